@@ -1,0 +1,27 @@
+package app.adapter;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.recycler.ItemHolder;
+import app.ui.binding.LoadingBinding;
+
+public final class ConstraintViewHolder extends ItemHolder {
+    /**
+     * Always 0; it is set in the static block.
+     */
+    public static final int DEFAULT_TYPE;
+    public final LoadingBinding binding;
+    public final FilterSectionAdapter parentAdapter;
+
+    static {
+        DEFAULT_TYPE = 0;
+    }
+
+    public ConstraintViewHolder(
+            FilterSectionAdapter adapter, LoadingBinding viewBinding) {
+        this.parentAdapter = adapter;
+        // The binding root must be a ConstraintLayout, or this cast throws.
+        super((ConstraintLayout) viewBinding.root);
+        this.binding = viewBinding;
+    }
+}

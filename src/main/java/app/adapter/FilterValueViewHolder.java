@@ -1,0 +1,28 @@
+package app.adapter;
+
+import app.recycler.ItemHolder;
+import app.ui.binding.LibraryItemBinding;
+
+/**
+ * Keeps the owning adapter so onBindViewHolder can read values from the adapter this holder was
+ * created by.
+ */
+public final class FilterValueViewHolder extends ItemHolder {
+    /**
+     * Always 0; it is set in the static block.
+     */
+    public static final int DEFAULT_TYPE;
+    public final LibraryItemBinding binding;
+    public final FilterValuesAdapter parentAdapter;
+
+    static {
+        DEFAULT_TYPE = 0;
+    }
+
+    public FilterValueViewHolder(
+            FilterValuesAdapter adapter, LibraryItemBinding viewBinding) {
+        this.parentAdapter = adapter;
+        super(viewBinding.getRoot());
+        this.binding = viewBinding;
+    }
+}

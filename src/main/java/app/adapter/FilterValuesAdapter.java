@@ -1,0 +1,100 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.functions.UnaryFunction;
+import app.list.ItemClickListener;
+import app.model.FilterSong;
+import app.recycler.AllVideoAdapter;
+import app.recycler.ItemHolder;
+import app.ui.binding.LibraryItemBinding;
+import app.util.AppHelpersKt;
+import app.views.ViewFinder;
+
+import com.music.player.dreammp.player.audioplayer.video.R;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FilterValuesAdapter extends AllVideoAdapter {
+    public UnaryFunction listener;
+    /**
+     * Elements must be non-null FilterSong values, or binding throws.
+     */
+    public ArrayList values = new ArrayList();
+
+    @Override
+    public final int getItemCount() {
+        return this.values.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemHolder holder, int position) {
+        FilterValueViewHolder holderView = (FilterValueViewHolder) holder;
+        FilterValuesAdapter adapter = holderView.parentAdapter;
+        Object value = adapter.values.get(position);
+        Intrinsics.checkNotNullExpressionValue(value, "get(...)");
+        FilterSong filterItem = (FilterSong) value;
+        LibraryItemBinding binding = holderView.binding;
+        String unitText = filterItem.unit;
+        // For "second" and "kb" the value is shown with its unit and the input is hidden. Any
+        // other unit shows its label and an editable input prefilled with the value.
+        boolean isUnitOnly = Intrinsics.areEqual(unitText, "second") || Intrinsics.areEqual(unitText, "kb");
+        if (isUnitOnly) {
+            binding.valueView.setText(filterItem.value + " " + unitText);
+            ((RadioButton) binding.radioButton).setChecked(filterItem.selected);
+            boolean isFirstLaunchFlag = AppHelpersKt.isFirstLaunch;
+            EditText etValue = (EditText) binding.valueInput;
+            Intrinsics.checkNotNullExpressionValue(etValue, "etValue");
+            AppHelpersKt.setVisibleIf(etValue, false);
+        } else {
+            ((TextView) binding.valueView).setText(unitText);
+            EditText etValue = (EditText) binding.valueInput;
+            etValue.setText(String.valueOf(filterItem.value));
+            boolean isFirstLaunchFlag = AppHelpersKt.isFirstLaunch;
+            Intrinsics.checkNotNullExpressionValue(etValue, "etValue");
+            AppHelpersKt.setVisibleIf(etValue, true);
+            ((RadioButton) binding.radioButton).setChecked(filterItem.selected);
+        }
+
+        // Listeners capture this bind's position and adapter, so they are reattached on every bind
+        // to match the current row.
+        binding.getRoot().setOnClickListener(new ItemClickListener(adapter, position, 1));
+        ((EditText) binding.valueInput).setOnFocusChangeListener(new FocusChangeListener());
+        ((EditText) binding.valueInput).addTextChangedListener(new QuantityWatcher(adapter, position));
+    }
+
+    @Override
+    public final ItemHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View inflatedView = LayoutInflater.from(parent.getContext()).inflate(R.layout.other_filter_song_item_view, parent, false);
+        // viewId always holds the id being looked up, so the exception below names the first view
+        // that was not found.
+        int viewId = R.id.et_value;
+
+        EditText etValue = (EditText) ViewFinder.findView(inflatedView, viewId);
+        if (etValue != null) {
+            viewId = R.id.radio_btn;
+            RadioButton radioButton = (RadioButton) ViewFinder.findView(inflatedView, viewId);
+            if (radioButton != null) {
+                viewId = R.id.value;
+                TextView valueTextView = (TextView) ViewFinder.findView(inflatedView, viewId);
+                if (valueTextView != null) {
+                    // The layout root must be a ConstraintLayout, or this cast throws.
+                    LibraryItemBinding viewBinding = new LibraryItemBinding((ConstraintLayout) inflatedView, etValue, radioButton, valueTextView, 7);
+                    return new FilterValueViewHolder(this, viewBinding);
+                }
+            }
+        }
+        String missingId = inflatedView.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,102 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.music.player.dreammp.player.audioplayer.video.R;
+
+import java.util.ArrayList;
+
+import app.animation.AlbumListHolder;
+import app.base.BaseViewHolder;
+import app.base.DiffConfig;
+import app.model.Folder;
+import app.playlist.dao.PlaylistVideoDao;
+import app.theme.ThemeColors;
+import app.ui.binding.LibraryItemBinding;
+import app.view.ViewFinder;
+
+/**
+ * Lists folders with a themed title and song count, with a search filter.
+ */
+public final class FolderAdapter extends AlbumListHolder implements Filterable {
+
+
+    public PlaylistVideoDao filterCallback;
+    public ArrayList folders;
+
+    public boolean filtered;
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder holder, int adapterPosition) {
+
+        FolderViewHolder folderVh = (FolderViewHolder) holder;
+        Object item = getItem(adapterPosition);
+        Folder folder = (Folder) item;
+
+        LibraryItemBinding binding = folderVh.binding;
+
+        // Colours are set on every bind because recycled rows keep their earlier text colours.
+        binding.titleView.setTextColor(ThemeColors.textColor);
+        TextView countView = (TextView) binding.firstView;
+        countView.setTextColor(ThemeColors.secondaryTextColor);
+        binding.titleView.setText(folder.bucketName);
+
+        // Only counts above one take the plural, so 0 shows "0 Song", 1 shows "1 Song" and 3 shows
+        // "3 Songs".
+        final int tracksList = folder.tracksList.size();
+
+        final StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append(tracksList);
+        String s2;
+        if (tracksList > 1) {
+            s2 = " Songs";
+
+        } else s2 = " Song";
+
+        stringBuilder.append(s2);
+        countView.setText(stringBuilder.toString());
+    }
+
+    @Override
+    public final Filter getFilter() {
+
+        return new SearchFilter(this, 7);
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(RecyclerView viewGroup, int n) {
+
+        // n2 is updated before each lookup, so the exception names the first child view id that
+        // was not found.
+        final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.folder_item_view, viewGroup, false);
+        int n2 = R.id.folderName;
+        final View nameView = ViewFinder.findChildViewById(inflate, R.id.folderName);
+        if (nameView != null) {
+            final TextView nameText = (TextView) nameView;
+            n2 = R.id.folderSongsCount;
+            final View countView = ViewFinder.findChildViewById(inflate, R.id.folderSongsCount);
+            if (countView != null) {
+                final TextView countText = (TextView) countView;
+                n2 = R.id.icon;
+                final View iconView = ViewFinder.findChildViewById(inflate, R.id.icon);
+                if (iconView != null) {
+                    return new FolderViewHolder(this, new LibraryItemBinding((ConstraintLayout) inflate, nameText, countText, (ImageView) iconView, 1));
+                }
+            }
+        }
+        // A missing child view fails at creation, not later during binding.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(n2)));
+    }
+
+    public FolderAdapter(final DiffConfig config) {
+        super(config);
+    }
+}

@@ -1,0 +1,12 @@
+package app.adapter;
+
+import java.util.ArrayList;
+
+import app.model.Album2;
+
+/**
+ * An empty subclass, so the type argument ArrayList<Album2> is kept in its generic superclass and
+ * can be read at runtime.
+ */
+public final class FolderListTypeToken extends nb.a_2<ArrayList<Album2>> {
+}

@@ -1,0 +1,22 @@
+package app.adapter;
+
+import app.ui.binding.MultiLayoutBinding;
+import recycler.BaseViewHolder;
+
+/**
+ * Keeps a MultiLayoutBinding and its MixedListAdapter. No click listeners are attached here.
+ */
+public final class ParentViewHolder extends BaseViewHolder {
+
+    public final MultiLayoutBinding binding;
+    public final MixedListAdapter parentAdapter;
+
+
+    public static final int VIEW_TYPE = 0;
+
+    public ParentViewHolder(MixedListAdapter parentAdapter, MultiLayoutBinding binding) {
+        super(binding.getConstraintLayout());
+        this.parentAdapter = parentAdapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,134 @@
+package app.adapter;
+
+import android.app.Activity;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.view.LayoutInflater;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.music.player.dreammp.player.audioplayer.video.R;
+
+import java.util.ArrayList;
+
+import app.animation.AlbumListHolder;
+import app.base.BaseViewHolder;
+import app.player.listeners.FileSource;
+import app.player.listeners.IndexListener;
+import app.playlist.PlaylistTitleEntry;
+import app.playlist.PlaylistViewModel;
+import app.prefs.PreferenceUtil;
+import app.theme.ThemeColors;
+import app.ui.binding.MultiLayoutBinding;
+import app.ui2.DialogHelper;
+import app.ui2.KeyboardHelper;
+import app.ui2.PreferenceStore;
+
+/**
+ * Lists playlists as themed rows with a search filter. Ids -121212, 1 and 2 get special rendering
+ * on bind.
+ */
+public final class PlaylistAdapter2 extends AlbumListHolder implements Filterable {
+
+	public static final DiffItemCallback DIFF_CALLBACK;
+	public final Activity activity;
+	public int sortMode;
+	public final FileSource fileSource;
+	public final IndexListener favourites;
+	public boolean dataLoaded;
+	public ArrayList allItems;
+	public final PreferenceStore preferences;
+	public final DialogHelper downloader;
+	public final PreferenceUtil actions;
+	public final PlaylistViewModel playlistViewModel;
+	public final KeyboardHelper songRepository;
+
+	public PlaylistAdapter2(PreferenceUtil preferenceUtil, PlaylistViewModel playlistViewModel, KeyboardHelper keyboardHelper, FragmentActivity fragmentActivity, FileSource fileSource, PreferenceStore preferenceStore, DialogHelper offlineMediaDownloadHelper, IndexListener indexListener) {
+
+		super(DIFF_CALLBACK);
+		actions = preferenceUtil;
+		this.playlistViewModel = playlistViewModel;
+		songRepository = keyboardHelper;
+		activity = fragmentActivity;
+		this.fileSource = fileSource;
+		preferences = preferenceStore;
+		downloader = offlineMediaDownloadHelper;
+		allItems = new ArrayList();
+		favourites = indexListener;
+
+		// dataLoaded is always false here, so the first branch always runs. The flag ends true
+		// either way.
+		if (!dataLoaded) {
+			notifyDataSetChanged();
+		}
+		else {
+			dataLoaded = false;
+		}
+		dataLoaded = true;
+	}
+
+	static {
+		DIFF_CALLBACK = new DiffItemCallback(9);
+	}
+
+	@Override
+	public final void onBindViewHolder(BaseViewHolder baseViewHolder, int adapterPosition) {
+
+		PorterDuff.Mode mode;
+		RowViewHolder2 rowVh = (RowViewHolder2) baseViewHolder;
+		MultiLayoutBinding multiLayoutBinding = rowVh.binding;
+		RelativeLayout rl = (RelativeLayout) multiLayoutBinding.leftView;
+		// Tints are set on every bind because recycled rows keep the filters from their previous
+		// item.
+		rl.getBackground().setColorFilter(new PorterDuffColorFilter(ThemeColors.backgroundTint, mode = PorterDuff.Mode.SRC_ATOP));
+
+		ImageView iv = (ImageView) multiLayoutBinding.rightView;
+		iv.setColorFilter(ThemeColors.iconTint, PorterDuff.Mode.SRC_ATOP);
+
+		// Only the dark theme tints the footer icon. In other themes it keeps whatever filter it
+		// already had.
+		if (ThemeColors.isDarkTheme(rowVh.adapter.actions)) {
+			((ImageView) multiLayoutBinding.footerView).setColorFilter(ThemeColors.selectedTint);
+		}
+
+		PlaylistTitleEntry data = (PlaylistTitleEntry) rowVh.adapter.getItem(adapterPosition);
+		// The -121212 entry is drawn as the create-new row. Visibility 8 is View.GONE and 0 is
+		// View.VISIBLE.
+		if (data.playlistId == -121212) {
+			((ImageView) multiLayoutBinding.footerView).setVisibility(8);
+			((TextView) multiLayoutBinding.centerView).setText(R.string.create_new);
+		}
+		else {
+			// Ids 1 and 2 hide the footer and get a fixed icon, the favourites icon for id 1.
+			if (data.playlistId == 1 || data.playlistId == 2) {
+				((ImageView) multiLayoutBinding.footerView).setVisibility(8);
+				iv.setImageResource(data.playlistId == 1 ? R.drawable.ic_playlists_new_ui_fav : R.drawable.ic_playlists_new_ui);
+
+			}
+			else {
+				((ImageView) multiLayoutBinding.footerView).setVisibility(0);
+
+			}
+			((TextView) multiLayoutBinding.centerView).setText(data.playlistTitle);
+		}
+		((TextView) multiLayoutBinding.centerView).setTextColor(ThemeColors.textColor);
+
+	}
+
+	@Override
+	public final Filter getFilter() {
+		return new SearchFilter(this, 12);
+	}
+
+	@Override
+	public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int n) {
+
+		return new RowViewHolder2(this, MultiLayoutBinding.inflateAlbum(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+	}
+}

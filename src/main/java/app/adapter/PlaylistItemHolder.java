@@ -1,0 +1,26 @@
+package app.adapter;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+
+import app.recycler.BaseHolder;
+import app.theme.ThemeColors;
+import app.ui.binding.SongListBinding;
+
+/**
+ * Row holder for RecentSongAdapter. Theme colors are applied once at creation, and clicks on the
+ * row and on the options button go to variants 0 and 1.
+ */
+public final class PlaylistItemHolder extends BaseHolder {
+    public final SongListBinding binding;
+
+    public PlaylistItemHolder(RecentSongAdapter adapter, SongListBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+        binding.itemBackground.getBackground().setColorFilter(new PorterDuffColorFilter(ThemeColors.tintColor, PorterDuff.Mode.SRC_ATOP));
+        binding.titleText.setTextColor(ThemeColors.textColor);
+        binding.extraIcon.setVisibility(8);
+        binding.root.setOnClickListener(new SongItemClickListener(adapter, this, 0));
+        binding.optionsButton.setOnClickListener(new SongItemClickListener(adapter, this, 1));
+    }
+}

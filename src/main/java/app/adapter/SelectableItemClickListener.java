@@ -1,0 +1,44 @@
+package app.adapter;
+
+import android.view.View;
+
+import app.functions.UnaryFunction;
+import app.model.FilterSong;
+
+/**
+ * Click handler bound to one fixed position in owner.filters. That position must still be a valid
+ * index when the click arrives.
+ */
+public final class SelectableItemClickListener implements View.OnClickListener {
+        public final int kind;
+        public final BaseMusicFragment owner;
+        public final int position;
+
+        public SelectableItemClickListener(BaseMusicFragment owner,int p,int kind){this.owner=owner;
+            this.kind=kind;
+            this.position=p;
+        }
+
+        @Override
+        public final void onClick(View it) {
+            switch (this.kind) {
+                case 0: {
+                    // All filters are unchecked first, so exactly one stays checked after a kind 0
+                    // click.
+                    for (Object obj : owner.filters) {
+                        ((FilterSong) obj).isCheck = false;
+                    }
+                    ((FilterSong) owner.filters.get(position)).isCheck = true;
+                    owner.refreshSelection();
+                    // The optional listener is notified only after the selection is redrawn.
+                    UnaryFunction listener=owner.listener;if(listener!=null){ listener.invoke(owner.filters.get(position));}
+                    break;
+                }
+                default: {
+                    UnaryFunction listener=owner.listener;
+                    if(listener!=null){listener.invoke(owner.filters.get(position));}
+                    break;
+                }
+            }
+        }
+    }

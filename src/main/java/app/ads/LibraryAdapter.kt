@@ -1,0 +1,204 @@
+package app.ads
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.AllVideoAdapter
+import app.adapter.AllVideoViewHolder
+import app.clicks.ClickDispatcher
+import app.functions.BinaryFunction
+import app.model.Artist
+import app.model.Track
+import app.playlist.PlaylistTitleEntry
+import app.theme.ThemeColors
+import app.ui.binding.LibraryItemBinding
+import app.ui.binding.PlaylistItemBinding
+import app.views.ViewFinder
+import com.airbnb.lottie.LottieAnimationView
+import com.google.android.material.card.MaterialCardView
+import com.music.player.dreammp.player.audioplayer.video.R
+
+class LibraryAdapter(
+    val sectionType: SectionType
+) : AllVideoAdapter() {
+    /**
+     * Holds every row of this section; rows are read back through each holder's adapter, so
+     * binding always uses this list.
+     */
+    val items = ArrayList<Any>()
+    var listener: BinaryFunction<Any, Any, Any>? = null
+
+
+    override fun getItemCount(): Int {
+        return this.items.size
+    }
+
+    /**
+     * Every row in one adapter gets the same view type, so each adapter inflates only one layout.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when (this.sectionType) {
+            SectionType.RECENT_PLAY -> 0
+            SectionType.PLAYLIST -> 1
+            SectionType.ARTIST -> 2
+        }
+    }
+
+    override fun onBindViewHolder(
+        allVideoViewHolder: AllVideoViewHolder,
+        i: Int
+    ) {
+        // The holder casts here match the types returned by onCreateViewHolder for each section.
+        when (this.sectionType) {
+            SectionType.RECENT_PLAY -> {
+                val songViewHolder = allVideoViewHolder as TrackViewHolder
+                val adapter = songViewHolder.adapter
+                val track = adapter.items[i] as Track
+                val trackBinding = songViewHolder.binding
+                trackBinding.textContainer.text = track.title
+                // A TextView with marquee ellipsize only scrolls while it is selected.
+                trackBinding.textContainer.isSelected = true
+                trackBinding.root.setOnClickListener(ClickDispatcher(28, adapter, track))
+                val isPlaying = track.isPlaying
+                val isPaused = track.isPaused
+
+                // Playing runs the animation, paused freezes it, and otherwise the static
+                // indicator shows. Rows are recycled, so each branch sets the indicator again.
+                val ivPlayIndicator = trackBinding.ivPlayIndicator as LottieAnimationView
+                val indicatorView = trackBinding.indicatorView as ImageView
+                if (isPlaying) {
+                    indicatorView.visibility = View.GONE
+                    ivPlayIndicator.playAnimation()
+                } else if (isPaused) {
+                    indicatorView.visibility = View.GONE
+                    ivPlayIndicator.pauseAnimation()
+                } else {
+                    indicatorView.visibility = View.VISIBLE
+                }
+                // The accent colour is applied on every bind, so a recycled row never keeps an
+                // older colour.
+                ThemeColors.applyColor(ivPlayIndicator, ThemeColors.accent)
+            }
+            SectionType.PLAYLIST -> {
+                val playlistViewHolder = allVideoViewHolder as PlaylistViewHolder
+                val adapter = playlistViewHolder.adapter
+                val playlistTracks = adapter.items[i] as PlaylistTitleEntry
+                val other = playlistViewHolder.binding
+                other.textContainer.setText(playlistTracks.getPlaylistTitle())
+                other.root.setOnClickListener(
+                    ClickDispatcher(
+                        27,
+                        adapter,
+                        playlistTracks
+                    )
+                )
+            }
+            SectionType.ARTIST -> {
+                val viewHolder = allVideoViewHolder as ArtistViewHolder
+                val adapter = viewHolder.adapter
+                val artist = adapter.items[i] as Artist
+                val other2 =
+                    viewHolder.binding
+                other2.textContainer.text = artist.getAudioArtistName()
+                other2.textContainer.isSelected = true
+                other2.root.setOnClickListener(
+                    ClickDispatcher(
+                        26,
+                        adapter,
+                        artist
+                    )
+                )
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: RecyclerView,
+        viewType: Int
+    ): AllVideoViewHolder {
+        // 1 is the playlist layout and 2 is the artist layout. Everything else, including the
+        // recent-play type 0, uses the track layout.
+        when (viewType) {
+            1 -> {
+                val view = LayoutInflater.from(parent.context)
+                    .inflate(R.layout.library_playlist_item_view, parent, false)
+                // missingId always names the view being looked up, so the exception reports the
+                // first child that is absent.
+                var missingId = R.id.title
+                val imageView = ViewFinder.findChildView(view, R.id.image_view) as ImageView?
+                if (imageView != null) {
+                    val title = ViewFinder.findChildView(view, R.id.title) as TextView?
+                    if (title != null) {
+                        missingId = R.id.track_count
+                        val trackCount = ViewFinder.findChildView(view, R.id.track_count) as TextView?
+                        if (trackCount != null) {
+                            val binding = LibraryItemBinding(
+                                view as MaterialCardView,
+                                imageView,
+                                title,
+                                trackCount
+                            )
+                            return PlaylistViewHolder(this, binding)
+                        }
+                    }
+                } else {
+                    missingId = R.id.image_view
+                }
+                throw NullPointerException(
+                    "Missing required view with ID: " + view.resources.getResourceName(missingId)
+                )
+            }
+            2 -> {
+                val view = LayoutInflater.from(parent.context)
+                    .inflate(R.layout.library_artist_item_view, parent, false)
+                var missingId = R.id.title
+                val imageContainer = ViewFinder.findChildView(view, R.id.image_container) as FrameLayout?
+                if (imageContainer != null) {
+                    val imageView = ViewFinder.findChildView(view, R.id.image_view) as ImageView?
+                    if (imageView != null) {
+                        val title = ViewFinder.findChildView(view, R.id.title) as TextView?
+                        if (title != null) {
+                            val binding = LibraryItemBinding(
+                                view as ConstraintLayout,
+                                imageContainer,
+                                imageView,
+                                title,
+                                4
+                            )
+                            return ArtistViewHolder(this, binding)
+                        }
+                    } else {
+                        missingId = R.id.image_view
+                    }
+                } else {
+                    missingId = R.id.image_container
+                }
+                throw NullPointerException(
+                    "Missing required view with ID: " + view.resources.getResourceName(missingId)
+                )
+            }
+            else -> {
+                val trackBinding = PlaylistItemBinding.inflateRecentItem(
+                    LayoutInflater.from(parent.context),
+                    parent
+                )
+                return TrackViewHolder(this, trackBinding)
+            }
+        }
+    }
+
+    /**
+     * Copies the given list, so later changes to the caller's list do not reach the adapter. Every
+     * row is then rebound.
+     */
+    fun setItems(lis: ArrayList<Any>) {
+        this.items.clear()
+        this.items.addAll(lis)
+        notifyDataSetChanged()
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.base;
+
+import com.google.android.gms.ads.AdView;
+
+public abstract class BaseAdFragment extends InjectedFragment {
+
+    public AdView adView;
+
+    @Override
+    public void onDestroy() {
+        // Errors from destroy are swallowed so super.onDestroy still runs; if destroy throws,
+        // adView stays set.
+        try {
+            AdView adView = this.adView;
+            if (adView != null) {
+                adView.destroy();
+            }
+            this.adView = null;
+        } catch (Exception ignored) {
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        // The banner pauses before the fragment does and resumes after it.
+        AdView adView = this.adView;
+        if (adView != null) {
+            adView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        AdView adView = this.adView;
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+}

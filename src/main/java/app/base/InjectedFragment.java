@@ -1,0 +1,127 @@
+package app.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.ads.interstitial.AdController;
+import app.ads.interstitial.InterstitialAdManager;
+import app.ads3.BaseNativeAdFragment;
+import app.ads3.NativeAdLoader;
+import app.driver.BaseFragment;
+import app.gallery.GalleryViewModel;
+import app.gallery.SongsViewModel;
+import app.network.InternetController;
+import app.playback.PlaybackController;
+import app.prefs.PreferenceUtil;
+import app.ui2.BaseMusicFragment;
+import app.ui2.DependencyModule;
+import app.ui2.DialogHelper;
+import app.ui2.MainComponent;
+import app.ui2.PlayerPrefs;
+import app.ui2.SettingsStore;
+import app.proxy.b_2;
+import j6.e_2;
+import qd.g_2;
+import qd.l_2;
+import qe.h1_2;
+import qe.y_2;
+import vd.h_2;
+
+/**
+ * Fragment counterpart of InjectedActivity: it has a single injection path, and every subclass
+ * must be a BaseFragment.
+ */
+public abstract class InjectedFragment extends BaseNativeAdFragment {
+
+    public boolean injected4 = false;
+
+    @Override
+    public final void injectFields() {
+        // Both onAttach overloads call this. The flag is set before any lookup, so only the first
+        // call injects and a failed one is not retried.
+        if (!this.injected4) {
+            this.injected4 = true;
+
+            SectionType m = (SectionType) d();
+
+            BaseFragment self2 = (BaseFragment) this;
+
+            // The object from d() must be a SectionType and a DependencyModule; dependencies come
+            // from its parent MainComponent.
+            MainComponent mc = ((DependencyModule) m).parent;
+
+            DependencyCheck dependencyCheck = (DependencyCheck) mc.shuffleState.get();
+
+            self2.nativeAdController = (NativeAdLoader) mc.sleepTimer.get();
+            self2.pref = (PreferenceUtil) mc.libraryIndex.get();
+            self2.coroutineScope = (y_2) mc.lyricsStore.get();
+            self2.interstitialNewController = (InterstitialAdManager) mc.widgetState.get();
+            self2.videoDataCenter = (GalleryViewModel) mc.tagReader.get();
+            AdController adController = (AdController) mc.crashReporter.get();
+            self2.downloadManager = (h1_2) mc.themeState.get();
+            self2.dialogUtils = (DialogHelper) mc.recentList.get();
+            self2.preferencesHelper = (PlayerPrefs) mc.playerState.get();
+            self2.playBackStarter = (PlaybackController) mc.queueState.get();
+            self2.internetController = (InternetController) mc.notificationHelper.get();
+            self2.songsViewModel = (SongsViewModel) mc.searchIndex.get();
+            self2.themeChangeManager = (SettingsStore) mc.folderTree.get();
+            self2.myInputController = (BaseMusicFragment) mc.inputControllerProvider.get();
+            self2.glideRequests = (com.bumptech.glide.l_2) mc.glideRequests.get();
+            self2.songGlideRequestOptions = (e_2) mc.permissionState.get();
+        }
+    }
+
+    public boolean contextReady;
+    public l_2 context;
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while there is no host context and contextReady is false; otherwise
+        // the wrapper is built if needed and returned.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initContext2();
+        return context;
+    }
+
+    // lazily wraps the host context for this fragment
+    public final void initContext2() {
+        // The wrapper is created once, and a later host is not re-wrapped; the check in
+        // onAttach(Activity) relies on this.
+        if (context == null) {
+            Context context = super.getContext();
+            this.context = new l_2(context, this);
+            this.contextReady = b_2.q(super.getContext());
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext2();
+        injectFields();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflation uses a clone built on an l_2 of the inflater and this fragment, not the host's
+        // inflater.
+        return inflater.cloneInContext(new l_2(inflater, this));
+    }
+
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        l_2 baseContext = context;
+        // The condition holds before the first wrap, or when g_2.b of the existing wrapper is this
+        // same activity.
+        h_2.p(baseContext == null || g_2.b(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext2();
+        injectFields();
+    }
+}

@@ -1,0 +1,48 @@
+package app.db;
+
+import app.playlist.PlaylistDao;
+import app.playlist.PlaylistDaoImpl;
+import be.h_2;
+import app.functions.p_2;
+import java.util.ArrayList;
+import qe.y_2;
+import vd.l_2;
+import coroutine.context.e_2;
+
+/**
+ * Coroutine body that writes the captured song list through insertTracks.
+ */
+public final class PlaylistClearCoroutine extends h_2 implements p_2 {
+    public final PlaylistDao repository;
+    public final ArrayList songs;
+
+    public PlaylistClearCoroutine(PlaylistDao repository, ArrayList songs, e_2 completion) {
+        super(2, completion);
+        this.repository = repository;
+        this.songs = songs;
+    }
+
+    @Override
+    public final e_2 a(Object value, e_2 completion) {
+        return new PlaylistClearCoroutine(this.repository, this.songs, completion);
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        // Each call builds a fresh instance bound to the given completion and runs its body at
+        // once.
+        PlaylistClearCoroutine coroutine = (PlaylistClearCoroutine) this.a((y_2) p1, (e_2) p2);
+        l_2 unit = l_2.a;
+        coroutine.h(unit);
+        return unit;
+    }
+
+    /**
+     * The repository must be a PlaylistDaoImpl at runtime, or the cast throws ClassCastException.
+     */
+    @Override
+    public final Object h(Object result) {
+        ((PlaylistDaoImpl) this.repository).insertTracks(this.songs);
+        return l_2.a;
+    }
+}

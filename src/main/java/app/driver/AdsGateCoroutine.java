@@ -1,0 +1,73 @@
+package app.driver;
+
+import app.coroutines.ContinuationImpl;
+import app.dispatch2.TaggedDispatcher;
+import app.functions.BinaryFunction;
+import app.runtime.Intrinsics;
+import app.runtime.Unit;
+import app.util.AppHelpersKt;
+import coroutine.context.Continuation2;
+
+/**
+ * Reacts to a Boolean signal. True either launches the host's coroutine directly or goes through
+ * consent, and false does nothing.
+ */
+public final class AdsGateCoroutine extends ContinuationImpl implements BinaryFunction {
+    public boolean enabled;
+    public final BaseActivity host;
+
+    public AdsGateCoroutine(BaseActivity baseActivity, Continuation2 continuation) {
+        super(2, continuation);
+        this.host = baseActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        AdsGateCoroutine coroutine = new AdsGateCoroutine(this.host, continuation);
+        // The first argument must be a non-null Boolean or the unboxing throws.
+        coroutine.enabled = (Boolean) obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object runWith(Object p1, Object p2) {
+        boolean booleanValue = (Boolean) p1;
+        // Runs the body synchronously and always returns Unit, discarding the body's result.
+        AdsGateCoroutine coroutine = (AdsGateCoroutine) create(booleanValue, (Continuation2) p2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Intrinsics.throwOnFailure(obj);
+        boolean enabled = this.enabled;
+        if (enabled) {
+            boolean isFirstLaunch = AppHelpersKt.isFirstLaunch;
+            boolean isPremium = AppHelpersKt.isPremium;
+            BaseActivity host = this.host;
+            // With the premium flag set, the host's coroutine launches with no consent check.
+            if (isPremium) {
+                int DEFAULT_FLAG = BaseActivity.DEFAULT_FLAG;
+                host.launchCoroutine();
+            } else {
+                int DEFAULT_FLAG = BaseActivity.DEFAULT_FLAG;
+                // A consent update is requested only when the preference is off, consent does not
+                // yet allow ads, and the device is online. Otherwise launch happens only if
+                // consent already allows ads.
+                if (host.getMyPref().isEnabled() || host.getConsentManager().consentInformation.canRequestAds() || !host.getInternetController().isOnline()) {
+                    if (host.getConsentManager().consentInformation.canRequestAds()) {
+                        // The flag is set before launching, so later signals take the direct path
+                        // above.
+                        AppHelpersKt.isPremium = true;
+                        host.launchCoroutine();
+                    }
+                } else {
+                    host.getConsentManager().requestConsentUpdate(host, new TaggedDispatcher(host, 16));
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

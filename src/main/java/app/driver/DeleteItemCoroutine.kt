@@ -1,0 +1,83 @@
+package app.driver
+
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+
+import androidx.lifecycle.viewModelScope
+
+import com.music.player.dreammp.player.audioplayer.video.utils.Common
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class DeleteItemCoroutine(
+    private val itemsDeleted: Boolean,
+    private val fragment: BaseFragment
+) {
+
+    suspend fun invoke() {
+
+        // Runs only when itemsDeleted is false. playlist must be non-empty, or indexing element 0
+        // throws.
+        if (!itemsDeleted) {
+            val itemToDelete = fragment.playlist[0]
+            Log.d("cvv", "itemsDeleted: ${itemToDelete.trackId}")
+
+            fragment.playlistViewModel.removeTrack(itemToDelete.trackId)
+
+            fragment.libraryViewModel.remove(itemToDelete.trackId)
+
+            val trackId = itemToDelete.trackId
+
+            fragment.videoViewModel.run {
+                // The track delete is launched on the view model's scope and is not awaited.
+                viewModelScope.launch(Dispatchers.Default) {
+                    deleteTrack(trackId)
+                }
+            }
+
+            fragment.app.musicService?.let { service ->
+                val serviceRunning = Common.isMusicServiceRunning(
+                    fragment.hostActivity
+                )
+
+                if (serviceRunning) {
+                    val currentSong = service.currentSong
+
+                    if (currentSong != null && currentSong.trackId == trackId) {
+
+                        // When other songs remain, the current song is removed and next runs 200
+                        // ms later on the main thread. Otherwise playback stops.
+                        if (service.songList.size > 1) {
+
+                            service.removeSongById(trackId)
+
+
+                            Handler(Looper.getMainLooper())
+                                .postDelayed(
+                                    {
+                                        service.next()
+                                    },
+                                    200L
+                                )
+
+                        } else {
+                            service.stopPlayback()
+                        }
+                    }
+                }
+            }
+
+
+            // Saving runs on Default, and invoke returns only after it finishes.
+            withContext(Dispatchers.Default) {
+                fragment.dataCenter
+                    .savePlaylistSelective(
+                        fragment.playlist
+                    )
+            }
+        }
+    }
+}

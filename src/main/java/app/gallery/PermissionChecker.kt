@@ -1,0 +1,17 @@
+package app.gallery
+
+import app.model.Album
+import app.util.isAtLeastAndroid11
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PermissionChecker(private val repository: SongsViewModel) {
+    suspend fun check(): java.util.ArrayList<Album> {
+        // Below Android 11, an empty list is returned without loading anything.
+        if (!isAtLeastAndroid11()) {
+            return arrayListOf()
+        }
+        val collected = withContext(Dispatchers.IO) { AlbumCollector2(repository).collect() }
+        return java.util.ArrayList(collected)
+    }
+}

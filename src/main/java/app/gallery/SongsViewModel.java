@@ -1,0 +1,163 @@
+package app.gallery;
+
+import android.content.Context;
+
+import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
+
+import app.model.Track;
+import app.playback.PlaybackController;
+import app.prefs.PreferenceUtil;
+import app.sorting.SortConfig;
+import app.sorting.SortDirection;
+import app.util.ListSorter;
+import media.query.SongsQuery;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Holds the song, playlist and queue state for the gallery and hands song lists to the playback
+ * controller.
+ */
+public final class SongsViewModel {
+    public final qe.y_2 coroutineScope;
+    public final SongsQuery getAllSongsUseCase;
+    public final te.v_2 playlistMutable;
+    public final te.v_2 queueMutable;
+    public final te.v_2 songsMutable;
+    public final te.s_2 playlist;
+    public final te.s_2 queue;
+    public final te.s_2 songs;
+    public final PlaybackController playBackStarter;
+    public final PreferenceUtil prefs;
+    public boolean initialized;
+
+    public SongsViewModel(Context context, SongsQuery getAllSongsUseCase,
+                          qe.y_2 coroutineScope, PreferenceUtil prefs,
+                          PlaybackController playBackStarter) {
+        this.getAllSongsUseCase = getAllSongsUseCase;
+        this.coroutineScope = coroutineScope;
+        this.prefs = prefs;
+        this.playBackStarter = playBackStarter;
+
+        this.songsMutable = te.w_2.a(null);
+        this.playlistMutable = te.w_2.a(null);
+        // Each public view wraps the holder created just above it, so a holder must exist before
+        // its view is built.
+        this.songs = new te.s_2(songsMutable);
+        this.playlist = new te.s_2(playlistMutable);
+        this.queueMutable = te.w_2.a(null);
+        this.queue = new te.s_2(queueMutable);
+
+        this.initialized = true;
+    }
+
+    // Each sort type and direction pair selects its own sorting variant.
+    public static final ArrayList sortSongs(SongsViewModel viewModel, ArrayList list, SortConfig sortType, SortDirection direction) {
+        List sorted;
+        // Only ordinals 0 to 4 of SortConfig and 0 to 1 of SortDirection are handled; any other
+        // ordinal throws NoWhenBranchMatchedException.
+        switch (sortType.ordinal()) {
+            case 0:
+                switch (direction.ordinal()) {
+                    case 0:
+                        sorted = ListSorter.sort(11, list);
+                        break;
+                    case 1:
+                        sorted = ListSorter.sort(12, list);
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                break;
+            case 1:
+                switch (direction.ordinal()) {
+                    case 0:
+                        sorted = ListSorter.sort(13, list);
+                        break;
+                    case 1:
+                        sorted = ListSorter.sort(14, list);
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                break;
+            case 2:
+                switch (direction.ordinal()) {
+                    case 0:
+                        sorted = ListSorter.sort(15, list);
+                        break;
+                    case 1:
+                        sorted = ListSorter.sort(16, list);
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                break;
+            case 3:
+                switch (direction.ordinal()) {
+                    case 0:
+                        sorted = ListSorter.sort(17, list);
+                        break;
+                    case 1:
+                        sorted = ListSorter.sort(18, list);
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                break;
+            case 4:
+                switch (direction.ordinal()) {
+                    case 0:
+                        sorted = ListSorter.sort(19, list);
+                        break;
+                    case 1:
+                        // This pair uses 10, breaking the 11 to 19 run of the other cases; keep
+                        // each pairing exactly as it is.
+                        sorted = ListSorter.sort(10, list);
+                        break;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        // The result is copied into a new ArrayList, so callers get a list separate from the one
+        // ListSorter returned.
+        return new ArrayList<>((Collection) sorted);
+    }
+
+    /**
+     * Returns a new list holding Track.copy of each track in the same order; an empty input yields
+     * an empty list.
+     */
+    public static ArrayList copySongs(List list) {
+        Iterable iterable = list;
+        ArrayList copies = new ArrayList<>(wd.i_2.W(iterable));
+        for (Track track : (Iterable<Track>) iterable) {
+            copies.add(Track.copy(track, 134217727));
+        }
+        return new ArrayList<>(copies);
+    }
+
+    /**
+     * Stores the list on the controller and also passes it to MusicService when one is bound; an
+     * empty list changes nothing.
+     */
+    public void startPlayback(final ArrayList<Track> mSongsList) {
+        vd.h_2.o(mSongsList, "mSongsList");
+        if (mSongsList.size() > 0) {
+            PlaybackController controller = playBackStarter;
+            controller.songs = mSongsList;
+            MusicService service = controller.connection.service;
+            // With no bound service only the controller keeps the list.
+            if (service != null) {
+                MusicService.setSongList(service, mSongsList);
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.model;
+
+import hashing.HashUtils;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import vd.h_2;
+
+/**
+ * Serializing an instance also serializes mediadata and every element in it, so those elements
+ * must be serializable too.
+ */
+public final class FolderVideo implements Serializable {
+	public final ArrayList mediadata;
+	public final String name;
+	public final String idFolder;
+
+	/**
+	 * Parameter order is name, idFolder, mediadata, which differs from the field order.
+	 */
+	public FolderVideo(String name, String idFolder, ArrayList mediadata) {
+		h_2.o(name, "name");
+		h_2.o(idFolder, "idFolder");
+		this.mediadata = mediadata;
+		this.name = name;
+		this.idFolder = idFolder;
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof FolderVideo)) {
+			return false;
+		}
+		FolderVideo folderVideo = (FolderVideo) obj;
+		if (!h_2.b(this.mediadata, folderVideo.mediadata)) {
+			return false;
+		}
+		if (!h_2.b(this.name, folderVideo.name)) {
+			return false;
+		}
+		return h_2.b(this.idFolder, folderVideo.idFolder);
+	}
+
+	@Override
+	public final int hashCode() {
+		int hash = this.mediadata.hashCode() * 31;
+		hash = HashUtils.combineString(this.name, hash, 31);
+		return this.idFolder.hashCode() + hash;
+	}
+
+	@Override
+	public final String toString() {
+		return text.StringHelper.closeText(new StringBuilder("FolderVideo(mediadata=").append(this.mediadata).append(", name=").append(this.name).append(", idFolder="), this.idFolder, ")");
+	}
+}

@@ -1,0 +1,56 @@
+package app.model;
+
+import hashing.HashUtils;
+
+import vd.h_2;
+
+/**
+ * The constructor accepts any name and link, but hashCode calls hashCode on both, so they must be
+ * non-null before hashing.
+ */
+public final class MoreApp {
+	public final String name;
+	public final int res;
+	public final String link;
+
+	public MoreApp(String name, int res, String link) {
+		this.name = name;
+		this.res = res;
+		this.link = link;
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof MoreApp)) {
+			return false;
+		}
+		MoreApp moreAppModel = (MoreApp) obj;
+		if (!h_2.b(this.name, moreAppModel.name)) {
+			return false;
+		}
+		if (this.res != moreAppModel.res) {
+			return false;
+		}
+		return h_2.b(this.link, moreAppModel.link);
+	}
+
+	@Override
+	public final int hashCode() {
+		int hash = this.name.hashCode() * 31;
+		hash = HashUtils.combineInt(this.res, hash, 31);
+		return this.link.hashCode() + hash;
+	}
+
+	@Override
+	public final String toString() {
+		StringBuilder sb = new StringBuilder("MoreAppModel(name=");
+		sb.append(this.name);
+		sb.append(", res=");
+		sb.append(this.res);
+		sb.append(", link=");
+		return text.StringHelper.closeText(sb, this.link, ")");
+	}
+}

@@ -1,0 +1,82 @@
+package app.songs;
+
+import app.animation.AlbumListHolder;
+import app.model.Track;
+import app.ui.binding.BindingHolder;
+
+import collections.CollectionUtils;
+
+import coroutine.context.Continuation2;
+
+import app.functions.BinaryFunction;
+
+import stdlib.KotlinHelpers;
+import stdlib.Unit;
+
+import suspending.SuspendBlock;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Coroutine that moves the songs list to the position of the song whose trackId equals songId.
+ */
+public final class ScrollToSongCoroutine extends SuspendBlock implements BinaryFunction {
+    public long songId;
+    public final AllSongsFragment fragment;
+
+    public ScrollToSongCoroutine(AllSongsFragment allVideoFragment, Continuation2 continuation) {
+        super(2, continuation);
+        this.fragment = allVideoFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        ScrollToSongCoroutine scrollToSong = new ScrollToSongCoroutine(this.fragment, continuation);
+        // The id from the launch argument goes onto the new instance, which is the one that runs.
+        scrollToSong.songId = ((Number) obj).longValue();
+        return scrollToSong;
+    }
+
+    @Override
+    public final Object runWith(Object obj, Object obj2) {
+        return ((ScrollToSongCoroutine) create(((Number) obj).longValue(), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        KotlinHelpers.throwOnFailure(obj);
+        long j = this.songId;
+        AllSongsFragment allVideoFragment = this.fragment;
+        AlbumListHolder albumListHolder = allVideoFragment.songsAdapter;
+        // Position of the song with the given id, or -1 if it is not listed
+        int i = -1;
+        if (albumListHolder != null) {
+            List songs = albumListHolder.getItems();
+            if (songs != null) {
+                // The scan stops at the first match, so duplicate ids resolve to the earliest. For
+                // ids 5, 9, 9 and songId 9, i becomes 1.
+                Iterator<Track> it = ((ArrayList<Track>) CollectionUtils.toMutableList((Collection) songs)).iterator();
+                int i2 = 0;
+                while (it.hasNext()) {
+                    Track track = it.next();
+                    if (track.trackId == j) {
+                        i = i2;
+                        break;
+                    }
+                    i2++;
+                }
+            }
+        }
+        // If the id is not listed, the list position is left unchanged.
+        if (i != -1) {
+            BindingHolder binding = allVideoFragment.binding;
+            KotlinHelpers.checkNotNull(binding);
+            binding.myListView.f0(i);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,8 @@
+package app.songs
+
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun AllSongsFragment.listenSwipes() {
+    // collectLatest cancels handling of a swipe event once a newer one arrives.
+    swipeListener.events.collectLatest(FavouriteCallback(this@listenSwipes))
+}

@@ -1,0 +1,81 @@
+package app.ui;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.tabs.TabLayout;
+import com.music.player.dreammp.player.audioplayer.video.R;
+
+import app.theme.ThemeColors;
+import app.ui.binding.EqualizerBinding;
+
+/**
+ * Repaints the equalizer screen with the current ThemeColors. The fragment's binding must exist
+ * when this runs.
+ */
+public final class ApplyThemeColorsJob extends be.h_2 implements ge.p_2 {
+  public final MediaFragment fixMinutesLeft;
+
+  public ApplyThemeColorsJob(MediaFragment mediaFragment, zd.e_2 continuation) {
+    super(2, continuation);
+    this.fixMinutesLeft = mediaFragment;
+  }
+
+  @Override
+  public final Object h(Object obj) {
+    vd.h_2.W(obj);
+    MediaFragment mediaFragment = this.fixMinutesLeft;
+    EqualizerBinding binding = mediaFragment.binding;
+    vd.h_2.l(binding);
+    binding.minText.setTextColor(ThemeColors.textColor);
+    ((ImageView) binding.lineChart).setColorFilter(ThemeColors.textColor);
+    binding.bandImage.setColorFilter(ThemeColors.textColor);
+    binding.equalizerIcon.setColorFilter(ThemeColors.textColor);
+    // A background image replaces the plain background colour, and the same check picks the tab
+    // colours below.
+    if (!ThemeColors.hasBackgroundImage(mediaFragment.getPreferences())) {
+      ((ConstraintLayout) binding.rightSlider).setBackgroundColor(ThemeColors.backgroundColor);
+    } else {
+      ((ConstraintLayout) binding.rightSlider).setBackgroundResource(ThemeColors.backgroundImage);
+    }
+    ((MaterialCardView) binding.bandSeekTwo).setBackgroundResource(ThemeColors.cardBackground);
+    ((TextView) binding.presetContainer).setTextColor(ThemeColors.textColor);
+    binding.centerText.setTextColor(ThemeColors.textColor);
+    // SRC_ATOP tints only the drawable's drawn pixels with the accent colour, so its shape is
+    // kept.
+    binding.valueText.getBackground().setColorFilter(new PorterDuffColorFilter(ThemeColors.accentColor, PorterDuff.Mode.SRC_ATOP));
+    // Without a background image the tabs use greyDark and the accent colour. With one, they use a
+    // lighter grey and selectedTabColor. The indicator uses the accent colour in both cases.
+    if (!ThemeColors.hasBackgroundImage(mediaFragment.getPreferences())) {
+      TabLayout tabLayout = (TabLayout) binding.bandSeekThree;
+      tabLayout.n(f0.h_2.getColor(mediaFragment.requireContext(), R.color.greyDark), ThemeColors.accentColor);
+      tabLayout.setSelectedTabIndicatorColor(ThemeColors.accentColor);
+    } else {
+      TabLayout tabLayout2 = (TabLayout) binding.bandSeekThree;
+      tabLayout2.n(f0.h_2.getColor(mediaFragment.requireContext(), R.color.light_color_grey_2_new_one_ui), ThemeColors.selectedTabColor);
+      tabLayout2.setSelectedTabIndicatorColor(ThemeColors.accentColor);
+      return vd.l_2.a;
+    }
+    return vd.l_2.a;
+  }
+
+  @Override
+  public final Object f(Object p1, Object p2) {
+    int intValue = ((Number) p1).intValue();
+    zd.e_2 continuation = (zd.e_2) p2;
+    ApplyThemeColorsJob job = (ApplyThemeColorsJob) a(intValue, continuation);
+    vd.l_2 unit = vd.l_2.a;
+    job.h(unit);
+    return unit;
+  }
+
+  @Override
+  public final zd.e_2 a(Object obj, zd.e_2 continuation) {
+    return new ApplyThemeColorsJob(this.fixMinutesLeft, continuation);
+  }
+}

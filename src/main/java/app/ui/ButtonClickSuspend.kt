@@ -1,0 +1,20 @@
+package app.ui
+
+import app.gallery.PlaylistUpdater
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun VideoListFragment.onButtonClick() {
+    // Stays disabled while the toggle runs, so repeated taps don't start another one.
+    binding.adRoot.isEnabled = false
+    val updater =
+        PlaylistUpdater(
+            viewModel = galleryViewModel(),
+            callback =
+                ActionCallback(this, Action.Toggle),
+        )
+    // Runs on the IO dispatcher; this function suspends until toggle completes.
+    withContext(Dispatchers.IO) {
+        updater.toggle()
+    }
+}

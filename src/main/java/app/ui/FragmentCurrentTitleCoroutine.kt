@@ -1,0 +1,8 @@
+package app.ui
+
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun VideoListFragment.collectColorScheme() {
+    // collectLatest cancels an unfinished ColorSchemeUpdater run once a newer theme state arrives.
+    settingsStore.themeState.collectLatest(ColorSchemeUpdater(this))
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun VideoPlaylistFragment.collectThemeTitles() {
+    // collectLatest cancels an unfinished ThemeColorUpdater run once a newer theme state arrives.
+    settingsStore.themeState.collectLatest(ThemeColorUpdater(this))
+}

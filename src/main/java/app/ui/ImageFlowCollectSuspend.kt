@@ -1,0 +1,8 @@
+package app.ui
+
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun VideoDashboardFragment.collectImageFlow() {
+    // A new theme state cancels the job still running for the previous one.
+    settingsStore().themeState.collectLatest(ApplyThemeColorsJob(this))
+}

@@ -1,0 +1,95 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.music.player.dreammp.player.audioplayer.video.R;
+
+import util.ViewFinder;
+import viewbinding.ViewBinding;
+
+/**
+ * Binding for a loading view. variant records which lookup built it: 0 from bind, 1 from
+ * bindCustom.
+ */
+public final class AnimLoadingBinding implements ViewBinding {
+
+    // Selects which of the layouts sharing this class is bound.
+    public final int variant;
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ProgressBar animLoading;
+
+    public AnimLoadingBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar animLoading,
+                              int variant) {
+        this.variant = variant;
+        this.rootView = rootView;
+        this.animLoading = animLoading;
+    }
+
+    @NonNull
+    public static AnimLoadingBinding bind(@NonNull View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.anim_loading;
+            ProgressBar animLoading = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            if (animLoading == null) {
+                break missingId;
+            }
+
+            // tv_loading must exist and be a TextView but is not stored; only animLoading is kept.
+            id = R.id.tv_loading;
+            TextView tvLoading = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (tvLoading == null) {
+                break missingId;
+            }
+
+            return new AnimLoadingBinding((ConstraintLayout) rootView, animLoading, 0);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * Same as bind but requires lyt_loading_custom instead of tv_loading, and tags the result as
+     * variant 1.
+     */
+    @NonNull
+    public static AnimLoadingBinding bindCustom(@NonNull View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.anim_loading;
+            ProgressBar animLoading = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            if (animLoading == null) {
+                break missingId;
+            }
+
+            // lyt_loading_custom is cast to TextView, so it must be one or this throws
+            // ClassCastException. Like the label in bind, it is checked but not kept.
+            id = R.id.lyt_loading_custom;
+            TextView tvLoading = (TextView) ViewFinder.findChildViewById(rootView, id);
+            if (tvLoading == null) {
+                break missingId;
+            }
+
+            return new AnimLoadingBinding((ConstraintLayout) rootView, animLoading, 1);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+}

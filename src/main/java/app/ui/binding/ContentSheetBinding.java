@@ -1,0 +1,49 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import w4.ViewBinding;
+
+/**
+ * Holds an already-found sheet's views, including the nested HeaderRowBinding for the header row.
+ * No lookup or inflation happens here.
+ */
+public final class ContentSheetBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+  public final ConstraintLayout footerPanel;
+  public final TextView footerText;
+  public final HeaderRowBinding headerRow;
+  public final RecyclerView listView;
+  public final ConstraintLayout leftPanel;
+  public final ConstraintLayout rightPanel;
+  public final TextView titleText;
+  public final TextView subtitleText;
+
+  /**
+   * Parameter order differs from field order, for example titleText precedes the panels. Callers
+   * must follow the parameter list.
+   */
+  public ContentSheetBinding(ConstraintLayout rootView, HeaderRowBinding headerRow,
+      TextView titleText, TextView subtitleText, ConstraintLayout leftPanel,
+      ConstraintLayout rightPanel, ConstraintLayout footerPanel,
+      TextView footerText, RecyclerView listView) {
+    this.rootView = rootView;
+    this.headerRow = headerRow;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.leftPanel = leftPanel;
+    this.rightPanel = rightPanel;
+    this.footerPanel = footerPanel;
+    this.footerText = footerText;
+    this.listView = listView;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import w4.ViewBinding;
+
+/**
+ * Root-only binding. getRoot returns the ConstraintLayout given to the constructor.
+ */
+public final class RootLayoutBinding implements ViewBinding {
+
+    public final ConstraintLayout rootLayout;
+
+    public RootLayoutBinding(ConstraintLayout layout) {
+        this.rootLayout = layout;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.handlers
+
+import com.music.player.dreammp.player.audioplayer.video.ui.activities.FindDuplicateActivity
+import kotlinx.coroutines.flow.collectLatest
+import util.setVisibleIf
+
+suspend fun findDuplicateStartTask(activity:FindDuplicateActivity){
+    val findDuplicateLayout=activity.binding.findDuplicateLayout
+
+    setVisibleIf(findDuplicateLayout,true)
+
+    // Each new queue value cancels the collector's unfinished work for the previous one.
+    activity.viewModel.queue.collectLatest(
+        FindDuplicatesCollector(activity, null)
+    )
+
+}

@@ -1,0 +1,98 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.ui.binding.MainDrawerBinding;
+import app.ui2.MusicUtils;
+import app.util.AppHelpersKt;
+
+import com.music.player.dreammp.player.audioplayer.video.R;
+import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
+import com.music.player.dreammp.player.audioplayer.video.ui.activities.Main2Activity;
+
+/**
+ * index picks the reaction, and every branch returns vd.l_2.a. Indexes 0 to 2 need a non-null
+ * Boolean and the default needs a Float, or the cast or unboxing throws.
+ */
+public final class MainActivityStateHandler implements ge.l_2 {
+
+    public final int index;
+    public final Main2Activity activity;
+
+    public MainActivityStateHandler(Main2Activity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(final Object p1) {
+        vd.l_2 unitValue = vd.l_2.a;
+        final Main2Activity activity = this.activity;
+        switch (this.index) {
+            case 0:
+                Boolean stopped = (Boolean) p1;
+                boolean companionFlag = Main2Activity.companionFlag;
+                if (stopped) {
+                    // Checking first avoids reselecting tab 3 when it is already current.
+                    // loadingState.g(false) runs either way once p1 is true.
+                    if (activity.selectedTab != 3) {
+                        activity.selectedTab = 3;
+                        activity.getBinding().pager.c(3, false);
+                        activity.getBinding().bottomNavigation.setSelectedItemId(R.id.menu_more);
+                    }
+                    AppHelpersKt.loadingState.g(false);
+                }
+                return unitValue;
+            case 1:
+                Boolean displayed = (Boolean) p1;
+                boolean companionFlag2 = Main2Activity.companionFlag;
+                if (displayed) {
+                    // Same pattern as index 0, for tab 2 and errorState.
+                    if (activity.selectedTab != 2) {
+                        activity.selectedTab = 2;
+                        activity.getBinding().pager.c(2, false);
+                        activity.getBinding().bottomNavigation.setSelectedItemId(R.id.menu_themes);
+                    }
+                    AppHelpersKt.errorState.g(false);
+                }
+                return unitValue;
+            case 2:
+                Boolean errorShown = (Boolean) p1;
+                boolean companionFlag3 = Main2Activity.companionFlag;
+                if (errorShown) {
+                    MainDrawerBinding binding = activity.getBinding();
+                    // 8388611 is Gravity.START. The lookup below uses the same gravity, so both
+                    // find the same drawer.
+                    View drawerView = binding.sideDrawer.e(8388611);
+                    boolean drawerOpen = drawerView != null && DrawerLayout.m(drawerView);
+                    DrawerLayout drawerLayout = binding.sideDrawer;
+                    if (drawerOpen) {
+                        drawerLayout.c();
+                    } else {
+                        // Opens the start drawer, failing when the layout has none.
+                        View startDrawer = drawerLayout.e(8388611);
+                        if (startDrawer == null) {
+                            throw new IllegalArgumentException("No drawer view found with gravity "
+                                    + DrawerLayout.j(8388611));
+                        }
+                        drawerLayout.o(startDrawer);
+                    }
+                    MusicUtils.retryState.f(false);
+                }
+                return unitValue;
+            // The Float is read and discarded. updatePlaybackState() runs only when the service is
+            // non-null.
+            default:
+                ((Float) p1).floatValue();
+                boolean companionFlag4 = Main2Activity.companionFlag;
+                MusicService musicService = activity.getServiceHolder().service;
+                if (musicService != null) {
+                    musicService.updatePlaybackState();
+                    return unitValue;
+                }
+                return unitValue;
+        }
+    }
+}

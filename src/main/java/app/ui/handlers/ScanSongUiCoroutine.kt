@@ -1,0 +1,73 @@
+package app.ui.handlers
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import app.gallery.FilteredLoader
+import app.util.setVisibleIf
+import com.music.player.dreammp.player.audioplayer.video.R
+import com.music.player.dreammp.player.audioplayer.video.ui.activities.ScanSongActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Starts a scan or filter pass, keeps the animation running for four seconds,
+ * then shows how many songs were found.
+ */
+suspend fun CoroutineScope.runScanSongUi(activity: ScanSongActivity, view: View) {
+    val dataCenter = activity.dataCenter
+    val scan = activity.isScan
+
+    // Reset before the loader is launched, so the flag is already false when this pass starts.
+    dataCenter.initialized = false
+    // Launched in the data center's own scope, so loading is not tied to this coroutine and may
+    // still be running when the wait below ends.
+    dataCenter.coroutineScope.launch {
+        FilteredLoader(dataCenter, scan)
+    }
+
+    activity.binding.scanAnimation.playAnimation()
+    activity.binding.scanText.setText(
+        activity.getString(if (activity.isScan) R.string.scanning_ else R.string.filtering_)
+    )
+
+    val topHideView = activity.binding.topListLayout.hideRecyclerView as FrameLayout
+    setVisibleIf(topHideView, true)
+
+    val bottomHideView = activity.binding.bottomListLayout.hideRecyclerView as FrameLayout
+    setVisibleIf(bottomHideView, true)
+
+    // Fixed wait: the count is read after four seconds whether or not the loader has finished. A
+    // null state counts as zero.
+    delay(4000L)
+
+    // Filtering counts the loaded songs, scanning counts the scanned ones
+    val value = (if (!activity.isScan) {
+        activity.dataCenter.songs.state.value
+    } else {
+        activity.dataCenter.playlist.state.value
+    }) as ArrayList<*>?
+    val count = value?.size ?: 0
+
+    view.isEnabled = true
+    activity.binding.scanAnimation.pauseAnimation()
+    // Pausing alone keeps the current frame; setting progress to zero returns the animation to its
+    // start.
+    activity.binding.scanAnimation.setProgress(0.0f)
+
+    activity.binding.scanText.setText(
+        activity.getString(if (activity.isScan) R.string.scan_music else R.string.filter_songs)
+    )
+
+    val topRestoredView = activity.binding.topListLayout.hideRecyclerView as FrameLayout
+    setVisibleIf(topRestoredView, false)
+
+    val bottomRestoredView = activity.binding.bottomListLayout.hideRecyclerView as FrameLayout
+    setVisibleIf(bottomRestoredView, false)
+
+    val resultLayout: LinearLayout = activity.binding.resultLayout
+    setVisibleIf(resultLayout, true)
+
+    activity.binding.filesFoundText.setText(count.toString())
+}

@@ -1,0 +1,71 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.music.player.dreammp.player.audioplayer.video.ui.activities.SettingActivityNewUi;
+
+/**
+ * Serves two result callbacks. Mode 0 handles the purchase result, and any other mode handles the
+ * recreate result.
+ */
+public final  class SettingActivityResultHandler implements e.b_2 {
+    public final int mode;
+    public final SettingActivityNewUi ui;
+
+    public SettingActivityResultHandler(SettingActivityNewUi settingActivityNewUi, int mode) {
+        this.mode = mode;
+        this.ui = settingActivityNewUi;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        int i = mode;
+        SettingActivityNewUi settingActivityNewUi = this.ui;
+        switch (i) {
+            case 0:
+                e.a_2 activityResult = (e.a_2) obj;
+                int i2 = SettingActivityNewUi.DEFAULT_VALUE;
+                vd.h_2.o(activityResult, "result");
+                // -1 is Activity.RESULT_OK; any other value leaves the screen unchanged.
+                if (activityResult.A == -1) {
+                    Intent intent = activityResult.B;
+                    // A missing extra reads as false, so only an explicit purchase flag hides the
+                    // ad layout.
+                    if (intent != null && intent.getBooleanExtra("purchase", false)) {
+                        settingActivityNewUi.getBinding().adLayout.setVisibility(View.GONE);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                e.a_2 activityResult2 = (e.a_2) obj;
+                int i3 = SettingActivityNewUi.DEFAULT_VALUE;
+                vd.h_2.o(activityResult2, "result");
+                if (activityResult2.A == -1) {
+                    Intent intent2 = activityResult2.B;
+                    if (intent2 != null) {
+                        // Any exception while reading the extra or finishing is dropped, and the
+                        // activity stays open.
+                        try {
+                            if (intent2.getBooleanExtra("recreate", false)) {
+                                // Passes the recreate flag on to this activity's own caller with
+                                // RESULT_OK (-1), then finishes.
+                                Intent intent3 = new Intent();
+                                intent3.putExtra("recreate", true);
+                                settingActivityNewUi.setResult(-1, intent3);
+                                settingActivityNewUi.finish();
+                                return;
+                            }
+                            return;
+                        } catch (Exception unused) {
+                            return;
+                        }
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.handlers
+
+import app.gallery.VideoListLoader
+import com.music.player.dreammp.player.audioplayer.video.ui.activities.DreamVideoListActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Disables the refresh control and loads the video list in the background.
+ */
+suspend fun CoroutineScope.runVideoListLoad(activity: DreamVideoListActivity) {
+    // Disabled before loading; this function does not enable it again.
+    activity.binding.refreshView.isEnabled = false
+    val videoViewModel = activity.videoViewModel
+    val callback = ThemeListLoader(activity, 2)
+    withContext(
+        Dispatchers.IO
+    ) {
+        // Runs on IO; this call suspends until the loader returns.
+        VideoListLoader(videoViewModel, callback)
+    }
+}

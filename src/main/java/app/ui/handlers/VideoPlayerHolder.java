@@ -1,0 +1,17 @@
+package app.ui.handlers;
+
+import com.music.player.dreammp.player.audioplayer.video.ui.activities.VideoPlayerActivity;
+
+/**
+ * Only keeps the activity reference and adds no behaviour of its own.
+ */
+public final class VideoPlayerHolder implements x3.g0_2 {
+
+    public final VideoPlayerActivity activity;
+
+    public VideoPlayerHolder(VideoPlayerActivity instance) {
+        activity = instance;
+    }
+
+
+}

@@ -1,0 +1,105 @@
+package app.ui.handlers;
+
+import android.media.audiofx.LoudnessEnhancer;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import com.music.player.dreammp.player.audioplayer.video.ui.activities.VideoPlayerActivity;
+
+import player.ui.ActivityUtils;
+
+import java.io.File;
+
+/**
+ * Mode 0 sets up the player view unless a transition is in progress. Any other mode looks for a
+ * file related to the current media and stores its Uri in resolvedUri.
+ */
+public final class VideoPlayerUriTask implements Runnable {
+    public final int mode;
+    public final VideoPlayerActivity activity;
+
+    public VideoPlayerUriTask(VideoPlayerActivity videoPlayerActivity, int mode) {
+        this.mode = mode;
+        this.activity = videoPlayerActivity;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.mode;
+        VideoPlayerActivity videoPlayerActivity = this.activity;
+        switch (i) {
+            case 0:
+                if (!VideoPlayerActivity.isTransitioning) {
+                    ActivityUtils.setupPlayerView(videoPlayerActivity, videoPlayerActivity.getPlayerView(), false);
+                    return;
+                }
+                return;
+
+            default:
+                LoudnessEnhancer loudnessEnhancer = VideoPlayerActivity.loudnessEnhancer;
+                Uri uri = videoPlayerActivity.getMediaSource().scopeUri;
+                d1.a_2 video = null;
+                Uri audioFile = null;
+                File currentFile = null;
+                // Needs either a scope Uri or a local file. Otherwise audioFile stays null, and
+                // resolvedUri is overwritten with null.
+                if (uri != null || VideoPlayerActivity.isLocalFile) {
+                    // Sources hosted by "com.android.externalstorage.documents" go through
+                    // resolveTreeDocument. Other document sources build the tree's root document
+                    // Uri and resolve the media document against it.
+                    if (!VideoPlayerActivity.isLocalFile && videoPlayerActivity.getMediaSource().scopeUri != null) {
+                        if (!vd.h_2.b("com.android.externalstorage.documents", videoPlayerActivity.getMediaSource().mediaUri.getHost())) {
+                            Uri treeUri = videoPlayerActivity.getMediaSource().scopeUri;
+                            d1.c_2 rootDoc = new d1.c_2(null, videoPlayerActivity, DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri)), 1);
+                            Uri documentUri = videoPlayerActivity.getMediaSource().mediaUri;
+                            video = ActivityUtils.resolveChildDocument(rootDoc, new d1.c_2(null, videoPlayerActivity, documentUri, 0));
+                        } else {
+                            Uri treeUri2 = videoPlayerActivity.getMediaSource().scopeUri;
+                            Uri documentUri2 = videoPlayerActivity.getMediaSource().mediaUri;
+                            video = ActivityUtils.resolveTreeDocument(videoPlayerActivity, treeUri2, documentUri2);
+                        }
+                    } else if (VideoPlayerActivity.isLocalFile) {
+                        // The path is the scheme-specific part of mediaUri, e.g.
+                        // "file:/sdcard/a.mp4" gives "/sdcard/a.mp4".
+                        currentFile = new File(videoPlayerActivity.getMediaSource().mediaUri.getSchemeSpecificPart());
+                        video = new d1.b_2(null, currentFile);
+                    }
+                    if (video != null) {
+                        if (!VideoPlayerActivity.isLocalFile) {
+                            // Document sources pass video.a as the second argument. Local files
+                            // pass a wrapper around the file's parent directory instead.
+                            d1.a_2 audioFileDoc = ActivityUtils.resolveWithParent(video, video.a);
+                            if (audioFileDoc != null) {
+                                audioFile = audioFileDoc.c();
+                            }
+                        } else {
+                            // A file without a parent directory passes null as the second
+                            // argument.
+                            File parentDir = null;
+                            if (currentFile != null) {
+                                parentDir = currentFile.getParentFile();
+                            }
+                            d1.a_2 parentDoc;
+                            if (parentDir != null) {
+                                parentDoc = new d1.b_2(null, parentDir);
+                            } else {
+                                parentDoc = null;
+                            }
+                            d1.a_2 audioFileDoc = ActivityUtils.resolveWithParent(video, parentDoc);
+                            if (audioFileDoc != null) {
+                                audioFile = audioFileDoc.c();
+                            }
+                        }
+                    }
+                }
+                // The result is published only if this thread was not interrupted, so a cancelled
+                // lookup never overwrites resolvedUri. A finished lookup that found nothing still
+                // stores null.
+                if (!Thread.currentThread().isInterrupted()) {
+                    videoPlayerActivity.resolvedUri = audioFile;
+                    return;
+                }
+                return;
+        }
+    }
+}

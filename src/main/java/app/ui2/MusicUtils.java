@@ -1,0 +1,295 @@
+package app.ui2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.util.Log;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LayoutAnimationController;
+import android.widget.Toast;
+
+import androidx.lifecycle.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.music.player.dreammp.player.audioplayer.video.R;
+import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
+import com.music.player.dreammp.player.audioplayer.video.utils.Common;
+
+import java.io.File;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import app.favourite.FavouriteTrack;
+import app.model.Track;
+import app.util.AppHelpersKt;
+
+public abstract class MusicUtils {
+
+    public static final i0_2 cancelState;
+    public static final i0_2 busyState;
+    public static final i0_2 loadingState;
+    public static boolean isSelecting = false;
+
+    public static final i0_2 errorState;
+    public static boolean isEditing = false;
+    public static final i0_2 emptyState;
+    public static boolean isScanning = false;
+    public static final i0_2 refreshState;
+    public static boolean isRefreshing = false;
+    public static final i0_2 retryState;
+    public static boolean isSearching = false;
+    public static boolean isLoading = false;
+    public static ArrayList pendingItems = null;
+    public static int sortOrder = 1;
+    /**
+     * On SDK 30 and above the genre column is "genre"; on older releases it is "genre_name".
+     */
+    public static final String genreColumn = Build.VERSION.SDK_INT >= 30 ? "genre" : "genre_name";
+
+    /**
+     * Debug log under tag "cvv", with the time on a 12-hour clock in the device locale.
+     */
+    public static void logWithTimestamp(String str) {
+        long millis = System.currentTimeMillis();
+        DateFormat simpleDateFormat = new SimpleDateFormat("hh:mm:ss:sss", Locale.getDefault());
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millis);
+        String format = simpleDateFormat.format(calendar.getTime());
+        vd.h_2.n(format, "format(...)");
+        Log.d("cvv", str + " : " + format);
+    }
+
+    /**
+     * Throws NullPointerException when the Crashlytics component is not registered, so call it
+     * only after Firebase is set up.
+     */
+    public static void logException(String str, String str2) {
+        h9.c_2 crashlytics = (h9.c_2) y8.g_2.c().b(h9.c_2.class);
+        if (crashlytics == null) {
+            throw new NullPointerException("FirebaseCrashlytics component is not present.");
+        }
+        Exception exc = new Exception(e2.s_2.l(str, " exc \n ", str2));
+        l9.r_2 core = crashlytics.a;
+        core.o.a.a(new f9.g_2(5, core, exc));
+    }
+
+    /**
+     * Returns the index of the first track whose trackId matches, or -1. Null entries are skipped.
+     */
+    public static int indexOfSongById(long id, List<Track> list) {
+        vd.h_2.o(list, "list");
+        int i = 0;
+        for (Track track : list) {
+            if (track != null && track.trackId == id) {
+                return i;
+            }
+            i++;
+        }
+        return -1;
+    }
+
+    /**
+     * Unlike indexOfSongById, a null entry throws here instead of being skipped.
+     */
+    public static int indexOfEntryById(long id, ArrayList<FavouriteTrack> list) {
+        vd.h_2.o(list, "list");
+        Iterator<FavouriteTrack> iterator = list.iterator();
+        int i = 0;
+        while (iterator.hasNext()) {
+            if (iterator.next().id == id) {
+                return i;
+            }
+            i++;
+        }
+        return -1;
+    }
+
+    // Index of the first song marked as playing or paused, or -1.
+    public static int indexOfFirstFlaggedSong(List<Track> list) {
+        vd.h_2.o(list, "list");
+        int i = 0;
+        for (Track track : list) {
+            if (track != null && (track.isPlaying || track.isPaused)) {
+                return i;
+            }
+            i++;
+        }
+        return -1;
+    }
+
+    /**
+     * For favourites the flags are isPlaying or isSelected, not isPaused. A null entry throws.
+     */
+    public static int indexOfFirstFlaggedEntry(ArrayList<FavouriteTrack> list) {
+        vd.h_2.o(list, "list");
+        Iterator<FavouriteTrack> iterator = list.iterator();
+        int i = 0;
+        while (iterator.hasNext()) {
+            FavouriteTrack entry = iterator.next();
+            if (entry.isPlaying || entry.isSelected) {
+                return i;
+            }
+            i++;
+        }
+        return -1;
+    }
+
+    /**
+     * Null entries throw here; use indexOfSongById for lists that may hold nulls.
+     */
+    public static int indexOfQueueSongById(long id, ArrayList<Track> list) {
+        vd.h_2.o(list, "list");
+        Iterator<Track> iterator = list.iterator();
+        int i = 0;
+        while (iterator.hasNext()) {
+            if (iterator.next().trackId == id) {
+                return i;
+            }
+            i++;
+        }
+        return -1;
+    }
+
+    public static int indexOfQueueEntryById(long id, ArrayList<FavouriteTrack> list) {
+        vd.h_2.o(list, "list");
+        int i = 0;
+        for (FavouriteTrack entry : list) {
+            if (entry.id == id) {
+                return i;
+            }
+            i++;
+        }
+        return -1;
+    }
+
+    /**
+     * Each Track is copied, so changing the result does not touch the source elements; an empty
+     * input gives an empty list.
+     */
+    public static ArrayList<Track> copyQueue(ArrayList<Track> arrayList) {
+        vd.h_2.o(arrayList, "<this>");
+        ArrayList<Track> arrayList2 = new ArrayList<>(wd.i_2.W(arrayList));
+        for (Track track : arrayList) {
+            arrayList2.add(Track.copy(track, 134217727));
+        }
+        return new ArrayList<>(arrayList2);
+    }
+
+    public static void applyFadeAnimation(androidx.fragment.app.n0_2 fragmentActivity, RecyclerView recyclerView) {
+        Animation loadAnimation = AnimationUtils.loadAnimation(fragmentActivity, R.anim.fade_in);
+        vd.h_2.n(loadAnimation, "loadAnimation(...)");
+        LayoutAnimationController layoutAnimationController = new LayoutAnimationController(loadAnimation);
+        // Each child starts 0.3 of the animation length after the previous one. Order 0 is
+        // ORDER_NORMAL.
+        layoutAnimationController.setDelay(0.3f);
+        layoutAnimationController.setOrder(0);
+        recyclerView.setLayoutAnimation(layoutAnimationController);
+    }
+
+    /**
+     * Only adds while a song is loaded in the running service. A trackId already in the queue is
+     * refused with a toast, and any exception is swallowed.
+     */
+    public static void addToQueue(Common common, Activity activity, Track track) {
+        vd.h_2.o(common, "mApp");
+        vd.h_2.o(activity, "activity");
+        try {
+            MusicService musicService = common.musicService;
+            if (musicService != null) {
+                if (musicService.currentSong != null) {
+                    ArrayList songList = musicService.songList;
+                    if (indexOfSongById(track.trackId, (List<Track>) songList) == -1) {
+                        songList.add(track);
+                        showToast(R.string.added_to_queue, (Context) activity);
+                    } else {
+                        showToast(R.string.already_in_queue, (Context) activity);
+                    }
+                } else {
+                    showToast(R.string.play_song_first, (Context) activity);
+                }
+            } else {
+                showToast(R.string.play_song_first, (Context) activity);
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Matches the queue by path, not by id. The shared index uses the found queue index, or
+     * position when the path is not queued. With position -1, shared state is left alone.
+     */
+    public static void playNext(int position, Common common, Activity activity, Track track) {
+        vd.h_2.o(common, "mApp");
+        vd.h_2.o(activity, "activity");
+        String path = track.path;
+        if (new File(path).exists()) {
+            MusicService musicService = common.musicService;
+            if (musicService != null) {
+                ArrayList songList = musicService.songList;
+                int size = songList.size();
+                int index = 0;
+                while (true) {
+                    if (index >= size) {
+                        index = -1;
+                        break;
+                    } else if (vd.h_2.b(((Track) songList.get(index)).path, path)) {
+                        break;
+                    } else {
+                        index++;
+                    }
+                }
+                if (position != -1) {
+                    boolean isFirstLaunch = AppHelpersKt.isFirstLaunch;
+                    AppHelpersKt.selectedIndex = index != -1 ? index : position;
+                    AppHelpersKt.isBassBoostEnabled = true;
+                }
+                // Shown only when the service exists; with no service nothing is shown.
+                showToast((Context) activity, "Play Next");
+                return;
+            }
+        } else {
+            showToast(R.string.no_songs_found, (Context) activity);
+        }
+    }
+
+    public static void showToast(int resId, Context context) {
+        vd.h_2.o(context, "context");
+        try {
+            int compatFlag = kd.d_2.b;
+            // Duration 0 is Toast.LENGTH_SHORT. Any failure to build or show the toast is ignored.
+            Toast toast = Toast.makeText(context, context.getString(resId), 0);
+            kd.d_2.a(toast.getView(), new kd.c_2(context, toast));
+            new kd.d_2(context, toast).show();
+        } catch (Exception e) {
+        }
+    }
+
+    public static void showToast(Context context, String str) {
+        vd.h_2.o(context, "context");
+        vd.h_2.o(str, "message");
+        try {
+            int compatFlag = kd.d_2.b;
+            Toast toast = Toast.makeText(context, str, 0);
+            kd.d_2.a(toast.getView(), new kd.c_2(context, toast));
+            new kd.d_2(context, toast).show();
+        } catch (Exception e) {
+        }
+    }
+
+    static {
+        Boolean bool = Boolean.FALSE;
+        loadingState = new i0_2(bool);
+        busyState = new i0_2(bool);
+        errorState = new i0_2(bool);
+        emptyState = new i0_2(bool);
+        retryState = new i0_2(bool);
+        refreshState = new i0_2(bool);
+        cancelState = new i0_2(bool);
+    }
+}

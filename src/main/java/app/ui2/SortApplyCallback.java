@@ -1,0 +1,51 @@
+package app.ui2;
+
+import android.content.SharedPreferences;
+
+import app.reload.ReloadAction;
+import app.songs.SortConfig;
+import app.songs.SortDirection;
+import app.util.PreferenceUtil;
+
+/**
+ * Applies a sort choice. It stores the field and direction, saves them as "sortBy" and
+ * "sortingOrder", reloads, and then cancels the dialog.
+ */
+public final class SortApplyCallback implements ge.p_2 {
+    public final he.s_2 sortFieldRef;
+    public final he.s_2 sortOrderRef;
+    public final DialogHelper dialogHelper;
+    public final ge.a_2 onSorted;
+
+    public SortApplyCallback(he.s_2 sortFieldRef, he.s_2 sortOrderRef, DialogHelper dialogHelper, ReloadAction reloadAction) {
+        this.sortFieldRef = sortFieldRef;
+        this.sortOrderRef = sortOrderRef;
+        this.dialogHelper = dialogHelper;
+        this.onSorted = reloadAction;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        SortConfig sortConfig = (SortConfig) obj;
+        SortDirection sortDirection = (SortDirection) obj2;
+        this.sortFieldRef.A = sortConfig;
+        this.sortOrderRef.A = sortDirection;
+        SortConfig selection = (SortConfig) this.sortFieldRef.A;
+        DialogHelper helper = this.dialogHelper;
+        // A null field skips saving and reloading, but the dialog is still cancelled.
+        if (selection != null) {
+            PreferenceUtil prefs = helper.prefs;
+            String selectionName = selection.name();
+            SharedPreferences.Editor editor = prefs.editor;
+            // Both values are stored as enum constant names.
+            editor.putString("sortBy", selectionName).apply();
+            editor.putString("sortingOrder", sortDirection.name()).apply();
+            this.onSorted.invoke();
+        }
+        o7.g_2 dialog = helper.dialog;
+        if (dialog != null) {
+            dialog.cancel();
+        }
+        return vd.l_2.a;
+    }
+}

@@ -1,0 +1,221 @@
+package app.ui4;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.music.player.dreammp.player.audioplayer.video.R;
+import com.music.player.dreammp.player.audioplayer.video.utils.shimmer_effect.ShimmerFrameLayout;
+
+import java.util.ArrayList;
+
+import ads.AdManager;
+import app.adapter.AlbumArtistAdapter;
+import app.ads.interstitial.InterstitialAdManager;
+import app.ads2.AdType;
+import app.ads3.NativeAdLoader;
+import app.functions.ImageLoader;
+import app.ui.binding.AdBinding;
+import app.ui.binding.AdViewBinding;
+import app.ui.binding.AnimLoadingBinding;
+import app.ui2.MusicUtils;
+import app.util.AdConfig;
+import app.util.AppHelpersKt;
+import callbacks.MediaLoadCallback;
+import core.Checks;
+import prefs.PreferenceUtil;
+import recycler.BaseAdapter;
+import search.ArtistsSearchListener;
+import views.ViewFinder;
+
+/**
+ * Album grid tab. It handles search type 4, may show a native ad and lays albums out in two
+ * columns.
+ */
+public final class AlbumsFragment extends BaseMediaFragment implements ArtistsSearchListener {
+    public static final int DEFAULT_MODE = 0;
+    public AdBinding binding;
+    public AlbumArtistAdapter albumAdapter;
+    public ImageLoader albumRequestOptions;
+
+    public AlbumsFragment() {
+        new ArrayList<>();
+    }
+
+    @Override
+    public final void onSearchQueryChanged(int searchType, String query) {
+        // Null queries, other search types and queries before the adapter exists are ignored.
+        if (query != null && searchType == 4) {
+            AlbumArtistAdapter albumArtistAdapter = this.albumAdapter;
+            if (albumArtistAdapter != null) {
+                if (albumArtistAdapter == null) {
+                    Checks.throwUninitializedPropertyAccessException("albumAdapter");
+                    throw null;
+                }
+                albumArtistAdapter.getFilter().filter(query);
+            }
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        View viewInflate = inflater.inflate(R.layout.fragment_album, container, false);
+        // i is set to each id before its lookup, so the exception names the first missing view.
+        int i = R.id.album_recyclerView;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(viewInflate, R.id.album_recyclerView);
+        if (recyclerView != null) {
+            i = R.id.data_loading_layout;
+            View viewFindView = ViewFinder.findView(viewInflate, R.id.data_loading_layout);
+            if (viewFindView != null) {
+                AnimLoadingBinding animLoadingBindingBind = AnimLoadingBinding.bind(viewFindView);
+                i = R.id.iv_empty_box;
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findView(viewInflate, R.id.iv_empty_box);
+                if (linearLayoutCompat != null) {
+                    i = R.id.lyt_loading;
+                    View viewFindView2 = ViewFinder.findView(viewInflate, R.id.lyt_loading);
+                    if (viewFindView2 != null) {
+                        AdViewBinding adViewBindingBind = AdViewBinding.bind(viewFindView2);
+                        i = R.id.lyt_loading_custom;
+                        View viewFindView3 = ViewFinder.findView(viewInflate, R.id.lyt_loading_custom);
+                        if (viewFindView3 != null) {
+                            AnimLoadingBinding animLoadingBindingBind2 = AnimLoadingBinding.bindCustom(viewFindView3);
+                            i = R.id.nativeAd;
+                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(viewInflate, R.id.nativeAd);
+                            if (linearLayout != null) {
+                                i = R.id.shimmer_view_container;
+                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findView(viewInflate, R.id.shimmer_view_container);
+                                if (shimmerFrameLayout != null) {
+                                    i = R.id.swipe_refresh_layout;
+                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findView(viewInflate, R.id.swipe_refresh_layout);
+                                    if (swipeRefreshLayout != null) {
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
+                                        // Later code reads the recycler from binding.barrier, the
+                                        // native ad container from adBody and the refresh layout
+                                        // from tvAd.
+                                        this.binding = new AdBinding(constraintLayout, constraintLayout, recyclerView, animLoadingBindingBind, linearLayoutCompat, adViewBindingBind, animLoadingBindingBind2, linearLayout, shimmerFrameLayout, swipeRefreshLayout);
+                                        ConstraintLayout rootLayout = binding.getRootLayout();
+                                        Checks.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
+                                        return rootLayout;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached when a required child view is missing.
+        String resourceName = viewInflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The binding goes with the view. Code that reads it afterwards fails in checkNotNull.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Same pattern as the genre tab, keyed on isScanning. The flag is cleared before the
+        // refresh, and failures are swallowed.
+        if (isVisible() && MusicUtils.isScanning) {
+            try {
+                MusicUtils.isScanning = false;
+                FragmentActivity activity = requireActivity();
+                AdBinding adBinding = this.binding;
+                Checks.checkNotNull(adBinding);
+                RecyclerView albumRecyclerView = (RecyclerView) adBinding.barrier;
+                Checks.checkNotNullExpressionValue(albumRecyclerView, "albumRecyclerView");
+                MusicUtils.applyFadeAnimation(activity, albumRecyclerView);
+                BaseAdapter albumAdapter = this.albumAdapter;
+                if (albumAdapter == null) {
+                    Checks.throwUninitializedPropertyAccessException("albumAdapter");
+                    throw null;
+                }
+                albumAdapter.refresh();
+            } catch (Exception unused) {
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        requireActivity();
+        boolean z = AppHelpersKt.isFirstLaunch;
+        // The native ad is shown only to non-premium users when native ads are enabled.
+        if (!getPreferenceUtil().isPremium() && getInternetController().isEnabled() && AdConfig.nativeAdsEnabled) {
+            AdBinding adBinding = this.binding;
+            Checks.checkNotNull(adBinding);
+            ((LinearLayout) adBinding.adBody).setVisibility(0);
+            // AdManager.source is static. The value set here stays in place after this screen.
+            AdManager.source = "Onboard_Native";
+            AdType adType = AdType.ADTYPE_SMALL_CTA_BOTTOM;
+            boolean z2 = AdConfig.nativeAdsEnabled;
+            AdBinding adBinding2 = this.binding;
+            Checks.checkNotNull(adBinding2);
+            LinearLayout nativeAd = (LinearLayout) adBinding2.adBody;
+            Checks.checkNotNullExpressionValue(nativeAd, "nativeAd");
+            bindAd(adType, "KEY_NATIVE_ALBUM", z2, nativeAd, AdConfig.nativeAdsOnboarding);
+        } else {
+            // Without the ad, the container is GONE so it takes no space in the layout.
+            AdBinding adBinding3 = this.binding;
+            Checks.checkNotNull(adBinding3);
+            ((LinearLayout) adBinding3.adBody).setVisibility(8);
+        }
+        requireActivity();
+        // The grid has two columns.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        AdBinding adBinding4 = this.binding;
+        Checks.checkNotNull(adBinding4);
+        ((RecyclerView) adBinding4.barrier).setLayoutManager(gridLayoutManager);
+        // The adapter starts with an empty list.
+        ArrayList arrayList = new ArrayList<>();
+        FragmentActivity activity = requireActivity();
+        PreferenceUtil preferenceUtil = getPreferenceUtil();
+        com.bumptech.glide.l_2 requestManager = getRequestManager();
+        ImageLoader imageLoader = this.albumRequestOptions;
+        // albumRequestOptions is filled in BaseMediaFragment.injectFields. If injection has not
+        // run, this throws.
+        if (imageLoader == null) {
+            Checks.throwUninitializedPropertyAccessException("albumGlideRequestOptions");
+            throw null;
+        }
+        InterstitialLauncher interstitialLauncher = new InterstitialLauncher(this, 0);
+        NativeAdLoader nativeAdLoader = getNativeAdLoader();
+        InterstitialAdManager interstitialAdManager = getInterstitialAdManager();
+        // A new adapter is built each time the view is created, so an adapter from an earlier view
+        // is never reused.
+        this.albumAdapter = new AlbumArtistAdapter(arrayList, activity, preferenceUtil, requestManager, imageLoader, interstitialLauncher, nativeAdLoader, interstitialAdManager);
+        AdBinding adBinding5 = this.binding;
+        Checks.checkNotNull(adBinding5);
+        RecyclerView albumRecyclerView = (RecyclerView) adBinding5.barrier;
+        AlbumArtistAdapter albumArtistAdapter = this.albumAdapter;
+        if (albumArtistAdapter == null) {
+            Checks.throwUninitializedPropertyAccessException("albumAdapter");
+            throw null;
+        }
+        albumRecyclerView.setAdapter(albumArtistAdapter);
+        gridLayoutManager.K = new AlbumSpanSizeLookup(this);
+        // The load job is launched only after the adapter has been attached to the recycler.
+        Checks.launch(com.bumptech.glide.c_2.z(this), null, 0, new AlbumsLoadJob(this, null), 3);
+        AdBinding adBinding6 = this.binding;
+        Checks.checkNotNull(adBinding6);
+        ((SwipeRefreshLayout) adBinding6.tvAd).setOnRefreshListener(new MediaLoadCallback(this, 22));
+        Checks.launch(com.bumptech.glide.c_2.z(this), null, 0, new ActivityHolder(this, null), 3);
+    }
+}

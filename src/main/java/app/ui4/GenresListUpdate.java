@@ -1,0 +1,67 @@
+package app.ui4;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import java.util.ArrayList;
+
+import app.ui.binding.SearchBarBinding;
+import app.util.AppHelpersKt;
+import concurrent.TaskScope;
+import coroutine.context.Continuation2;
+import core.Checks;
+import core.UnitValue;
+import coroutines.SuspendBlock;
+import app.functions.BinaryFunction;
+
+/**
+ * Coroutine body that publishes a loaded list into a PlaylistFragment: it stores the list, toggles
+ * the empty box and reloads the playlist.
+ */
+public final class GenresListUpdate extends SuspendBlock implements BinaryFunction {
+    public final PlaylistFragment fragment;
+    public final ArrayList list;
+    public final SearchBarBinding binding;
+
+    public GenresListUpdate(PlaylistFragment playlistFragment, ArrayList arrayList, SearchBarBinding searchBarBinding, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.fragment = playlistFragment;
+        this.list = arrayList;
+        this.binding = searchBarBinding;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        // Each continuation gets a fresh instance carrying the same fragment, list and binding.
+        return new GenresListUpdate(this.fragment, this.list, this.binding, continuation2);
+    }
+
+    @Override
+    public final Object runWith(Object obj, Object obj2) {
+        // Runs the body synchronously and always returns the unit value, whatever invokeSuspend
+        // produced.
+        GenresListUpdate genresListUpdate = (GenresListUpdate) create((TaskScope) obj, (Continuation2) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        genresListUpdate.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed incoming result is rethrown before any field or view is touched.
+        Checks.throwOnFailure(obj);
+        ArrayList list = this.list;
+        PlaylistFragment fragment = this.fragment;
+        // The fragment now holds this very list, not a copy, so later changes to it are seen
+        // through pendingItems.
+        fragment.pendingItems = list;
+        boolean z = AppHelpersKt.isFirstLaunch;
+        LinearLayoutCompat ivEmptyBox = this.binding.emptyBox;
+        Checks.checkNotNullExpressionValue(ivEmptyBox, "ivEmptyBox");
+        // The empty box is shown only when the list has no items. Otherwise it is hidden.
+        AppHelpersKt.setVisibleIf(ivEmptyBox, fragment.pendingItems.isEmpty());
+        // The current song is fetched before the playlist is reloaded.
+        fragment.currentSong = PlaylistFragment.fetchCurrentSong(fragment);
+        fragment.loadPlaylist(fragment.pendingItems);
+        return UnitValue.INSTANCE;
+    }
+}

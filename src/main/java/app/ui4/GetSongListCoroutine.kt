@@ -1,0 +1,13 @@
+package app.ui4
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun getSongList(fragment: AlbumSongsFragment) {
+    // shuffleAndSelect runs on the IO dispatcher, off the main thread.
+    withContext(Dispatchers.IO) {
+        fragment.dataCenter().shuffleAndSelect(fragment.songs) { song ->
+            fragment.playSong(song)
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package app.ui4;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.ads.interstitial.AdController;
+import app.ads.interstitial.InterstitialAdManager;
+import app.driver.BaseFragment;
+import app.ui2.DependencyModule;
+import app.ui2.DialogHelper;
+import app.ui2.KeyboardHelper;
+import app.ui2.MainComponent;
+import app.ui2.PlayerPrefs;
+import app.ui2.SettingsStore;
+import database.DatabaseHelper;
+import databinding.SongListBinding;
+import app.gallery.GalleryViewModel;
+import app.gallery.SongsViewModel;
+import app.ads3.NativeAdLoader;
+import app.playback.PlaybackController;
+import prefs.PreferenceUtil;
+import app.base.DependencyCheck;
+
+/**
+ * Base for RingtonesFragment. It builds its own context once and fills the fragment's dependency
+ * fields once, whichever onAttach overload runs first.
+ */
+public abstract class HiltSongFragmentBase extends BaseFragment {
+    /**
+     * Both onAttach overloads call injectFields. This flag makes the assignments happen only on
+     * the first call.
+     */
+    public boolean injected17 = false;
+
+    @Override
+    public final void injectFields() {
+        if (!this.injected17) {
+            this.injected17 = true;
+            // These casts assume this instance is a RingtonesFragment and its injector is a
+            // DependencyModule. Any other subclass fails here with ClassCastException.
+            RingtonesFragmentInjector injector = (RingtonesFragmentInjector) this.d();
+            RingtonesFragment fragment = (RingtonesFragment) this;
+            DependencyModule module = (DependencyModule) injector;
+            MainComponent component = module.parent;
+            DependencyCheck dependencyCheck = (DependencyCheck) component.shuffleState.get();
+            fragment.nativeAdController = (NativeAdLoader) component.sleepTimer.get();
+            fragment.pref = (PreferenceUtil) component.libraryIndex.get();
+            fragment.coroutineScope = (qe.y_2) component.lyricsStore.get();
+            fragment.interstitialNewController = (InterstitialAdManager) component.widgetState.get();
+            fragment.videoDataCenter = (GalleryViewModel) component.tagReader.get();
+            AdController adController = (AdController) component.crashReporter.get();
+            fragment.songsViewModel = (qe.h1_2) component.searchIndex.get();
+            fragment.downloadManager = (DialogHelper) component.themeState.get();
+            fragment.dialogUtils = (PlayerPrefs) component.recentList.get();
+            fragment.preferencesHelper = (PlaybackController) component.playerState.get();
+            fragment.playBackStarter = (DatabaseHelper) component.queueState.get();
+            fragment.internetController = (SongsViewModel) component.repeatState.get();
+            fragment.themeChangeManager = (SettingsStore) component.folderTree.get();
+            fragment.myInputController = (KeyboardHelper) component.notificationHelper.get();
+            fragment.glideRequests = (com.bumptech.glide.l_2) component.localeState.get();
+            fragment.songGlideRequestOptions = (j6.e_2) component.permissionState.get();
+            // This base also assigns the binding, taken from the module rather than from the
+            // parent component.
+            fragment.binding = (SongListBinding) module.userRepository.get();
+        }
+
+    }
+
+    public qd.l_2 componentManager2;
+    /**
+     * Set together with componentManager2. It lets getContext keep answering after the framework's
+     * own context is gone.
+     */
+    public boolean hasParentContext;
+
+
+    /**
+     * Builds the context only when none exists, so later calls keep the first one.
+     */
+    public final void initComponentManager() {
+        if (this.componentManager2 == null) {
+            Context contextLocal = super.getContext();
+            this.componentManager2 = new qd.l_2(contextLocal, this);
+            this.hasParentContext = cf.b_2.q(super.getContext());
+        }
+
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while there is neither a framework context nor a recorded parent
+        // context. Otherwise it returns componentManager2, never the plain host context.
+        if (super.getContext() == null && !this.hasParentContext) {
+            return null;
+        } else {
+            this.initComponentManager();
+            return this.componentManager2;
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Both overloads run the same create-then-inject sequence. The null check and the
+        // injected17 flag make a repeat harmless.
+        this.initComponentManager();
+        this.injectFields();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each inflater is cloned into a new context built from that inflater and this fragment.
+        // Views inflated for this fragment see that context.
+        return inflater.cloneInContext(new qd.l_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        qd.l_2 componentContext = this.componentManager2;
+        // This is true on the first attach, when no context has been built yet. It is also true
+        // when the stored context resolves back to the same activity. The message forbids
+        // retaining the fragment across activities.
+        boolean sameActivity = componentContext == null || qd.g_2.b(componentContext) == activity;
+        vd.h_2.p(
+                sameActivity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained."
+        );
+        this.initComponentManager();
+        this.injectFields();
+    }
+}

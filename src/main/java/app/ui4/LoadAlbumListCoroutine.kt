@@ -1,0 +1,29 @@
+package app.ui4
+
+import androidx.core.view.isVisible
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.gallery.PermissionChecker
+import app.adapter.ActionRunnable
+
+suspend fun GenresFragment.LoadAlbumListCoroutine() {
+    genres = withContext(Dispatchers.IO) { PermissionChecker(dataCenter) }
+
+    // The title is shown only when there are no genres.
+    if (genres.isNotEmpty()) {
+        binding.title.isVisible = false
+    } else {
+        binding.title.isVisible = true
+    }
+
+    // Update the adapter
+    val genresAdapter = requireGenresAdapter()
+    val copies = genres.map { it.copy() }
+    val callback = ActionCallback(this, 0)
+    // allGenres and the submitted list get separate copy() results rather than the same objects.
+    genresAdapter.allGenres = copies.map { it.copy() }
+    genresAdapter.submitGenres(
+        copies.map { it.copy() },
+        ActionRunnable(callback, 2)
+    )
+}

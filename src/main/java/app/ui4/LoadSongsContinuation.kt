@@ -1,0 +1,12 @@
+package app.ui4
+
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Each emission triggers a full reload; the emitted list itself is not read.
+ */
+suspend fun AlbumSongsFragment.loadSongs() {
+    songsViewModel.songs.collectLatest { songs ->
+        loadSongsIntoList()
+    }
+}

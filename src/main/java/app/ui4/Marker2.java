@@ -1,0 +1,7 @@
+package app.ui4;
+
+/**
+ * Empty marker interface; it declares no members.
+ */
+public interface Marker2 {
+}

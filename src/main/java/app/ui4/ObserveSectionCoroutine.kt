@@ -1,0 +1,10 @@
+package app.ui4
+
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Each theme emission cancels an unfinished AlbumLoadContinuation.
+ */
+suspend fun AlbumsFragment.ObserveSectionCoroutine() {
+    themeChangeManager.themeState.collectLatest { AlbumLoadContinuation(it) }
+}

@@ -1,0 +1,10 @@
+package app.ui4
+
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * A new theme state cancels the previous PlayerInvokeContinuation call.
+ */
+suspend fun GenresFragment.ObserveTracksCoroutine() {
+    themeChangeManager.themeState.collectLatest { PlayerInvokeContinuation(it) }
+}

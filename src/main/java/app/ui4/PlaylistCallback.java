@@ -1,0 +1,71 @@
+package app.ui4;
+
+import android.content.Intent;
+
+import app.ui2.MusicUtils;
+import app.util.AppHelpersKt;
+import com.music.player.dreammp.player.audioplayer.video.R;
+import com.music.player.dreammp.player.audioplayer.video.ui.activities.PlayListSongSelectionActivity;
+
+/**
+ * A single callback class serves several PlaylistFragment3 events, and action selects the branch.
+ */
+public final class PlaylistCallback implements ge.l_2 {
+    public final PlaylistFragment3 owner;
+    public final int action;
+
+    public PlaylistCallback(PlaylistFragment3 playlistFragment3, int action) {
+        this.action = action;
+        this.owner = playlistFragment3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        vd.l_2 unit = vd.l_2.a;
+        int action = this.action;
+        PlaylistFragment3 fragment = this.owner;
+        switch (action) {
+            case 0: {
+                // The argument must be a Boolean; null throws on unboxing. Only true opens song
+                // selection for this playlist's title and id.
+                Boolean createPlaylist = (Boolean) obj;
+                int defaultParam = PlaylistFragment3.DEFAULT_PARAM;
+                if (createPlaylist.booleanValue()) {
+                    fragment.getHostActivity();
+                    Intent intent = new Intent(fragment.getHostActivity(), PlayListSongSelectionActivity.class);
+                    intent.putExtra("playlistTitle", fragment.sourceName);
+                    intent.putExtra("playlistPosId", fragment.paramValue);
+                    fragment.startActivity(intent);
+                    AppHelpersKt.retryState.f(Boolean.FALSE);
+                }
+                return unit;
+            }
+            case 1: {
+                // The argument must be an Integer, and -1 means no row to scroll to. The shuffle
+                // toast shows in every case.
+                Integer position = (Integer) obj;
+                int sortOrder = MusicUtils.sortOrder;
+                androidx.fragment.app.n0_2 hostActivity = fragment.getHostActivity();
+                String string = fragment.getString(R.string.shuffled);
+                vd.h_2.n(string, "getString(...)");
+                MusicUtils.showToast(hostActivity, string);
+                if (position.intValue() != -1) {
+                    fragment.getBinding().recyclerView.f0(position.intValue());
+                    PlaylistFragment3.showSheet(fragment);
+                }
+                return unit;
+            }
+            default: {
+                // Same as action 1 without the toast: it scrolls to the position and shows the
+                // sheet, except when the value is -1.
+                Integer position = (Integer) obj;
+                if (position.intValue() != -1) {
+                    int defaultParam = PlaylistFragment3.DEFAULT_PARAM;
+                    fragment.getBinding().recyclerView.f0(position.intValue());
+                    PlaylistFragment3.showSheet(fragment);
+                }
+                return unit;
+            }
+        }
+    }
+}

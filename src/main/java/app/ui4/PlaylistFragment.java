@@ -1,0 +1,244 @@
+package app.ui4;
+
+import android.content.IntentFilter;
+import android.graphics.PorterDuff;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.adapter.RecentSongAdapter;
+import app.common.ListenerExtensions;
+import app.compat.AppContextHolder;
+import app.compat2.ActionReceiver;
+import app.favourite.FavouriteViewModel;
+import app.imaging.ImageLoader;
+import app.ads.interstitial.InterstitialAdManager;
+import app.model.Track;
+import app.playback.PlaybackController;
+import app.playlist.PlaylistViewModel;
+import app.prefs.PreferenceUtil;
+import app.runtime.KotlinSupport;
+import app.theme.ThemeColors;
+import app.ui.ActionHandler;
+import app.ui.binding.FragmentPlaylistBinding;
+import app.ui.handlers.SearchTextWatcher;
+import app.ui2.DialogHelper;
+import app.ui2.KeyboardHelper;
+import app.ui2.PlayerPrefs;
+import app.gallery.SongsViewModel;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.l_2;
+import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
+import com.music.player.dreammp.player.audioplayer.video.utils.Common;
+
+import coroutine.scope.TaskDispatchers;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Playlist screen. The adapter exists only after onViewCreated, and loadPlaylist and
+ * refreshPlaylist do nothing before then.
+ */
+public final class PlaylistFragment extends AudioHiltFragment {
+    public FragmentPlaylistBinding binding;
+    public RecentSongAdapter adapter;
+    public boolean isPlaying;
+    public Track currentSong;
+    public ArrayList pendingItems;
+    public final ActionReceiver nowPlayingReceiver;
+    public static final int DEFAULT_MODE = 0;
+
+    public PlaylistFragment() {
+        this.pendingItems = new ArrayList();
+        // Created with the fragment so the same receiver instance is registered in onCreate and
+        // unregistered in onDestroy.
+        this.nowPlayingReceiver = new ActionReceiver(this, 20);
+    }
+
+    /**
+     * Does nothing while the adapter is null. Otherwise loading runs on the background dispatcher.
+     */
+    public final void loadPlaylist(ArrayList items) {
+        RecentSongAdapter adapter = this.adapter;
+        if (adapter != null) {
+            KotlinSupport.launch(c_2.z(this), TaskDispatchers.background, 0, new LoadPlaylistSuspend(
+                adapter, this, items, null), 2);
+        }
+    }
+
+    /**
+     * Returns the service's current song only when the service exists and is reported running.
+     * Otherwise it returns null. Sets isPlaying as a side effect.
+     */
+    public static final Track fetchCurrentSong(PlaylistFragment fragment) {
+        MusicService service = fragment.getApp().musicService;
+        if (service != null) {
+            fragment.getApp();
+            if (Common.isMusicServiceRunning(fragment.getHostActivity())) {
+                // Reset first, so a null or failing player leaves isPlaying false.
+                fragment.isPlaying = false;
+
+                MediaPlayer player = service.mediaPlayer;
+                if (player != null) {
+                    // MediaPlayer.isPlaying throws in an invalid state. The error is swallowed and
+                    // false is kept.
+                    try {
+                        fragment.isPlaying = player.isPlaying();
+                    } catch (Exception e) {
+                    }
+                }
+
+                return service.currentSong;
+            }
+        }
+
+        return null;
+    }
+
+    public static final void refreshPlaylist(PlaylistFragment fragment) {
+        RecentSongAdapter adapter = fragment.adapter;
+        if (adapter != null) {
+            // Passes a copy, so the load works on a snapshot rather than the adapter's live list.
+            fragment.loadPlaylist(new ArrayList((Collection) adapter.getItems()));
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        try {
+            // A failed registration is swallowed. The screen still opens, but receives no
+            // now-playing updates.
+            AppContextHolder.registerReceiver(this.getHostActivity(), this.nowPlayingReceiver, new IntentFilter("com.music.player.dreammp.player.audioplayer.video.action.UPDATE_NOW_PLAYING_UI"), 4);
+        } catch (Exception e) {
+        }
+
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        KotlinSupport.checkParameterNotNull(inflater, "inflater");
+
+        // binding must already be set; it is not inflated here.
+        FragmentPlaylistBinding binding = this.binding;
+        if (binding == null) {
+            KotlinSupport.throwUninitialized("binding");
+            throw null;
+        }
+        RelativeLayout root = binding.root;
+        KotlinSupport.checkExpressionNotNull(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void onDestroy() {
+        try {
+            // Unregistering a receiver that was never registered throws. That case is ignored, for
+            // example when registration failed in onCreate.
+            this.getHostActivity().unregisterReceiver(this.nowPlayingReceiver);
+        } catch (Exception e) {
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        KotlinSupport.checkParameterNotNull(view, "view");
+
+        super.onViewCreated(view, savedInstanceState);
+
+        if (this.binding == null) {
+            KotlinSupport.throwUninitialized("binding");
+            throw null;
+        }
+
+        // An image background replaces the solid colour when the preference calls for one.
+        if (!ThemeColors.hasImageBackground(this.getMyPref())) {
+            binding.rlMain.setBackgroundColor(ThemeColors.backgroundColor);
+        } else {
+            binding.rlMain.setBackgroundResource(ThemeColors.backgroundDrawable);
+        }
+
+        ((ImageView) binding.searchBar.ivClear).setColorFilter(ThemeColors.textColor, PorterDuff.Mode.SRC_ATOP);
+        ((ImageView) binding.searchBar.ivClose).setColorFilter(ThemeColors.textColor, PorterDuff.Mode.SRC_ATOP);
+        ((EditText) binding.searchBar.editTextSearch).setTextColor(ThemeColors.textColor);
+        ((EditText) binding.searchBar.editTextSearch).setHintTextColor(ThemeColors.textColor);
+        binding.ivBack.setColorFilter(ThemeColors.textColor, PorterDuff.Mode.SRC_ATOP);
+        binding.ivSearch.setColorFilter(ThemeColors.textColor, PorterDuff.Mode.SRC_ATOP);
+
+        binding.tvTitle.setTextColor(ThemeColors.textColor);
+
+        if (this.binding == null) {
+            KotlinSupport.throwUninitialized("binding");
+            throw null;
+        }
+
+        // The int picks the click behaviour. Kinds 0 and 3 take (fragment, binding), while kinds 1
+        // and 2 take (binding, fragment).
+        SearchBarClickListener searchBarClickListener = new SearchBarClickListener(this, this.binding, 0);
+
+        binding.ivSearch.setOnClickListener(searchBarClickListener);
+
+        ((ImageView) binding.searchBar.ivClose).setOnClickListener(new SearchBarClickListener(this.binding, this, 1));
+        ((ImageView) binding.searchBar.ivClear).setOnClickListener(new SearchBarClickListener(this.binding, this, 2));
+
+        SongsViewModel songsViewModel = this.getDataCenter();
+        FragmentActivity activity = this.getHostActivity();
+        FavouriteViewModel favouriteViewModel = this.getLibraryViewModel();
+        KeyboardHelper myInputController = this.getMyInputController();
+        PlayerPrefs playerPrefs = this.getPreferencesHelper();
+        PreferenceUtil preferenceUtil = this.getMyPref();
+        PlaylistViewModel playlistViewModel = this.getSongsViewModel();
+        PlaybackController playbackController = this.getPlayBackStarter();
+        DialogHelper dialogUtils = this.getDialogUtils();
+        l_2 glideRequests = this.getGlideRequests();
+        ImageLoader songGlideRequestOptions = this.getSongGlideRequestOptions();
+        InterstitialAdManager interstitialController = this.getInterstitialController();
+        // Assigned here, after which loadPlaylist and refreshPlaylist take effect.
+        this.adapter = new RecentSongAdapter(songsViewModel, activity, favouriteViewModel, myInputController, playerPrefs, preferenceUtil, playlistViewModel, playbackController, dialogUtils, glideRequests, songGlideRequestOptions, interstitialController);
+
+        this.getHostActivity();
+        LinearLayoutManager lm = new LinearLayoutManager(1);
+
+        binding.recyclerView.setLayoutManager(lm);
+        binding.recyclerView.setAdapter(adapter);
+
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        KotlinSupport.checkExpressionNotNull(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        // Launched from the view lifecycle owner, unlike loadPlaylist, which uses the fragment
+        // itself.
+        KotlinSupport.launch(c_2.z(viewLifecycleOwner), null, 0, new ObserveAdapterCoroutine(this, this.binding, null), 3);
+
+        EditText editTextSearch = (EditText) binding.searchBar.editTextSearch;
+        KotlinSupport.checkExpressionNotNull(editTextSearch, "editTextSearch");
+
+        editTextSearch.addTextChangedListener(new SearchTextWatcher(this, 10));
+
+        ((EditText) binding.searchBar.editTextSearch).onEditorAction(11);
+        ((EditText) binding.searchBar.editTextSearch).setOnEditorActionListener(new SearchEditorActionListener(this.binding, this, 1));
+        SearchBarClickListener backClickListener = new SearchBarClickListener(this, this.binding, 3);
+
+        binding.ivBack.setOnClickListener(backClickListener);
+
+
+        boolean firstLaunch = ListenerExtensions.isFirstLaunch;
+        RelativeLayout rlMain = binding.rlMain;
+
+        KotlinSupport.checkExpressionNotNull(rlMain, "rlMain");
+        // Listener attached to rlMain through the shared extension helper, bound to this binding.
+        ListenerExtensions.addLayoutListener(rlMain, new ActionHandler(this.binding, 6));
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui4
+
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Newer songs cancel an ArtistsUpdateCoroutine that is still running.
+ */
+suspend fun NowPlayingFragment.RefreshTracksCoroutine() {
+    dataCenter.songs.collectLatest { ArtistsUpdateCoroutine(it) }
+}

@@ -1,0 +1,80 @@
+package app.ui4;
+
+import android.graphics.PorterDuff;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import app.functions.BinaryFunction;
+import app.ui.binding.FavoriteBinding;
+import app.adapter.SongListAdapter;
+import be.ContinuationImpl;
+import coroutine.context.Continuation2;
+import r8.ThemeColors;
+import vd.Intrinsics;
+import vd.Unit;
+
+// Theme color setup and applying for Favorites screen
+
+public final class ThemeColorCoroutine extends ContinuationImpl implements BinaryFunction {
+
+    public final FavouritesFragment fragment;
+
+    /**
+     * Arity 2 matches the two arguments runWith takes.
+     */
+    public ThemeColorCoroutine(FavouritesFragment favouritesFragment, Continuation2 continuation) {
+        super(2, continuation);
+        this.fragment = favouritesFragment;
+    }
+
+    @Override // be.ContinuationImpl
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ThemeColorCoroutine(this.fragment, continuation);
+    }
+
+    @Override // app.functions.BinaryFunction
+    public final Object runWith(Object obj, Object obj2) {
+        // The first argument must be a Number. Its value only reaches create, which does not keep
+        // it.
+        final int intValue = ((Number) obj).intValue();
+        // A fresh instance runs synchronously with Unit as its resume value. It never suspends, so
+        // Unit is returned.
+        final ThemeColorCoroutine themeColorCoroutine = (ThemeColorCoroutine) create(intValue, (Continuation2) obj2);
+        final Unit unit = Unit.INSTANCE;
+        themeColorCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // be.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the resume value carries a failure.
+        Intrinsics.throwOnFailure(obj);
+        int i = FavouritesFragment.initialPosition;
+        FavouritesFragment fragment = this.fragment;
+        FavoriteBinding favoriteBinding = fragment.getFavoriteBinding();
+        ((LinearLayoutCompat) favoriteBinding.multiLayout.rightView).setBackgroundResource(ThemeColors.backgroundColor);
+        ((ImageView) favoriteBinding.multiLayout.leftView).setColorFilter(ThemeColors.primaryColor, PorterDuff.Mode.SRC_ATOP);
+        ((ImageView) favoriteBinding.multiLayout.centerView).setColorFilter(ThemeColors.primaryColor, PorterDuff.Mode.SRC_ATOP);
+        EditText editText = (EditText) favoriteBinding.multiLayout.content;
+        editText.setTextColor(ThemeColors.primaryColor);
+        editText.setHintTextColor(ThemeColors.primaryColor);
+        favoriteBinding.title.setTextColor(ThemeColors.primaryColor);
+        favoriteBinding.shareIcon.setColorFilter(ThemeColors.primaryColor, PorterDuff.Mode.SRC_ATOP);
+        favoriteBinding.backIcon.setColorFilter(ThemeColors.primaryColor, PorterDuff.Mode.SRC_ATOP);
+        favoriteBinding.menuIcon.setColorFilter(ThemeColors.primaryColor, PorterDuff.Mode.SRC_ATOP);
+        
+        // The adapter may still be null if the list was never set up. A set skipRefresh swallows
+        // exactly one refresh, and this pass clears it.
+        SongListAdapter songAdapter = fragment.adapter;
+        if (songAdapter != null) {
+            if (!songAdapter.skipRefresh) {
+                songAdapter.refreshList();
+            } else {
+                songAdapter.skipRefresh = false;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui4
+
+import app.gallery.ShuffleAndSelect
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs ShuffleAndSelect on IO over items; results reach PlaylistCallback2.
+ */
+suspend fun PlaylistFragment3.updateFolder() {
+    val viewModel = songsViewModel
+    val songList = items
+    val callback = PlaylistCallback2(this, 1)
+    withContext(Dispatchers.IO) {
+        ShuffleAndSelect(viewModel, songList, callback)
+    }
+}

@@ -1,0 +1,44 @@
+package com.music.player.dreammp.player.audioplayer.video.roomDB;
+
+import schema.DatabaseMigration;
+
+import i4.c0_2;
+
+import app.favourite.FavouriteDao;
+
+import app.playlist.PlaylistDao;
+import app.playlist.PlaylistTitleDaoImpl;
+
+import app.playlist.data.AudioRepository;
+import app.playlist.data.PlaylistVideoTitleDaoImpl;
+
+import recent.ConverterRepository;
+
+public abstract class ApplicationDatabase extends c0_2 {
+
+    /**
+     * Accessor names do not follow their return types; for example, favouriteDao returns
+     * AudioRepository. Choose by method, not by name.
+     */
+    public abstract FavouriteDao playlistVideoDao();
+
+    public abstract PlaylistDao playlistDao();
+
+    public abstract PlaylistTitleDaoImpl playlistTitleDao();
+
+    public abstract AudioRepository favouriteDao();
+
+    public abstract PlaylistVideoTitleDaoImpl playlistVideoTitleDao();
+
+    public abstract ConverterRepository recentPlayedDao();
+
+    /**
+     * One static DatabaseMigration for each version number from 7 to 10, shared by all instances.
+     */
+    public static final DatabaseMigration migration7 = new DatabaseMigration(7);
+    public static final DatabaseMigration migration8 = new DatabaseMigration(8);
+    public static final DatabaseMigration migration9 = new DatabaseMigration(9);
+    public static final DatabaseMigration migration10 = new DatabaseMigration(10);
+
+
+}

@@ -1,0 +1,139 @@
+package com.music.player.dreammp.player.audioplayer.video.ui.activities;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.g1_2;
+
+import app.base.DependencyCheck;
+import com.bumptech.glide.l_2;
+import com.music.player.dreammp.player.audioplayer.video.R;
+import ads.consent.ConsentManager;
+import core.ActivityConfigImpl;
+import app.ui2.DialogHelper;
+import app.ui2.KeyboardHelper;
+import app.ui2.MainComponent;
+import app.ui2.PlayerPrefs;
+import app.ui2.ScreenComponent;
+import app.ui.binding.ContainerBinding;
+import app.ui4.FavouritesFragment;
+import app.ui4.NowPlayingFragment;
+import fragments.PlaylistFragment;
+import app.compat2.k_2;
+import id.DatabaseHelper;
+import imaging.ImageLoader;
+import app.ads.interstitial.InterstitialAdManager;
+import app.ads3.NativeAdLoader;
+import app.playback.PlaybackController;
+import app.driver.BaseFragment;
+import app.driver.MiniPlayerActivity;
+import prefs.PreferenceUtil;
+import qe.h1_2;
+import qe.y_2;
+import app.ui2.SettingsStore;
+import app.util.AppHelpersKt;
+import app.gallery.GalleryViewModel;
+import app.gallery.SongsViewModel;
+
+/**
+ * Shows favourites, recently played or recently added songs in one container, chosen by the
+ * "activityKey" extra.
+ */
+public final class ConvertedAudiosActivity extends MiniPlayerActivity {
+
+    public ContainerBinding binding;
+
+    public boolean injected10 = false;
+
+    public String activityKey;
+
+    public ConvertedAudiosActivity() {
+        s(new k_2(this, 8));
+        activityKey = "";
+    }
+
+    @Override
+    public final void setupContent() { }
+
+    @Override
+    public final void setMiniPlayerVisible(boolean visible) { }
+
+    /**
+     * Each call places the given fragment in fragment_container_converter_fragment.
+     */
+    public final void showFragment(BaseFragment fragment) {
+        g1_2 fragmentManager = U.a();
+        a_2 transaction = new a_2(fragmentManager);
+        transaction.d(fragment, R.id.fragment_container_converter_fragment);
+        transaction.g(true, true);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Set the content view using ViewBinding
+        setContentView(binding.root);
+        AppHelpersKt.setupSystemBars(this, getMyPref());
+
+        BaseBundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            // The "" default keeps the switch below from getting a null key.
+            activityKey = bundle.getString("activityKey", "");
+        }
+        // Only favourites hides the container view. An unknown key shows no fragment.
+        switch (activityKey) {
+            case "favourites" -> {
+                getHostActivity();
+                binding.container.setVisibility(View.GONE);
+                showFragment(new FavouritesFragment());
+            }
+            case "recentPlay" -> {
+                getHostActivity();
+                showFragment(new PlaylistFragment());
+            }
+            case "recentAdded" -> {
+                getHostActivity();
+                showFragment(new NowPlayingFragment());
+            }
+            default -> { }
+        }
+        bindViews();
+        updateBottomSheet();
+    }
+
+    @Override
+    public final void injectMembers() {
+        // The flag makes injection run at most once, even if this method is called again.
+        if (!injected10) {
+            injected10 = true;
+            // Field injection from the generated activity component
+            ActivityConfigImpl component = (ActivityConfigImpl) generatedComponent();
+            this.helper = component.createSongsViewModel();
+            MainComponent mainComponent = component.mainComponent;
+            this.consentManager = (ConsentManager) mainComponent.equalizerState.get();
+            this.preferencesHelper = (PlayerPrefs) mainComponent.playerState.get();
+            DependencyCheck myCompatibilityChecker = (DependencyCheck) mainComponent.shuffleState.get();
+            this.settingsStore = (SettingsStore) mainComponent.sleepTimer.get();
+            this.dialogUtils = (DialogHelper) mainComponent.recentList.get();
+            this.myPref = (PreferenceUtil) mainComponent.libraryIndex.get();
+            this.playBackStarter = (PlaybackController) mainComponent.queueState.get();
+            this.dataCenter = (GalleryViewModel) mainComponent.searchIndex.get();
+            this.videoDataCenter = (SongsViewModel) mainComponent.tagReader.get();
+            this.internetController = (ScreenComponent) mainComponent.folderTree.get();
+            this.myInputController = (KeyboardHelper) mainComponent.notificationHelper.get();
+            this.internetController2 = (DatabaseHelper) mainComponent.repeatState.get();
+            this.coroutineScope = (y_2) mainComponent.lyricsStore.get();
+            this.interstitialNewController = (InterstitialAdManager) mainComponent.widgetState.get();
+            this.networkHelper = (h1_2) mainComponent.themeState.get();
+            this.glideRequests = (l_2) mainComponent.localeState.get();
+            ImageLoader glideAlbumRequestOptions = (ImageLoader) mainComponent.permissionState.get();
+            this.glideMiniPlayerRequestOptions = (ImageLoader) mainComponent.preferenceStore.get();
+            NativeAdLoader nativeAdController = (NativeAdLoader) mainComponent.adsLoader.get();
+            // The binding is taken from the component rather than inflated here, so onCreate
+            // depends on this assignment.
+            this.binding = (ContainerBinding) component.albumSongsBinding.get();
+        }
+    }
+}

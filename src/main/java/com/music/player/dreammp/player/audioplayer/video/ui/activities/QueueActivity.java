@@ -1,0 +1,163 @@
+package com.music.player.dreammp.player.audioplayer.video.ui.activities;
+
+import android.content.IntentFilter;
+import android.os.Bundle;
+
+import app.adapter.SongsDialogAdapter;
+import app.adapter.ViewBindingFactory;
+import app.ads3.InjectableActivity;
+import app.animation.ControlClickListener;
+import com.bumptech.glide.l_2;
+import com.music.player.dreammp.player.audioplayer.video.R;
+import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
+import com.music.player.dreammp.player.audioplayer.video.utils.Common;
+import app.ui.binding.QueueBinding;
+import app.compat2.d0_2;
+import j6.e_2;
+import app.model.Track;
+import app.ui2.MusicUtils;
+import app.ui2.ResetPlayQueueSuspend;
+import qe.h1_2;
+import qe.y_2;
+import theme.ThemeColors;
+import app.ui.handlers.QueueRecyclerSetup;
+import app.util.AppHelpersKt;
+import vd.h_2;
+import vd.i_2;
+
+/**
+ * Shows the play queue and keeps the playing row in sync through the now-playing broadcast.
+ */
+public final class QueueActivity extends InjectableActivity {
+
+    public l_2 glideRequests;
+
+    public final i_2 binding = new i_2(new ViewBindingFactory(this, 13));
+
+    public e_2 cacheHelper;
+
+    public final d0_2 nowPlayingReceiver = new d0_2(this, 13);
+
+    public SongsDialogAdapter queueAdapter;
+
+    public QueueActivity() {
+        super(2);
+    }
+
+    /**
+     * Moves the playing marker from the previously selected row to the row of the service's
+     * current song. It returns unchanged if the adapter, the service or the current song is
+     * missing.
+     */
+    public final void updateNowPlaying() {
+        SongsDialogAdapter adapter = this.queueAdapter;
+        if (adapter == null) return;
+
+        MusicService service = getApp().musicService;
+        if (service == null || !Common.isMusicServiceRunning(getContext())) return;
+
+        boolean isPlaying = service.isPlayerPlaying();
+        Track currentSong = service.currentSong;
+        if (currentSong == null) return;
+
+        long currentPlayingId = currentSong.trackId;
+
+        int oldPlayingPlaylistId = adapter.selectedPosition;
+        // selectedPosition can be stale after the list changes, so it is bounds-checked before
+        // use.
+        if (oldPlayingPlaylistId != -1 && oldPlayingPlaylistId < adapter.items.size()) {
+            Object oldItemObj = adapter.items.get(oldPlayingPlaylistId);
+            Track oldItem = (Track) oldItemObj;
+            oldItem.isPlaying = false;
+            // The old row is never left marked playing. It shows paused only if it is still the
+            // current track and playback is paused.
+            oldItem.isPaused = (currentPlayingId == oldItem.trackId && !isPlaying);
+            adapter.refreshItem(oldPlayingPlaylistId);
+        }
+
+        int newPlayingPlaylistId = MusicUtils.indexOfQueueSongById(currentPlayingId, adapter.items);
+        // If the current song is not in the queue, the old row is cleared but selectedPosition
+        // keeps its old index.
+        if (newPlayingPlaylistId == -1) return;
+
+        adapter.selectedPosition = newPlayingPlaylistId;
+        Object newItemObj = adapter.items.get(newPlayingPlaylistId);
+        Track newItem = (Track) newItemObj;
+        newItem.isPlaying = isPlaying;
+        newItem.isPaused = (currentPlayingId == newItem.trackId && !isPlaying);
+        adapter.refreshItem(newPlayingPlaylistId);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(((QueueBinding) this.binding.getValue()).root);
+        AppHelpersKt.setupSystemBars(this, getMyPref());
+
+        QueueBinding l = (QueueBinding) this.binding.getValue();
+        if (!ThemeColors.isDarkTheme(getMyPref())) {
+            l.container.setBackgroundColor(ThemeColors.backgroundColor);
+        } else {
+            l.container.setBackgroundResource(ThemeColors.backgroundRes);
+        }
+
+        l.titleText.setTextColor(ThemeColors.primaryColor);
+        l.backButton.setColorFilter(ThemeColors.primaryColor);
+
+        try {
+            // If registration fails, the error is ignored and the queue will not follow track
+            // changes.
+            f0.h_2.registerReceiver(getContext(), this.nowPlayingReceiver, new IntentFilter("com.music.player.dreammp.player.audioplayer.video.action.UPDATE_NOW_PLAYING_UI"), 4);
+        } catch (Exception unused) {
+        }
+
+        // The adapter is always created, so updateNowPlaying has one even when the queue is never
+        // filled.
+        this.queueAdapter = new SongsDialogAdapter(getApp(), this);
+
+        try {
+            MusicService service = getApp().musicService;
+            if (service != null) {
+                // The queue is rebuilt only when the song list is non-empty and there is a current
+                // song. An empty list shows a toast, and a null service shows nothing.
+                if (service.songList.size() > 0) {
+                    l = (QueueBinding) this.binding.getValue();
+                    if (service.currentSong != null) {
+                        int i = MusicUtils.sortOrder;
+                        Common app = getApp();
+                        y_2 scope = this.coroutineScope;
+                        if (scope == null) {
+                            h_2.X("coroutineScope");
+                            throw null;
+                        }
+                        h1_2 mainScope = this.mainCoroutineScope;
+                        if (mainScope == null) {
+                            h_2.X("mainCoroutineScope");
+                            throw null;
+                        }
+                        // A missing scope raises an exception above. The outer catch swallows it,
+                        // leaving the queue empty.
+                        h_2.L(scope, null, 0, new ResetPlayQueueSuspend(app, mainScope, new QueueRecyclerSetup(this, this.queueAdapter, service, l), null), 3);
+                    }
+                } else {
+                    int i2 = MusicUtils.sortOrder;
+                    MusicUtils.showToast(R.string.no_songs_found, getContext());
+                }
+            }
+        } catch (Exception unused2) {
+        }
+
+        ((QueueBinding) this.binding.getValue()).backButton.setOnClickListener(new ControlClickListener(this, 10));
+    }
+
+    @Override
+    public final void onDestroy() {
+        try {
+            // The catch covers a receiver that was never registered because registration failed in
+            // onCreate.
+            getContext().unregisterReceiver(this.nowPlayingReceiver);
+        } catch (Exception unused) {
+        }
+        super.onDestroy();
+    }
+}

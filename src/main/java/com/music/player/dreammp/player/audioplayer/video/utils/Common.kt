@@ -1,0 +1,156 @@
+package com.music.player.dreammp.player.audioplayer.video.utils
+
+import android.app.Activity
+import android.app.ActivityManager
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import app.ui2.BaseApplication
+import app.ui2.LegacyDbMigrator
+import app.ui2.PlayerPrefs
+import app.playlist.PlaylistDao
+import app.playlist.PlaylistTitleDaoImpl
+import app.helpers.MediaFragment
+import app.helpers.ThemeColors
+import app.notification.ChannelFactory
+import app.prefs.PreferenceUtil
+import app.startup.StartupInitializer
+import app.util.AppFlags
+import com.google.android.gms.ads.AdActivity
+import com.music.player.dreammp.player.audioplayer.video.R
+import com.music.player.dreammp.player.audioplayer.video.services.MusicService
+import com.music.player.dreammp.player.audioplayer.video.ui.activities.PremiumActivityNewUi
+import com.music.player.dreammp.player.audioplayer.video.ui.activities.PrivacyPolicyActivity
+import com.music.player.dreammp.player.audioplayer.video.ui.activities.SplashActivity
+import com.music.player.dreammp.player.audioplayer.video.ui.activities.YoutubeActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class Common : BaseApplication(), Application.ActivityLifecycleCallbacks {
+
+    var initialized = false
+    var isStarted = false
+    var currentActivity: Activity? = null
+    var musicService: MusicService? = null
+
+    // The flag is cleared while a splash, ad, privacy, YouTube or premium screen is in front.
+    fun updateAdEligibility() {
+        val ctx = currentActivity
+        // Recomputed on every start and resume, so the flag follows whichever screen came to the
+        // front last.
+        AppFlags.isRepeatOn = ctx !is SplashActivity &&
+                ctx !is AdActivity &&
+                ctx !is PrivacyPolicyActivity &&
+                ctx !is YoutubeActivity &&
+                ctx !is PremiumActivityNewUi
+    }
+
+    fun initialize(preferenceUtil: PreferenceUtil, notificationManager: NotificationManager) {
+        // Runs only once; later calls return at once, so the callbacks are registered once and the
+        // channel is created once.
+        if (initialized) return
+        initialized = true
+        ThemeColors.setup( this, preferenceUtil)
+        try {
+            registerActivityLifecycleCallbacks(this)
+        } catch (throwable: Exception) {
+        }
+
+        try {
+            StartupInitializer.initialize(this)
+        } catch (throwable: Exception) {
+        }
+        // Notification channels exist only from API 26, so this block is skipped on older
+        // versions.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val applicationName = getString(R.string.app_name)
+            com.google.android.gms.ads.internal.util.a_2.r()
+            notificationManager.createNotificationChannel(
+                ChannelFactory.create(
+                    getString(R.string.app_name), applicationName
+                )
+            )
+        }
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+
+    override fun onActivityDestroyed(activity: Activity) {
+        // On any destroy the reference is dropped and the flag goes back to true, so it never
+        // stays cleared for a destroyed screen.
+        currentActivity = null
+        AppFlags.isRepeatOn  = true
+    }
+
+    override fun onActivityPaused(activity: Activity) {
+        // True from a pause until the next start or resume.
+        AppFlags.isSearchActive  =true
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+        AppFlags.isSearchActive  = false
+        currentActivity = activity
+        updateAdEligibility()
+    }
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+
+    override fun onActivityStarted(activity: Activity) {
+        // Start sets the current screen before resume does, so the flag is already correct while
+        // the screen becomes visible.
+        currentActivity = activity
+        AppFlags.isSearchActive  = false
+        updateAdEligibility()
+    }
+
+    override fun onActivityStopped(activity: Activity) {}
+
+    companion object {
+        lateinit var appContext: Context
+
+        fun isMusicServiceRunning(context: Context): Boolean {
+            val manager: ActivityManager =
+                context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+            for (service in manager.getRunningServices(Int.MAX_VALUE)) {
+                // Matches on the fully qualified class name of MusicService; Int.MAX_VALUE places
+                // no cap on how many services are checked.
+                if (MusicService::class.java.getName()
+                        .equals(service.service.getClassName())
+                ) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        fun launchInScope(
+            scope: CoroutineScope,
+            legacyTitle: PlaylistTitleDaoImpl,
+            legacyItem: PlaylistDao,
+            playerPrefs: PlayerPrefs,
+        ) {
+            scope.launch {
+                // The scope is handed to the migrator as well as used to launch it.
+                LegacyDbMigrator(playerPrefs, legacyTitle, legacyItem, scope)
+            }
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // appContext is lateinit; reading it before onCreate throws.
+        appContext = this.applicationContext
+    }
+
+    override fun attachBaseContext(base: Context?) {
+        try {
+            // If wrapping throws, including when base is null, the plain base is applied instead,
+            // so the application still gets a context.
+            applyBaseContext(MediaFragment.wrapContext(base!!))
+        } catch (e: Exception) {
+            applyBaseContext(base)
+        }
+    }
+}

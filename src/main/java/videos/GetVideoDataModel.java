@@ -1,0 +1,42 @@
+package videos;
+
+import app.codec.GetVideosByCursor;
+
+import vd.h_2;
+
+/**
+ * Value wrapper whose equality and hash depend only on getVideosByCursor. Two wrappers of equal
+ * readers therefore behave as the same key.
+ */
+public final class GetVideoDataModel {
+    public final GetVideosByCursor getVideosByCursor;
+
+    public GetVideoDataModel(GetVideosByCursor videosByCursor) {
+        this.getVideosByCursor = videosByCursor;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GetVideoDataModel)) {
+            return false;
+        }
+        if (!h_2.b(this.getVideosByCursor, ((GetVideoDataModel) obj).getVideosByCursor)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences the field without a check, so an instance built with null throws here.
+        return this.getVideosByCursor.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "GetVideoDataModel(getVideosByCursor=" + this.getVideosByCursor + ')';
+    }
+}

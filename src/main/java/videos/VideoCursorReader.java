@@ -1,0 +1,155 @@
+package videos;
+
+import android.database.Cursor;
+import android.text.TextUtils;
+
+import app.model.Album2;
+
+import app.util.AppHelpersKt;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+import qe.y_2;
+
+import wd.m_2;
+
+/**
+ * Turns each cursor row into an Album2 and drops rows whose file no longer exists. Collapses rows
+ * that share an id, sorts the rest, and closes the cursor.
+ */
+public final class VideoCursorReader extends be.h_2 implements ge.p_2 {
+    public final Cursor $cursor;
+    public final VideoDataSource this$0;
+
+    public VideoCursorReader(Cursor cursor, VideoDataSource videoDataSource, zd.e_2 continuation) {
+        super(2, continuation);
+        this.$cursor = cursor;
+        this.this$0 = videoDataSource;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        Album2 album2;
+        String str2;
+        String str3;
+        VideoDataSource videoDataSource = this.this$0;
+        vd.h_2.W(obj);
+        // Keyed by media id so each video appears once.
+        LinkedHashMap map = new LinkedHashMap<>();
+        Cursor cursor = this.$cursor;
+        // A null or empty cursor yields an empty list.
+        if (cursor != null && cursor.moveToFirst()) {
+            do {
+                videoDataSource.getVideoDataModel.getVideosByCursor.getClass();
+                String path = vd.h_2.F(cursor, "_data");
+                // Rows whose _data path is missing on disk are skipped, so the result can be
+                // shorter than the cursor's row count.
+                if (new File(path).exists()) {
+                    int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_id");
+                    int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("_data");
+                    int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("title");
+                    int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("date_modified");
+                    int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow("bucket_display_name");
+                    int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("_size");
+                    int columnIndexOrThrow7 = cursor.getColumnIndexOrThrow("date_added");
+                    int columnIndexOrThrow8 = cursor.getColumnIndexOrThrow("duration");
+                    int columnIndexOrThrow9 = cursor.getColumnIndexOrThrow("resolution");
+                    // These text columns fall back to "" so Album2 never receives null for them.
+                    // Bucket, duration and resolution are handled separately below.
+                    String string = cursor.getString(columnIndexOrThrow3);
+                    if (string == null) {
+                        string = "";
+                    }
+                    String string2 = cursor.getString(columnIndexOrThrow6);
+                    if (string2 == null) {
+                        string2 = "";
+                    }
+                    String string3 = cursor.getString(columnIndexOrThrow4);
+                    if (string3 == null) {
+                        string3 = "";
+                    }
+                    String string4 = cursor.getString(columnIndexOrThrow2);
+                    if (string4 == null) {
+                        string4 = "";
+                    }
+                    String string5 = cursor.getString(columnIndexOrThrow7);
+                    if (string5 == null) {
+                        string5 = "";
+                    }
+                    String string6 = cursor.getString(columnIndexOrThrow5);
+                    String string7 = cursor.getString(columnIndexOrThrow8);
+                    String string8 = cursor.getString(columnIndexOrThrow9);
+                    String str4 = "0";
+                    // A null duration becomes "0". A value containing ":" passes through
+                    // unchanged.
+                    if (string7 == null) {
+                        str2 = str4;
+                    } else {
+                        if (oe.j_2.T(string7, ":")) {
+                            str2 = string7;
+                        } else {
+                            boolean firstLaunch = AppHelpersKt.isFirstLaunch;
+                            // Otherwise the value is read as milliseconds and shown as mm:ss, or
+                            // as hh:mm:ss from one hour up. Example: 3725000 gives 3725 s and
+                            // "01:02:05", while 65000 gives "01:05". A non-numeric value without
+                            // ":" throws NumberFormatException.
+                            int seconds = (int) (Long.parseLong(string7) / 1000);
+                            int i4 = seconds % 60;
+                            int i5 = (seconds / 60) % 60;
+                            int i6 = seconds / 3600;
+                            if (i6 > 0) {
+                                str2 = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i6), Integer.valueOf(i5), Integer.valueOf(i4)}, 3));
+                                vd.h_2.n(str2, "format(...)");
+                            } else {
+                                str2 = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i5), Integer.valueOf(i4)}, 2));
+                                vd.h_2.n(str2, "format(...)");
+                            }
+                        }
+                    }
+                    // A null or empty resolution falls back to "0".
+                    if (!(string8 == null || TextUtils.isEmpty(string8))) {
+                        str4 = string8;
+                    }
+                    // A missing bucket name is shown as "Un Title".
+                    if (string6 == null) {
+                        str3 = "Un Title";
+                    } else {
+                        str3 = string6;
+                    }
+                    String string9 = cursor.getString(columnIndexOrThrow);
+                    vd.h_2.n(string9, "getString(...)");
+                    album2 = new Album2(string9, string5, str2, str3, 2L, string2, string3, string, string4, str4, cursor.getInt(6), 0, false);
+                } else {
+                    album2 = null;
+                }
+                if (album2 != null) {
+                    // Ids must parse as long. A later row with the same id replaces the stored
+                    // value but keeps the first row's position in the map.
+                    map.put(Long.valueOf(Long.parseLong(album2.id)), album2);
+                }
+            } while (cursor.moveToNext());
+        }
+        // Closed here even when it held no rows, so callers must not read the cursor afterwards.
+        if (cursor != null) {
+            cursor.close();
+        }
+        Collection items = map.values();
+        vd.h_2.n(items, "<get-values>(...)");
+        Collection sorted = (Collection) m_2.g0((Iterable) m_2.j0((Iterable) items), new c0.h_2(28));
+        return new ArrayList<>(sorted);
+    }
+
+    @Override
+    public final zd.e_2 a(Object obj, zd.e_2 continuation) {
+        return new VideoCursorReader(this.$cursor, this.this$0, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((VideoCursorReader) a((y_2) obj, (zd.e_2) obj2)).h(vd.l_2.a);
+    }
+}

@@ -37,6 +37,10 @@ public class StartApp {
   @Test
   public void start() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
+    String media = System.getProperty("media");
+    if (media != null) {
+      System.out.println("[start] media store: " + MediaFixture.install(new File(media)).size() + " files from " + media);
+    }
     Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
     List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
     if (found.isEmpty()) {

@@ -51,7 +51,13 @@ public class StartApp {
     File out = new File("target/screens");
     out.mkdirs();
     for (int n = 1; next != null && n <= MAX_SCREENS; n++) {
-      Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+      Class<? extends Activity> cls;
+      try {
+        cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+      } catch (ClassNotFoundException e) {
+        System.out.println("[start] " + next.getComponent().getClassName() + " is not in the build yet");
+        return;
+      }
       Activity activity = Robolectric.buildActivity(cls, next).setup().get();
       settle();
       System.out.println("[start] screen " + n + ": " + cls.getName());

@@ -47,7 +47,7 @@ import app.ui.binding.EqualizerBinding;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.ui.theme.ThemeColors;
+import theme.ThemeColors;
 
 import app.adapter.EqualizerAdapter;
 

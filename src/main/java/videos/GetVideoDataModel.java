@@ -2,7 +2,7 @@ package videos;
 
 import app.codec.GetVideosByCursor;
 
-import vd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper whose equality and hash depend only on getVideosByCursor. Two wrappers of equal
@@ -23,7 +23,7 @@ public final class GetVideoDataModel {
         if (!(obj instanceof GetVideoDataModel)) {
             return false;
         }
-        if (!h_2.b(this.getVideosByCursor, ((GetVideoDataModel) obj).getVideosByCursor)) {
+        if (!Intrinsics.areEqual(this.getVideosByCursor, ((GetVideoDataModel) obj).getVideosByCursor)) {
             return false;
         }
         return true;

@@ -5,13 +5,13 @@ import android.content.Context;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import preferences.PreferenceUtil;
+import app.prefs.PreferenceUtil;
 
-import sorting.AudioSource;
-import sorting.SortDirection;
+import app.songs.AudioSource;
+import app.songs.SortDirection;
 
-import vd.e_2;
-import vd.h_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortOrderProvider {
     public final Context context;
@@ -19,8 +19,8 @@ public final class SortOrderProvider {
     public final PreferenceUtil prefs;
 
     public SortOrderProvider(Context context2, ContentResolver contentResolver2, PreferenceUtil preferenceUtil) {
-        h_2.o(contentResolver2, "contentResolver");
-        h_2.o(preferenceUtil, "prefs");
+        Intrinsics.checkNotNullParameter(contentResolver2, "contentResolver");
+        Intrinsics.checkNotNullParameter(preferenceUtil, "prefs");
         this.context = context2;
         this.contentResolver = contentResolver2;
         this.prefs = preferenceUtil;
@@ -31,11 +31,11 @@ public final class SortOrderProvider {
      * saved setting.
      */
     public final String buildSortOrder() {
-        e_2 sortSetting = this.prefs.getSortOrder();
+        Pair sortSetting = this.prefs.getSortOrder();
         if (sortSetting != null) {
             // The SortDirection ordinal picks the keyword: 0 is ASC and 1 is DESC. Adding an enum
             // constant without a branch throws NoWhenBranchMatchedException.
-            int ordinal = ((SortDirection) sortSetting.B).ordinal();
+            int ordinal = ((SortDirection) sortSetting.getSecond()).ordinal();
             String str2;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -47,7 +47,7 @@ public final class SortOrderProvider {
             }
             // AudioSource ordinals 0, 1 and 2 map to the title, _size and date_modified columns.
             // Any other ordinal throws.
-            int ordinal2 = ((AudioSource) sortSetting.A).ordinal();
+            int ordinal2 = ((AudioSource) sortSetting.getFirst()).ordinal();
             String str;
             if (ordinal2 != 0) {
                 if (ordinal2 != 1) {

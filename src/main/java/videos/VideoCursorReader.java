@@ -13,31 +13,39 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-import qe.y_2;
 
 import wd.m_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import app.util.CursorExtKt;
 
 /**
  * Turns each cursor row into an Album2 and drops rows whose file no longer exists. Collapses rows
  * that share an id, sorts the rest, and closes the cursor.
  */
-public final class VideoCursorReader extends be.h_2 implements ge.p_2 {
+public final class VideoCursorReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Cursor $cursor;
     public final VideoDataSource this$0;
 
-    public VideoCursorReader(Cursor cursor, VideoDataSource videoDataSource, zd.e_2 continuation) {
+    public VideoCursorReader(Cursor cursor, VideoDataSource videoDataSource, Continuation continuation) {
         super(2, continuation);
         this.$cursor = cursor;
         this.this$0 = videoDataSource;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Album2 album2;
         String str2;
         String str3;
         VideoDataSource videoDataSource = this.this$0;
-        vd.h_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         // Keyed by media id so each video appears once.
         LinkedHashMap map = new LinkedHashMap<>();
         Cursor cursor = this.$cursor;
@@ -45,7 +53,7 @@ public final class VideoCursorReader extends be.h_2 implements ge.p_2 {
         if (cursor != null && cursor.moveToFirst()) {
             do {
                 videoDataSource.getVideoDataModel.getVideosByCursor.getClass();
-                String path = vd.h_2.F(cursor, "_data");
+                String path = CursorExtKt.getStringValue(cursor, "_data");
                 // Rows whose _data path is missing on disk are skipped, so the result can be
                 // shorter than the cursor's row count.
                 if (new File(path).exists()) {
@@ -89,7 +97,7 @@ public final class VideoCursorReader extends be.h_2 implements ge.p_2 {
                     if (string7 == null) {
                         str2 = str4;
                     } else {
-                        if (oe.j_2.T(string7, ":")) {
+                        if (StringsKt.contains(string7, ":", false)) {
                             str2 = string7;
                         } else {
                             boolean firstLaunch = AppHelpersKt.isFirstLaunch;
@@ -103,10 +111,10 @@ public final class VideoCursorReader extends be.h_2 implements ge.p_2 {
                             int i6 = seconds / 3600;
                             if (i6 > 0) {
                                 str2 = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i6), Integer.valueOf(i5), Integer.valueOf(i4)}, 3));
-                                vd.h_2.n(str2, "format(...)");
+                                Intrinsics.checkNotNullExpressionValue(str2, "format(...)");
                             } else {
                                 str2 = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i5), Integer.valueOf(i4)}, 2));
-                                vd.h_2.n(str2, "format(...)");
+                                Intrinsics.checkNotNullExpressionValue(str2, "format(...)");
                             }
                         }
                     }
@@ -121,7 +129,7 @@ public final class VideoCursorReader extends be.h_2 implements ge.p_2 {
                         str3 = string6;
                     }
                     String string9 = cursor.getString(columnIndexOrThrow);
-                    vd.h_2.n(string9, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                     album2 = new Album2(string9, string5, str2, str3, 2L, string2, string3, string, string4, str4, cursor.getInt(6), 0, false);
                 } else {
                     album2 = null;
@@ -138,18 +146,18 @@ public final class VideoCursorReader extends be.h_2 implements ge.p_2 {
             cursor.close();
         }
         Collection items = map.values();
-        vd.h_2.n(items, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(items, "<get-values>(...)");
         Collection sorted = (Collection) m_2.g0((Iterable) m_2.j0((Iterable) items), new c0.h_2(28));
         return new ArrayList<>(sorted);
     }
 
     @Override
-    public final zd.e_2 a(Object obj, zd.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VideoCursorReader(this.$cursor, this.this$0, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((VideoCursorReader) a((y_2) obj, (zd.e_2) obj2)).h(vd.l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((VideoCursorReader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

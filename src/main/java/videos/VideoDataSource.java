@@ -1,6 +1,6 @@
 package videos;
 
-import vd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the sort order source with the model that VideoCursorReader reaches through
@@ -12,7 +12,7 @@ public final class VideoDataSource {
 
     public VideoDataSource(SortOrderProvider sortOrderProvider, GetVideoDataModel getVideoDataModel2) {
         // Only the data model argument is checked here; sortOrderProvider is stored unchecked.
-        h_2.o(getVideoDataModel2, "getModelsByCursor");
+        Intrinsics.checkNotNullParameter(getVideoDataModel2, "getModelsByCursor");
         this.sortOrder = sortOrderProvider;
         this.getVideoDataModel = getVideoDataModel2;
     }

@@ -1,9 +1,9 @@
 package ads.consent;
 
-import consentkit.ConsentFormLoadListener;
-import consentkit.LoadedForm;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
-public final class ConsentFormListener implements ConsentFormLoadListener {
+public final class ConsentFormListener implements ConsentForm.OnConsentFormDismissedListener {
     public final ConsentUpdateListener callback;
 
     public ConsentFormListener(ConsentUpdateListener callback) {
@@ -11,7 +11,7 @@ public final class ConsentFormListener implements ConsentFormLoadListener {
     }
 
     @Override
-    public final void onConsentFormLoaded(LoadedForm consentForm) {
+    public final void onConsentFormDismissed(FormError consentForm) {
         this.callback.onConsentFinished();
     }
 }

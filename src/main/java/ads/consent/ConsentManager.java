@@ -3,12 +3,10 @@ package ads.consent;
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
-import config.SettingsBuilder;
-
-import consentkit.RequestParameters;
+import com.google.android.ump.ConsentRequestParameters;
 
 import db.ConsentInfoListener;
 
@@ -21,12 +19,12 @@ import kt.KotlinHelpers;
  */
 public final class ConsentManager {
 
-    public final zzj consentInformation;
+    public final ConsentInformation consentInformation;
 
     public ConsentManager(Context context) {
         // One consent information object per manager. It is resolved from the context at
         // construction and reused for every request.
-        zzj information = zza.zza(context).zzb();
+        ConsentInformation information = UserMessagingPlatform.getConsentInformation(context);
         KotlinHelpers.checkNotNullValue(information, "getConsentInformation(...)");
         this.consentInformation = information;
     }
@@ -38,12 +36,19 @@ public final class ConsentManager {
     public final void requestConsentUpdate(Activity activity, ConsentUpdateListener callback) {
         KotlinHelpers.checkNotNullParam(activity, "activity");
         
-        SettingsBuilder debugSettings = new SettingsBuilder(5, 0);
-        RequestParameters paramsBuilder = new RequestParameters(debugSettings);
+        ConsentRequestParameters.Builder debugSettings = new ConsentRequestParameters.Builder();
+        ConsentRequestParameters paramsBuilder = debugSettings.build();
         
         ConsentInfoListener onConsentFormLoadSuccessListener = new ConsentInfoListener(activity, callback);
         TaggedDispatcher onConsentFormLoadFailureListener = new TaggedDispatcher(callback, 15);
         
         this.consentInformation.requestConsentInfoUpdate(activity, paramsBuilder, onConsentFormLoadSuccessListener, onConsentFormLoadFailureListener);
+    }
+
+    /**
+     * True once consent is settled so that ads may be requested.
+     */
+    public final boolean canRequestAds() {
+        return this.consentInformation.canRequestAds();
     }
 }

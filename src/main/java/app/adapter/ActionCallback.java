@@ -1,5 +1,11 @@
 package app.adapter;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.app.Activity;
 import android.media.MediaScannerConnection;
 import android.os.Build;
@@ -25,7 +31,7 @@ import app.util.AppHelpersKt;
  * invoke casts the four Object fields. The field roles therefore differ per mode, so keep each
  * constructor and its switch branch in step.
  */
-public final class ActionCallback implements ge.l_2 {
+public final class ActionCallback implements Function1 {
 
     public final int mode;
     public final Object owner;
@@ -77,7 +83,7 @@ public final class ActionCallback implements ge.l_2 {
      * arg must be a Boolean or the cast throws. Every branch returns the same unit value.
      */
     public Object invoke(Object arg) {
-        vd.l_2 unit = vd.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         Object helperArg = this.helper;
         Object itemArg = this.item;
@@ -96,7 +102,7 @@ public final class ActionCallback implements ge.l_2 {
                     // whoever observes that state.
                     if (adapter.isDarkTheme) {
                         AppHelpersKt.currentIndex = position;
-                        AppHelpersKt.emptyState.g(Boolean.TRUE);
+                        AppHelpersKt.emptyState.setValue(Boolean.TRUE);
                     } else {
                         Activity activity = adapter.activity;
                         try {
@@ -134,14 +140,14 @@ public final class ActionCallback implements ge.l_2 {
                 DialogHelper dialogHelper = (DialogHelper) helperArg;
                 if (!((Boolean) arg).booleanValue()) {
                     String string = activity2.getString(R.string.song_added_to_playlist);
-                    vd.h_2.n(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     MusicUtils.showToast(activity2, string);
                     // The new entry takes index as its position field and copies the track's id,
                     // album, name, artist, duration and path.
                     viewModel.addTrack(new PlaylistTrackEntry(0L, position2, track.trackId, track.albumId, track.name, track.artist, track.duration, track.path));
                 } else {
                     String string2 = activity2.getString(R.string.song_already_to_playlist);
-                    vd.h_2.n(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     MusicUtils.showToast(activity2, string2);
                 }
                 // The dialog is dismissed on both outcomes, added or already present.
@@ -155,7 +161,7 @@ public final class ActionCallback implements ge.l_2 {
                 DialogHelper dialogHelper2 = (DialogHelper) helperArg;
                 if (!((Boolean) arg).booleanValue()) {
                     String string3 = activity3.getString(R.string.video_added_to_playlist);
-                    vd.h_2.n(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     // The success toast is shown before the insert below is started, whatever its
                     // outcome.
                     MusicUtils.showToast(activity3, string3);
@@ -163,10 +169,10 @@ public final class ActionCallback implements ge.l_2 {
                     String duration = album2.duration;
                     PlaylistVideoTable entry = new PlaylistVideoTable(position3, videoId, duration, album2.date, album2.folder, album2.length, album2.title, album2.thumbnail, album2.modified, album2.resolution);
                     viewModel2.getClass();
-                    vd.h_2.L(androidx.lifecycle.c1_2.e(viewModel2), qe.h0_2.b, 0, new InsertPlaylistVideoContinuation(viewModel2, entry, null), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), null, new InsertPlaylistVideoContinuation(viewModel2, entry, null), 2, null);
                 } else {
                     String string4 = activity3.getString(R.string.song_already_to_playlist);
-                    vd.h_2.n(string4, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     MusicUtils.showToast(activity3, string4);
                 }
                 // As in mode 1, the dialog closes on both outcomes.

@@ -23,17 +23,17 @@ import app.favourite.FavouriteTrack;
 import app.model.MoreOptionModel;
 import app.model.Track;
 import app.player.listeners.IndexListener;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.ui.binding.AdViewBinding;
 import app.ui.binding.ResumeSongDialogBinding;
 import app.ui.binding.SongDetailsDialogBinding;
 import app.ui2.CancelClickListener;
 import app.ui2.DialogHelper;
 import app.ui2.MusicUtils;
-import app.functions.a_2;
-import app.functions.l_2;
-import o7.g_2;
-import vd.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by several views. The action value picks the branch and fixes the types
@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 HeaderViewHolder2 holder = (HeaderViewHolder2) obj3;
                 Common common = (Common) obj2;
                 SongsDialogAdapter dialogAdapter = (SongsDialogAdapter) obj;
-                int c = holder.c();
+                int c = holder.getAdapterPosition();
                 // A position of -1 skips everything, so a click on a row that is no longer placed
                 // changes nothing.
                 if (c != -1) {
@@ -80,7 +80,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // A null listener is not tolerated. The click ends in an exception after
                         // the row has already been removed.
                         if (listener == null) {
-                            h_2.X("updateData");
+                            Intrinsics.throwUninitializedPropertyAccessException("updateData");
                             throw null;
                         }
                         listener.onIndexChanged(arrayList.size());
@@ -104,7 +104,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 song.selected = selected;
                 ((RadioButton) binding.dontRemindRadio).setChecked(selected);
                 // The callback is optional. Without it, only the flag and the radio button change.
-                a_2 callback = sectionAdapter.callback;
+                Function0 callback = sectionAdapter.callback;
                 if (callback != null) {
                     callback.invoke();
                     return;
@@ -117,7 +117,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ParentViewHolder holder2 = (ParentViewHolder) obj2;
                 MixedListAdapter listAdapter = (MixedListAdapter) obj;
                 option.value = ((SwitchCompat) holder2.binding.leftView).isChecked();
-                l_2 clickListener = listAdapter.clickListener;
+                Function1 clickListener = listAdapter.clickListener;
                 if (clickListener != null) {
                     clickListener.invoke(option);
                     return;
@@ -143,7 +143,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Activity activity = (Activity) obj2;
                 Track song2 = (Track) obj;
                 DialogHelper.dismissDialog(activity, helper.dialog);
-                g_2 dialog = new g_2(activity);
+                BottomSheetDialog dialog = new BottomSheetDialog(activity);
                 SongDetailsDialogBinding inflate = SongDetailsDialogBinding.inflate(LayoutInflater.from(activity));
                 dialog.setContentView((ConstraintLayout) inflate.container);
                 boolean themed = ThemeColors.hasCustomTheme(helper.prefs);
@@ -222,7 +222,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Activity activity2 = (Activity) obj2;
                 FavouriteTrack song3 = (FavouriteTrack) obj;
                 DialogHelper.dismissDialog(activity2, helper2.dialog);
-                g_2 dialog2 = new g_2(activity2);
+                BottomSheetDialog dialog2 = new BottomSheetDialog(activity2);
                 SongDetailsDialogBinding inflate2 = SongDetailsDialogBinding.inflate(LayoutInflater.from(activity2));
                 dialog2.setContentView((ConstraintLayout) inflate2.container);
                 boolean themed2 = ThemeColors.hasCustomTheme(helper2.prefs);

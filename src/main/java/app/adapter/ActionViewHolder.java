@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.LibraryItemBinding;
 import app.clicks.ClickDispatcher;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import theme.ThemeColors;
 
 /**
  * Library row holder. The secondary icon takes the accent tint, and clicks on firstView go to
  * ClickDispatcher with code 16.
  */
-public final class ActionViewHolder extends BaseViewHolder {
+public final class ActionViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
     public final LibraryItemBinding binding;
 

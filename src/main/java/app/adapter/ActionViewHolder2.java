@@ -1,12 +1,13 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.ui.binding.VideoItemBinding;
 
-public final class ActionViewHolder2 extends h4.x1_2 {
+public final class ActionViewHolder2 extends RecyclerView.ViewHolder {
     public final VideoItemBinding binding;
 
     /**

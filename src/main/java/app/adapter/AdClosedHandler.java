@@ -1,10 +1,13 @@
 package app.adapter;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Intent;
 
 import ads.callback.AdCallback;
-import app.animation.AlbumListHolder;
+import androidx.recyclerview.widget.ListAdapter;
 import app.model.Album2;
 import app.model.FolderVideo;
 import app.model.Track;
@@ -25,11 +28,11 @@ import java.util.List;
  * 1 is AllSongAdapter, and any other value is VideoAdapter. owner must match that cast.
  */
 public final class AdClosedHandler implements AdCallback {
-    public final AlbumListHolder owner;
+    public final ListAdapter owner;
     public final int index;
     public final int kind;
 
-    public AdClosedHandler(AlbumListHolder owner, int index, int kind) {
+    public AdClosedHandler(ListAdapter owner, int index, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.index = index;
@@ -75,7 +78,7 @@ public final class AdClosedHandler implements AdCallback {
                             if (ex.getMessage() != null) {
                                 int sortOrder = MusicUtils.sortOrder;
                                 String message = ex.getMessage();
-                                vd.h_2.l(message);
+                                Intrinsics.checkNotNull(message);
                                 MusicUtils.logException("AllSongAdapt_showSheet ex", message);
                             }
                         }
@@ -87,13 +90,13 @@ public final class AdClosedHandler implements AdCallback {
                 String type = songAdapter.listType;
                 // For listType "A" an empty list starts nothing. Otherwise each track goes through
                 // Track.copy and playback starts from index i with the selected track.
-                if (vd.h_2.b(type, "A")) {
+                if (Intrinsics.areEqual(type, "A")) {
                     if (songAdapter.audioList.isEmpty()) {
                         break;
                     }
 
                     Iterable receiver = songAdapter.audioList;
-                    ArrayList destination = new ArrayList(wd.i_2.W(receiver));
+                    ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(receiver, 10));
                     Iterator iterator = receiver.iterator();
 
                     while (iterator.hasNext()) {
@@ -103,7 +106,7 @@ public final class AdClosedHandler implements AdCallback {
                     ArrayList copy = new ArrayList(destination);
 
                     Object selected = songAdapter.audioList.get(i);
-                    vd.h_2.n(selected, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(selected, "get(...)");
                     PlaybackController playbackController = songAdapter.playbackController;
                     SheetAction callback = new SheetAction(songAdapter, 1);
                     playbackController.playSongsFrom(copy, i, (Track) selected, callback);
@@ -119,11 +122,11 @@ public final class AdClosedHandler implements AdCallback {
             default:
                 VideoAdapter videoAdapter = (VideoAdapter) owner;
                 boolean firstLaunch = AppHelpersKt.isFirstLaunch;
-                qe.y_2 scope = videoAdapter.coroutineScope;
+                CoroutineScope scope = videoAdapter.coroutineScope;
                 // The video branch launches a coroutine with the current list and the album name
                 // of item i, handled by VideoPositionLauncher mode 1.
                 List videoPaths = videoAdapter.getCurrentList();
-                vd.h_2.n(videoPaths, "getCurrentList(...)");
+                Intrinsics.checkNotNullExpressionValue(videoPaths, "getCurrentList(...)");
                 String albumName = ((Album2) videoAdapter.getItem(i)).albumName;
                 VideoPositionLauncher launcher = new VideoPositionLauncher(videoAdapter, 1);
                 AppHelpersKt.launchInCoroutine(scope, videoAdapter.mainDispatcher, videoPaths, albumName, launcher);

@@ -3,8 +3,7 @@ package app.adapter;
 import android.app.Activity;
 
 import ads.consent.ConsentCallback;
-import app.recycler.BaseAdapter;
-import app.recycler.BaseHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One callback class serves four adapter and holder pairs. Variant 0 is AdAdapter with
@@ -14,11 +13,11 @@ import app.recycler.BaseHolder;
  */
 public final class AdLoadCallback implements ConsentCallback {
     public final int variant;
-    public final BaseAdapter adapter;
-    public final BaseHolder holder;
-    public final BaseHolder secondHolder;
+    public final RecyclerView.Adapter adapter;
+    public final RecyclerView.ViewHolder holder;
+    public final RecyclerView.ViewHolder secondHolder;
 
-    public AdLoadCallback(BaseAdapter adapter, BaseHolder holder, BaseHolder secondHolder, int variant) {
+    public AdLoadCallback(RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder, RecyclerView.ViewHolder secondHolder, int variant) {
         this.variant = variant;
         this.adapter = adapter;
         this.holder = holder;
@@ -26,7 +25,7 @@ public final class AdLoadCallback implements ConsentCallback {
     }
 
     @Override
-    public final void onAdShown() {}
+    public final void onConsentUpdated() {}
 
     /**
      * Starts the ad load only while the activity is not finishing, not destroyed and not being
@@ -37,13 +36,13 @@ public final class AdLoadCallback implements ConsentCallback {
     @Override
     public final void onAdLoaded() {
         int variant = this.variant;
-        BaseHolder secondHolder = this.secondHolder;
-        BaseHolder holder = this.holder;
-        BaseAdapter adapter = this.adapter;
+        RecyclerView.ViewHolder secondHolder = this.secondHolder;
+        RecyclerView.ViewHolder holder = this.holder;
+        RecyclerView.Adapter adapter = this.adapter;
         switch (variant) {
             case 0:
-                if (!((AdAdapter) adapter).activity.isFinishing()) {
-                    Activity activity = ((AdAdapter) adapter).activity;
+                if (!((AlbumArtistAdapter) adapter).activity.isFinishing()) {
+                    Activity activity = ((AlbumArtistAdapter) adapter).activity;
                     if (!activity.isDestroyed()) {
                         if (!activity.isChangingConfigurations() && ((AdViewHolder) holder).nativeAd == null) {
                             ((AdViewHolder) holder).loadAd((AdViewHolder) secondHolder);
@@ -52,8 +51,8 @@ public final class AdLoadCallback implements ConsentCallback {
                 }
                 break;
             case 1:
-                if (!((NativeAdAdapter) adapter).activity.isFinishing()) {
-                    Activity activity2 = ((NativeAdAdapter) adapter).activity;
+                if (!((AllSongAdapter) adapter).activity.isFinishing()) {
+                    Activity activity2 = ((AllSongAdapter) adapter).activity;
                     if (!activity2.isDestroyed()) {
                         if (!activity2.isChangingConfigurations() && ((NativeAdHolder2) holder).nativeAd == null) {
                             ((NativeAdHolder2) holder).loadNativeAd((NativeAdHolder2) secondHolder);
@@ -62,8 +61,8 @@ public final class AdLoadCallback implements ConsentCallback {
                 }
                 break;
             case 2:
-                if (!((AdAdapter) adapter).activity.isFinishing()) {
-                    Activity activity3 = ((AdAdapter) adapter).activity;
+                if (!((AlbumArtistAdapter) adapter).activity.isFinishing()) {
+                    Activity activity3 = ((AlbumArtistAdapter) adapter).activity;
                     if (!activity3.isDestroyed()) {
                         if (!activity3.isChangingConfigurations() && ((NativeAdViewHolder) holder).nativeAd == null) {
                             ((NativeAdViewHolder) holder).loadNativeAd((NativeAdViewHolder) secondHolder);
@@ -87,13 +86,13 @@ public final class AdLoadCallback implements ConsentCallback {
     @Override
     public final void onConsentError() {
         int variant = this.variant;
-        BaseHolder secondHolder = this.secondHolder;
-        BaseHolder holder = this.holder;
-        BaseAdapter adapter = this.adapter;
+        RecyclerView.ViewHolder secondHolder = this.secondHolder;
+        RecyclerView.ViewHolder holder = this.holder;
+        RecyclerView.Adapter adapter = this.adapter;
         switch (variant) {
             case 0:
-                if (!((AdAdapter) adapter).activity.isFinishing()) {
-                    Activity activity = ((AdAdapter) adapter).activity;
+                if (!((AlbumArtistAdapter) adapter).activity.isFinishing()) {
+                    Activity activity = ((AlbumArtistAdapter) adapter).activity;
                     if (!activity.isDestroyed()) {
                         if (!activity.isChangingConfigurations() && ((AdViewHolder) holder).nativeAd == null) {
                             ((AdViewHolder) secondHolder).binding.iconView.setVisibility(8);
@@ -102,8 +101,8 @@ public final class AdLoadCallback implements ConsentCallback {
                 }
                 break;
             case 1:
-                if (!((NativeAdAdapter) adapter).activity.isFinishing()) {
-                    Activity activity2 = ((NativeAdAdapter) adapter).activity;
+                if (!((AllSongAdapter) adapter).activity.isFinishing()) {
+                    Activity activity2 = ((AllSongAdapter) adapter).activity;
                     if (!activity2.isDestroyed()) {
                         if (!activity2.isChangingConfigurations() && ((NativeAdHolder2) holder).nativeAd == null) {
                             ((NativeAdHolder2) secondHolder).binding.adFrame.setVisibility(8);
@@ -112,8 +111,8 @@ public final class AdLoadCallback implements ConsentCallback {
                 }
                 break;
             case 2:
-                if (!((AdAdapter) adapter).activity.isFinishing()) {
-                    Activity activity3 = ((AdAdapter) adapter).activity;
+                if (!((AlbumArtistAdapter) adapter).activity.isFinishing()) {
+                    Activity activity3 = ((AlbumArtistAdapter) adapter).activity;
                     if (!activity3.isDestroyed()) {
                         if (!activity3.isChangingConfigurations() && ((NativeAdViewHolder) holder).nativeAd == null) {
                             ((NativeAdViewHolder) secondHolder).binding.adFrame.setVisibility(8);

@@ -7,10 +7,10 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import app.ui.binding.AdSplitBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.ads3.NativeAdLoader;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.util.AdConfig;
 
-public final class AdViewHolder extends BaseViewHolder {
+public final class AdViewHolder extends RecyclerView.ViewHolder {
     public final AlbumArtistAdapter adapter;
     public NativeAd nativeAd;
     public final AdSplitBinding binding;

@@ -1,5 +1,10 @@
 package app.adapter;
 
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 import android.app.Activity;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -19,12 +24,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.music.player.dreammp.player.audioplayer.video.R;
-import com.music.player.dreammp.player.audioplayer.video.utils.shimmer_effect.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 import ads.AdManager;
 import app.ads3.NativeAdLoader;
 import app.ads.interstitial.InterstitialAdManager;
-import app.animation.AlbumListHolder;
+import androidx.recyclerview.widget.ListAdapter;
 import app.model.Album;
 import app.model.Artist;
 import app.model.Track;
@@ -36,7 +41,7 @@ import app.ui2.AdapterListener;
 import app.ui4.ActionCallback;
 import app.util.AdConfig;
 import app.util.AppHelpersKt;
-import prefs.PreferenceUtil;
+import app.prefs.PreferenceUtil;
 import theme.ThemeColors;
 
 import java.util.ArrayList;
@@ -47,18 +52,18 @@ import java.util.Objects;
  * Shows either albums or artists in one list, chosen by mode at construction, with native ad slots
  * mixed in among the content rows.
  */
-public final class AlbumArtistAdapter extends AlbumListHolder implements Filterable {
+public final class AlbumArtistAdapter extends ListAdapter implements Filterable {
 
-    public final com.bumptech.glide.l_2 glideRequests;
+    public final RequestManager glideRequests;
     public final Activity activity;
     public final PreferenceUtil preferences;
     public AdapterListener dialogHelper;
-    public j6.e_2 adView;
+    public RequestOptions adView;
     public List items;
     public final NativeAdLoader nativeAdLoader;
     public boolean skipRefresh;
 
-    public AlbumArtistAdapter(com.bumptech.glide.l_2 glideRequests, Activity activity, PreferenceUtil preferences, NativeAdLoader nativeAdLoader, InterstitialAdManager interstitialSingleController){
+    public AlbumArtistAdapter(RequestManager glideRequests, Activity activity, PreferenceUtil preferences, NativeAdLoader nativeAdLoader, InterstitialAdManager interstitialSingleController){
         super(DiffCallbacks.genreCallback);
         // mode has to be set before refresh() below, since refresh() switches on it.
         this.mode = 1;
@@ -78,7 +83,7 @@ public final class AlbumArtistAdapter extends AlbumListHolder implements Filtera
     // 0 = albums, 1 = artists
     public final int mode;
 
-    public AlbumArtistAdapter(ArrayList items, FragmentActivity activity, PreferenceUtil preferences, com.bumptech.glide.l_2 glideRequests, j6.e_2 adView, ActionCallback dialogHelper, NativeAdLoader nativeAdLoader, InterstitialAdManager interstitialSingleController){
+    public AlbumArtistAdapter(ArrayList items, FragmentActivity activity, PreferenceUtil preferences, RequestManager glideRequests, RequestOptions adView, ActionCallback dialogHelper, NativeAdLoader nativeAdLoader, InterstitialAdManager interstitialSingleController){
         super(DiffCallbacks.playlistCallback);
         this.mode = 0;
         this.items = items;
@@ -103,7 +108,7 @@ public final class AlbumArtistAdapter extends AlbumListHolder implements Filtera
         switch (mode) {
             case 0: {
                 if (!this.skipRefresh) {
-                    this.d();
+                    this.notifyDataSetChanged();
                 } else {
                     this.skipRefresh = false;
                 }
@@ -114,7 +119,7 @@ public final class AlbumArtistAdapter extends AlbumListHolder implements Filtera
 
             default: {
                 if (!this.skipRefresh) {
-                    this.d();
+                    this.notifyDataSetChanged();
                 } else {
                     this.skipRefresh = false;
                 }
@@ -129,7 +134,7 @@ public final class AlbumArtistAdapter extends AlbumListHolder implements Filtera
 
     // Items titled "#ADDD" are native ad slots (view type 0)
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // Objects.equals makes a null title or name count as content, and the marker must match
         // exactly, including case.
         switch (mode) {
@@ -153,32 +158,32 @@ public final class AlbumArtistAdapter extends AlbumListHolder implements Filtera
      */
     @NonNull
     @Override
-    public final h4.x1_2 h(@NonNull RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (mode) {
             case 0: {
                 switch(viewType) {
                     case 0:
                         AdSplitBinding binding = AdSplitBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                        return (h4.x1_2)(new AdViewHolder(this, binding));
+                        return (RecyclerView.ViewHolder)(new AdViewHolder(this, binding));
                     default:
                         // attachToRoot is false because RecyclerView attaches item views itself.
                         View itemView = LayoutInflater.from(this.activity).inflate(R.layout.album_list_layout_grid, parent, false);
                         // id always holds the last ID tried, so the exception below names the
                         // first view that came back null.
                         int id = R.id.album_img;
-                        ShapeableImageView albumImage = (ShapeableImageView) p2.b_2.m(itemView, id);
+                        ShapeableImageView albumImage = (ShapeableImageView) ViewBindings.findChildViewById(itemView, id);
                         if (albumImage != null) {
                             id = R.id.albumSongs;
-                            TextView songCount = (TextView) p2.b_2.m(itemView, id);
+                            TextView songCount = (TextView) ViewBindings.findChildViewById(itemView, id);
                             if (songCount != null) {
                                 id = R.id.album_title;
-                                TextView title = (TextView) p2.b_2.m(itemView, id);
+                                TextView title = (TextView) ViewBindings.findChildViewById(itemView, id);
                                 if (title != null) {
                                     id = R.id.clImg;
-                                    RelativeLayout imageContainer = (RelativeLayout) p2.b_2.m(itemView, id);
+                                    RelativeLayout imageContainer = (RelativeLayout) ViewBindings.findChildViewById(itemView, id);
                                     if (imageContainer != null) {
                                         AlbumListBinding itemBinding = new AlbumListBinding((ConstraintLayout) itemView, albumImage, songCount, title, imageContainer, 1);
-                                        return (h4.x1_2)(new OptionHolder(this, itemBinding));
+                                        return (RecyclerView.ViewHolder)(new OptionHolder(this, itemBinding));
                                     }
                                 }
                             }
@@ -196,18 +201,18 @@ public final class AlbumArtistAdapter extends AlbumListHolder implements Filtera
                         // Same pattern as above: id tracks the last lookup, so the message names
                         // the view that was missing.
                         int id = R.id.adFrame;
-                        LinearLayout adFrame = (LinearLayout) p2.b_2.m(itemView, id);
+                        LinearLayout adFrame = (LinearLayout) ViewBindings.findChildViewById(itemView, id);
                         if (adFrame != null) {
                             id = R.id.lyt_loading;
-                            View loadingView = p2.b_2.m(itemView, id);
+                            View loadingView = ViewBindings.findChildViewById(itemView, id);
                             if (loadingView != null) {
                                 AdBinding.bind(loadingView);
                                 id = R.id.shimmer_view_container;
                                 // The shimmer container only has to exist; it is not kept in the
                                 // binding.
-                                if ((ShimmerFrameLayout) p2.b_2.m(itemView, id) != null) {
+                                if ((ShimmerFrameLayout) ViewBindings.findChildViewById(itemView, id) != null) {
                                     AdSplitBinding binding2 = new AdSplitBinding((RelativeLayout) itemView, adFrame, 0);
-                                    return (h4.x1_2)(new NativeAdViewHolder(this, binding2));
+                                    return (RecyclerView.ViewHolder)(new NativeAdViewHolder(this, binding2));
                                 }
                             }
                         }
@@ -215,7 +220,7 @@ public final class AlbumArtistAdapter extends AlbumListHolder implements Filtera
                         throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(id)));
                     default:
                         AlbumListBinding binding3 = AlbumListBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                        return (h4.x1_2)(new ClickViewHolder(this, binding3));
+                        return (RecyclerView.ViewHolder)(new ClickViewHolder(this, binding3));
                 }
 
             }
@@ -229,10 +234,10 @@ public final class AlbumArtistAdapter extends AlbumListHolder implements Filtera
      * dropped and the row keeps whatever was set before it.
      */
     @Override
-    public final void g(@NonNull h4.x1_2 holder, int position) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         switch (mode) {
             case 1: {
-                if (this.c(position) == 1) {
+                if (this.getItemViewType(position) == 1) {
                     AlbumListBinding binding = ((ClickViewHolder) holder).binding;
 
                     try {
@@ -251,13 +256,13 @@ public final class AlbumArtistAdapter extends AlbumListHolder implements Filtera
                         }
 
                         binding.imageContainer.getBackground().setColorFilter(new PorterDuffColorFilter(ThemeColors.cardColor, PorterDuff.Mode.SRC_ATOP));
-                        j6.e_2 options = this.adView;
+                        RequestOptions options = this.adView;
                         if (options != null) {
                             // Artwork comes from the first track's albumId; with no tracks the
                             // model is null and only the theme-dependent placeholder applies.
-                            com.bumptech.glide.j_2 requestBuilder = (com.bumptech.glide.j_2) this.glideRequests.k(count > 0 ? Uri.withAppendedPath(AppHelpersKt.albumArtUri, String.valueOf(((Track) tracks.get(0)).albumId)) : null)
-                                    .f(!ThemeColors.isDarkTheme(this.preferences) ? R.drawable.artist : R.drawable.artist_white);
-                            requestBuilder.x(options).B(binding.albumImage);
+                            RequestBuilder requestBuilder = (RequestBuilder) this.glideRequests.load(count > 0 ? Uri.withAppendedPath(AppHelpersKt.albumArtUri, String.valueOf(((Track) tracks.get(0)).albumId)) : null)
+                                    .placeholder(!ThemeColors.isDarkTheme(this.preferences) ? R.drawable.artist : R.drawable.artist_white);
+                            requestBuilder.apply(options).into(binding.albumImage);
                         }
 
                     } catch (Exception e) {
@@ -267,7 +272,7 @@ public final class AlbumArtistAdapter extends AlbumListHolder implements Filtera
                     NativeAdViewHolder holder2 = (NativeAdViewHolder) holder;
                     // Ads load only when the user is not ad-free and artist native ads are on;
                     // otherwise the frame is set to 8 (View.GONE) so the slot takes no space.
-                    if (!this.preferences.isAdFree() && AdConfig.artistNativeAdsEnabled) {
+                    if (!this.preferences.isAdFree() && AdConfig.artistNativeEnabled) {
                         holder2.loadNativeAd(holder2);
                     } else {
                         holder2.binding.adFrame.setVisibility(8);
@@ -280,12 +285,12 @@ public final class AlbumArtistAdapter extends AlbumListHolder implements Filtera
 
             default: {
                 try {
-                    if (this.c(position) == 0) {
+                    if (this.getItemViewType(position) == 0) {
                         AdViewHolder holderX = (AdViewHolder) holder;
-                        if (!this.preferences.isAdFree() && AdConfig.nativeAdsEnabled) {
+                        if (!this.preferences.isAdFree() && AdConfig.albumNativeEnabled) {
                             // Set before loading so the load sees this placement; the artist ad
                             // path never writes it.
-                            AdManager.nativeAdPlacement = "Album_Native";
+                            AdManager.placement = "Album_Native";
                             holderX.loadAd(holderX);
                         } else {
                             holderX.binding.adFrame.setVisibility(8);
@@ -315,8 +320,8 @@ public final class AlbumArtistAdapter extends AlbumListHolder implements Filtera
                         binding.imageContainer.getBackground().setColorFilter(new PorterDuffColorFilter(ThemeColors.cardColor, PorterDuff.Mode.SRC_ATOP));
 
                         Uri albumArt = Uri.withAppendedPath(AppHelpersKt.albumArtUri, String.valueOf(album.albumId));
-                        com.bumptech.glide.j_2 requestBuilder = (com.bumptech.glide.j_2) this.glideRequests.k(albumArt).f(R.drawable.ic_album_new_ui);
-                        requestBuilder.x(this.adView).B(binding.albumImage);
+                        RequestBuilder requestBuilder = (RequestBuilder) this.glideRequests.load(albumArt).placeholder(R.drawable.ic_album_new_ui);
+                        requestBuilder.apply(this.adView).into(binding.albumImage);
                     }
 
                 } catch (Exception e) {

@@ -4,11 +4,11 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.view.View;
 
-import app.base.BaseViewHolder;
-import app.theme.ThemeColors;
+import androidx.recyclerview.widget.RecyclerView;
+import theme.ThemeColors;
 import app.ui.binding.SongListBinding;
 
-public final class AlbumViewHolder extends BaseViewHolder {
+public final class AlbumViewHolder extends RecyclerView.ViewHolder {
 
 
     public final SongListBinding binding;

@@ -19,10 +19,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.ads.AdManager
+import ads.AdManager
 import app.ads.interstitial.InterstitialAdManager
 import app.ads3.NativeAdLoader
-import app.animation.AlbumListHolder
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.DiffUtil
 import app.favourite.FavouriteViewModel
 import app.gallery.SongsViewModel
 import app.model.Track
@@ -31,7 +32,7 @@ import app.playback.PlaybackController
 import app.playlist.PlaylistViewModel
 import app.prefs.PreferenceUtil
 import app.sheet.SongSheet
-import app.theme.ThemeColors
+import theme.ThemeColors
 import app.ui.binding.AdSplitBinding
 import app.ui.binding.SongListBinding
 import app.ui2.Action
@@ -54,22 +55,22 @@ import com.music.player.dreammp.player.audioplayer.video.utils.Common
  */
 class AllSongAdapter(
     private val settings: PreferenceUtil,
-    private val playlistViewModel: PlaylistViewModel,
+    @JvmField val playlistViewModel: PlaylistViewModel,
     private val keyboardHelper: KeyboardHelper?,
-    private val listType: String,
+    @JvmField val listType: String,
     activity: FragmentActivity,
-    private var audioList: ArrayList<Track>?,
-    private val favouriteViewModel: FavouriteViewModel,
-    private val dialogHelper: DialogHelper?,
+    @JvmField var audioList: ArrayList<Track>?,
+    @JvmField val favouriteViewModel: FavouriteViewModel,
+    @JvmField val dialogHelper: DialogHelper?,
     private val playerController: PlaybackController,
     activityResultLauncher: ActivityResultLauncher<Intent>,
     private val songsViewModel: SongsViewModel,
-    private val nativeAdLoader: NativeAdLoader,
+    @JvmField val nativeAdLoader: NativeAdLoader,
     private val indexListener: IndexListener?
 ) :
-    AlbumListHolder<Track>(diffCallback), Filterable {
-    private val activity: Activity = activity
-    private val common: Common
+    ListAdapter<Track, RecyclerView.ViewHolder>(diffCallback as DiffUtil.ItemCallback<Track>), Filterable {
+    @JvmField val activity: Activity = activity
+    @JvmField val common: Common
     private var filter: SearchFilter?=null
     var interstitialAd: InterstitialAdManager? = null
     var glide: RequestManager?= null
@@ -172,10 +173,10 @@ class AllSongAdapter(
             val nativeAdHolder2 = holder as NativeAdHolder2
             // The native ad loads only when settings are not locked and native ads are enabled.
             // Otherwise the ad frame is hidden so the slot takes no space.
-            if (!settings.lock() && AdConfig.isNativeEnabled) {
-                // AdManager.nativeSource is one shared field, set again before every load from
+            if (!settings.lock() && AdConfig.audioListNativeEnabled) {
+                // AdManager.placement is one shared field, set again before every load from
                 // this list.
-                AdManager.nativeSource="song_list_Native"
+                AdManager.placement="song_list_Native"
                 nativeAdHolder2.loadNativeAd(nativeAdHolder2)
 
             } else {
@@ -282,7 +283,7 @@ class AllSongAdapter(
 
         common = activity.getApplicationContext() as Common
         if (!notified) {
-            d()
+            notifyDataSetChanged()
         } else {
             notified = false
         }
@@ -303,9 +304,9 @@ class AllSongAdapter(
 
         if(listType=="A"||listType=="RA")
         {
-            AdManager.loadAndShowInterstitial(
+            AdManager.showInterstitial(
                 "KEY_Inter_SONGS",
-                activity, AdConfig.isInterstitialEnabled, settings,
+                activity, AdConfig.appCounterInterstitialEnabled, settings,
                 AdClosedHandler(this,i,1),"INTERSTITIAL_APP_COUNTER_ENABLE",interstitialAd!!)
         }
         else{
@@ -365,7 +366,7 @@ class AllSongAdapter(
         }
 
         // Ad placeholders at position 10, then every 9 slots from 19 within the size before the loop
-        if (!settings.lock() && AdConfig.isAdsInListEnabled  && (audioList!!.size > 11)) {
+        if (!settings.lock() && AdConfig.audioListNativeEnabled  && (audioList!!.size > 11)) {
             audioList!!.add(10,
                 Track(0, "#ADDD", "#ADDD", null)
             )
@@ -390,6 +391,8 @@ class AllSongAdapter(
          * This lives in the companion because the superclass constructor call cannot use instance
          * members.
          */
-        val diffCallback = TrackDiffCallback(2)
+        val diffCallback = DiffItemCallback(2)
     }
+
+    public override fun getItem(position: Int): Track = super.getItem(position)
 }

@@ -1,11 +1,12 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.LinearLayout;
 
 import app.clicks.ClickDispatcher;
 import app.ui.binding.PlaylistItemBinding;
 
-public final class ButtonViewHolder extends h4.x1_2 {
+public final class ButtonViewHolder extends RecyclerView.ViewHolder {
 
     public final PlaylistItemBinding binding;
 

@@ -2,13 +2,13 @@ package app.adapter;
 
 import app.clicks.ClickDispatcher;
 import app.ui.binding.AlbumListBinding;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Album row holder for AlbumArtistAdapter. The whole row sends clicks through ClickDispatcher with
  * selector 5.
  */
-public final class ClickViewHolder extends BaseViewHolder {
+public final class ClickViewHolder extends RecyclerView.ViewHolder {
     public final AlbumListBinding binding;
     public static final int VIEW_TYPE = 0;
 

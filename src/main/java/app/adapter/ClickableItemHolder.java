@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.MultiLayoutBinding;
-import h4.x1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ClickableItemHolder extends x1_2 {
+public final class ClickableItemHolder extends RecyclerView.ViewHolder {
     public final PlaylistSelectAdapter adapter;
     public final MultiLayoutBinding binding;
 

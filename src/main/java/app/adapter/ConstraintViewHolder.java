@@ -2,10 +2,10 @@ package app.adapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.LoadingBinding;
 
-public final class ConstraintViewHolder extends ItemHolder {
+public final class ConstraintViewHolder extends RecyclerView.ViewHolder {
     /**
      * Always 0; it is set in the static block.
      */
@@ -19,9 +19,9 @@ public final class ConstraintViewHolder extends ItemHolder {
 
     public ConstraintViewHolder(
             FilterSectionAdapter adapter, LoadingBinding viewBinding) {
-        this.parentAdapter = adapter;
         // The binding root must be a ConstraintLayout, or this cast throws.
         super((ConstraintLayout) viewBinding.root);
+        this.parentAdapter = adapter;
         this.binding = viewBinding;
     }
 }

@@ -11,14 +11,14 @@ import app.model.Genre;
 import app.model.Track;
 import app.playlist.PlaylistTitleEntry;
 import app.playlist.data.PlaylistVideoTitleTable;
-import recycler.BaseItemCallback;
-import runtime.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One DiffUtil callback for many list types. The kind value fixes the item type each branch casts
  * to, and both methods must cast the same kind to the same type.
  */
-public final class DiffItemCallback extends BaseItemCallback {
+public final class DiffItemCallback extends DiffUtil.ItemCallback {
    public  final int kind;
     public DiffItemCallback(int kind) {this.kind=kind;}
 

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.view.ViewGroup;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import app.ui.binding.SwitchableViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.player.listeners.EqualizerListener;
-import recycler.AllVideoAdapter;
-import recycler.RecyclerHolder;
 
 import com.music.player.dreammp.player.audioplayer.video.R;
 
@@ -25,7 +24,7 @@ import java.util.ArrayList;
  * Lists preset names. The row at selectedIndex gets border_bg_1 and every other row gets
  * border_bg.
  */
-public final class EqualizerAdapter extends AllVideoAdapter {
+public final class EqualizerAdapter extends RecyclerView.Adapter {
     public final ArrayList presets;
     public final EqualizerListener listener;
     public final Activity activity;
@@ -50,7 +49,7 @@ public final class EqualizerAdapter extends AllVideoAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerHolder recyclerView, int i2) {
+    public void onBindViewHolder(RecyclerView.ViewHolder recyclerView, int i2) {
         EqualizerViewHolder viewHolder = (EqualizerViewHolder) recyclerView;
         Object object = presets.get(i2);
         Intrinsics.checkNotNullExpressionValue(object, "get(...)");
@@ -68,7 +67,7 @@ public final class EqualizerAdapter extends AllVideoAdapter {
     }
 
     @Override
-    public RecyclerHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Inflate the view from XML

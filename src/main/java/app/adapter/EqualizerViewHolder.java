@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.SwitchableViewBinding;
 import app.clicks.ClickDispatcher;
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class EqualizerViewHolder extends RecyclerHolder {
+public final class EqualizerViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
     public final SwitchableViewBinding binding;
     public final EqualizerAdapter adapter;

@@ -1,17 +1,19 @@
 package app.adapter;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.music.player.dreammp.player.audioplayer.video.R;
 
 import app.favourite.FavouriteTrack;
 import app.model.Track;
 import app.playlist.PlaylistTrackEntry;
 import app.ui2.MusicUtils;
-import vd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two constructors differ only in argument order. Both set the same three fields.
  */
-public final class FavouriteCallback implements ge.l_2 {
+public final class FavouriteCallback implements Function1 {
     public final int action;
     public final Track song;
     public final AllSongAdapter adapter;
@@ -32,7 +34,7 @@ public final class FavouriteCallback implements ge.l_2 {
     @Override
     public final Object invoke(Object obj) {
         // Every branch returns the same unit value.
-        vd.l_2 unit = vd.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.action;
         Track song = this.song;
         AllSongAdapter allSongAdapter = this.adapter;
@@ -41,9 +43,9 @@ public final class FavouriteCallback implements ge.l_2 {
             // They differ only in the SongMenuAction variant, 0 or 1.
             case 0: {
                 boolean booleanValue = (Boolean) obj;
-                h_2.l(allSongAdapter.glide);
-                h_2.l(allSongAdapter.requestOptions);
-                h_2.l(song);
+                Intrinsics.checkNotNull(allSongAdapter.glide);
+                Intrinsics.checkNotNull(allSongAdapter.requestOptions);
+                Intrinsics.checkNotNull(song);
                 allSongAdapter.dialogHelper.showSongMenu(allSongAdapter.glide, allSongAdapter.requestOptions, song, allSongAdapter.activity, "MENU_SONG", new SongMenuAction(allSongAdapter, song, 0), booleanValue, allSongAdapter.canDelete);
                 return unit;
             }
@@ -73,9 +75,9 @@ public final class FavouriteCallback implements ge.l_2 {
             case 2: {
                 boolean booleanValue = (Boolean) obj;
                 int type = SongItemHolder.DEFAULT_TYPE;
-                h_2.l(allSongAdapter.glide);
-                h_2.l(allSongAdapter.requestOptions);
-                h_2.l(song);
+                Intrinsics.checkNotNull(allSongAdapter.glide);
+                Intrinsics.checkNotNull(allSongAdapter.requestOptions);
+                Intrinsics.checkNotNull(song);
                 allSongAdapter.dialogHelper.showSongMenu(allSongAdapter.glide, allSongAdapter.requestOptions, song, allSongAdapter.activity, "MENU_SONG", new SongMenuAction(allSongAdapter, song, 1), booleanValue, allSongAdapter.canDelete);
                 return unit;
             }

@@ -3,7 +3,7 @@ package app.adapter;
 import com.music.player.dreammp.player.audioplayer.video.R;
 
 import app.favourite.FavouriteTrack;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.model.Track;
 import app.playlist.PlaylistTrackEntry;
 import app.ui2.DialogHelper;
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Callback for a Boolean lookup result. Kind 0 opens the song menu, kind 1 toggles the favourite,
  * and any other kind adds the track to playlist 1 when it is absent.
  */
-public final class FavouriteToggleAction implements UnaryFunction {
+public final class FavouriteToggleAction implements Function1 {
 
     public final int kind;
     public final Track song;

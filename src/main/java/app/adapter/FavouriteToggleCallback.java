@@ -1,9 +1,10 @@
 package app.adapter;
 
+import kotlin.Unit;
 import com.music.player.dreammp.player.audioplayer.video.R;
 
 import app.favourite.FavouriteTrack;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.model.Track;
 import app.playlist.PlaylistTrackEntry;
 import app.ui2.MusicUtils;
@@ -12,7 +13,7 @@ import app.ui2.MusicUtils;
  * Acts on a Boolean result for one track. kind is set by the constructor used: (song, adapter)
  * gives 0, (adapter, song) gives 1.
  */
-public final class FavouriteToggleCallback implements UnaryFunction {
+public final class FavouriteToggleCallback implements Function1 {
 
     public final TrackListAdapter adapter;
     public final Track song;
@@ -32,7 +33,7 @@ public final class FavouriteToggleCallback implements UnaryFunction {
 
     @Override
     public Object invoke(Object value) {
-        Object result = vd.l_2.a;
+        Object result = Unit.INSTANCE;
         Track current = song;
         TrackListAdapter tableAdapter = adapter;
         // A null value fails on unboxing at the if checks below.

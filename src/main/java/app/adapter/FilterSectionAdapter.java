@@ -15,12 +15,10 @@ import androidx.viewbinding.ViewBindings;
 
 import binding.LoadingBinding;
 import app.ui.binding.ResumeSongDialogBinding;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.DuplicateFilter;
 import app.model.Track;
-import recycler.AllVideoAdapter;
-import recycler.RecyclerHolder;
 
 import com.music.player.dreammp.player.audioplayer.video.R;
 
@@ -31,9 +29,9 @@ import java.util.Arrays;
  * Each item is a DuplicateFilter shown as one row whose tracks are added as child views every time
  * the row is bound.
  */
-public final class FilterSectionAdapter extends AllVideoAdapter {
+public final class FilterSectionAdapter extends RecyclerView.Adapter {
     public ArrayList items;
-    public Callback callback;
+    public Function0 callback;
 
     @Override
     public int getItemCount() {
@@ -42,7 +40,7 @@ public final class FilterSectionAdapter extends AllVideoAdapter {
 
 
     @Override
-    public void onBindViewHolder(RecyclerHolder holder, int index) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
 
         ConstraintViewHolder constraintViewHolder = (ConstraintViewHolder) holder;
         // Reads the list through the holder's parentAdapter, which is the adapter passed in
@@ -113,7 +111,7 @@ public final class FilterSectionAdapter extends AllVideoAdapter {
      * either view.
      */
     @Override
-    public RecyclerHolder onCreateViewHolder(RecyclerView recyclerView, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int type) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflatedView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_duplicate, recyclerView, false);
         int i2 = R.id.filter_name;

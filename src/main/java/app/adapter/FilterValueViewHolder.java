@@ -1,13 +1,13 @@
 package app.adapter;
 
-import app.recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.LibraryItemBinding;
 
 /**
  * Keeps the owning adapter so onBindViewHolder can read values from the adapter this holder was
  * created by.
  */
-public final class FilterValueViewHolder extends ItemHolder {
+public final class FilterValueViewHolder extends RecyclerView.ViewHolder {
     /**
      * Always 0; it is set in the static block.
      */
@@ -21,8 +21,8 @@ public final class FilterValueViewHolder extends ItemHolder {
 
     public FilterValueViewHolder(
             FilterValuesAdapter adapter, LibraryItemBinding viewBinding) {
-        this.parentAdapter = adapter;
         super(viewBinding.getRoot());
+        this.parentAdapter = adapter;
         this.binding = viewBinding;
     }
 }

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -9,14 +10,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.list.ItemClickListener;
 import app.model.FilterSong;
-import app.recycler.AllVideoAdapter;
-import app.recycler.ItemHolder;
 import app.ui.binding.LibraryItemBinding;
 import app.util.AppHelpersKt;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.music.player.dreammp.player.audioplayer.video.R;
 
@@ -24,8 +23,8 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FilterValuesAdapter extends AllVideoAdapter {
-    public UnaryFunction listener;
+public final class FilterValuesAdapter extends RecyclerView.Adapter {
+    public Function1 listener;
     /**
      * Elements must be non-null FilterSong values, or binding throws.
      */
@@ -37,7 +36,7 @@ public final class FilterValuesAdapter extends AllVideoAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FilterValueViewHolder holderView = (FilterValueViewHolder) holder;
         FilterValuesAdapter adapter = holderView.parentAdapter;
         Object value = adapter.values.get(position);
@@ -54,14 +53,14 @@ public final class FilterValuesAdapter extends AllVideoAdapter {
             boolean isFirstLaunchFlag = AppHelpersKt.isFirstLaunch;
             EditText etValue = (EditText) binding.valueInput;
             Intrinsics.checkNotNullExpressionValue(etValue, "etValue");
-            AppHelpersKt.setVisibleIf(etValue, false);
+            AppHelpersKt.setVisible(etValue, false);
         } else {
             ((TextView) binding.valueView).setText(unitText);
             EditText etValue = (EditText) binding.valueInput;
             etValue.setText(String.valueOf(filterItem.value));
             boolean isFirstLaunchFlag = AppHelpersKt.isFirstLaunch;
             Intrinsics.checkNotNullExpressionValue(etValue, "etValue");
-            AppHelpersKt.setVisibleIf(etValue, true);
+            AppHelpersKt.setVisible(etValue, true);
             ((RadioButton) binding.radioButton).setChecked(filterItem.selected);
         }
 
@@ -73,20 +72,20 @@ public final class FilterValuesAdapter extends AllVideoAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflatedView = LayoutInflater.from(parent.getContext()).inflate(R.layout.other_filter_song_item_view, parent, false);
         // viewId always holds the id being looked up, so the exception below names the first view
         // that was not found.
         int viewId = R.id.et_value;
 
-        EditText etValue = (EditText) ViewFinder.findView(inflatedView, viewId);
+        EditText etValue = (EditText) ViewBindings.findChildViewById(inflatedView, viewId);
         if (etValue != null) {
             viewId = R.id.radio_btn;
-            RadioButton radioButton = (RadioButton) ViewFinder.findView(inflatedView, viewId);
+            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflatedView, viewId);
             if (radioButton != null) {
                 viewId = R.id.value;
-                TextView valueTextView = (TextView) ViewFinder.findView(inflatedView, viewId);
+                TextView valueTextView = (TextView) ViewBindings.findChildViewById(inflatedView, viewId);
                 if (valueTextView != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
                     LibraryItemBinding viewBinding = new LibraryItemBinding((ConstraintLayout) inflatedView, etValue, radioButton, valueTextView, 7);

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Filter;
@@ -14,19 +15,18 @@ import com.music.player.dreammp.player.audioplayer.video.R;
 
 import java.util.ArrayList;
 
-import app.animation.AlbumListHolder;
-import app.base.BaseViewHolder;
-import app.base.DiffConfig;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.AsyncDifferConfig;
 import app.model.Folder;
 import app.playlist.dao.PlaylistVideoDao;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.ui.binding.LibraryItemBinding;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists folders with a themed title and song count, with a search filter.
  */
-public final class FolderAdapter extends AlbumListHolder implements Filterable {
+public final class FolderAdapter extends ListAdapter implements Filterable {
 
 
     public PlaylistVideoDao filterCallback;
@@ -35,7 +35,7 @@ public final class FolderAdapter extends AlbumListHolder implements Filterable {
     public boolean filtered;
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int adapterPosition) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int adapterPosition) {
 
         FolderViewHolder folderVh = (FolderViewHolder) holder;
         Object item = getItem(adapterPosition);
@@ -72,21 +72,21 @@ public final class FolderAdapter extends AlbumListHolder implements Filterable {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView viewGroup, int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
 
         // n2 is updated before each lookup, so the exception names the first child view id that
         // was not found.
         final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.folder_item_view, viewGroup, false);
         int n2 = R.id.folderName;
-        final View nameView = ViewFinder.findChildViewById(inflate, R.id.folderName);
+        final View nameView = ViewBindings.findChildViewById(inflate, R.id.folderName);
         if (nameView != null) {
             final TextView nameText = (TextView) nameView;
             n2 = R.id.folderSongsCount;
-            final View countView = ViewFinder.findChildViewById(inflate, R.id.folderSongsCount);
+            final View countView = ViewBindings.findChildViewById(inflate, R.id.folderSongsCount);
             if (countView != null) {
                 final TextView countText = (TextView) countView;
                 n2 = R.id.icon;
-                final View iconView = ViewFinder.findChildViewById(inflate, R.id.icon);
+                final View iconView = ViewBindings.findChildViewById(inflate, R.id.icon);
                 if (iconView != null) {
                     return new FolderViewHolder(this, new LibraryItemBinding((ConstraintLayout) inflate, nameText, countText, (ImageView) iconView, 1));
                 }
@@ -96,7 +96,7 @@ public final class FolderAdapter extends AlbumListHolder implements Filterable {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(n2)));
     }
 
-    public FolderAdapter(final DiffConfig config) {
+    public FolderAdapter(final AsyncDifferConfig config) {
         super(config);
     }
 }

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,26 +15,25 @@ import androidx.viewbinding.ViewBindings;
 import com.music.player.dreammp.player.audioplayer.video.R;
 
 import app.ads.interstitial.InterstitialAdManager;
-import app.animation.AlbumListHolder;
+import androidx.recyclerview.widget.ListAdapter;
 import app.model.FolderVideo;
 import app.ui.binding.LibraryItemBinding;
 import app.ui.binding.PlaylistItemBinding;
 import kotlin.jvm.internal.Intrinsics;
-import preferences.PreferenceUtil;
-import recycler.BaseViewHolder;
+import app.prefs.PreferenceUtil;
 import theme.ThemeColors;
 
 /**
  * Folder list that shows grid or linear rows depending on preferenceUtil.isGridLayout().
  */
-public final class FolderAdapter2 extends AlbumListHolder {
+public final class FolderAdapter2 extends ListAdapter {
 
     public final FragmentActivity activity;
     public final InterstitialAdManager interstitialController;
     public final PreferenceUtil preferenceUtil;
 
     public FolderAdapter2(PreferenceUtil preferenceUtil, FragmentActivity activity, InterstitialAdManager interstitialSingleController) {
-        super(FolderDiffCallback.INSTANCE);
+        super(DiffCallbacks.artistCallback);
 
         Intrinsics.checkNotNullParameter(preferenceUtil, "preferenceUtil");
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -44,7 +44,7 @@ public final class FolderAdapter2 extends AlbumListHolder {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The layout setting is read again on every create and bind rather than stored. Both must
         // see the same value, because onBindViewHolder casts the holder according to the current
@@ -122,7 +122,7 @@ public final class FolderAdapter2 extends AlbumListHolder {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Colors are reset on every bind, so a recycled row picks up the current
         // ThemeColors.defaultText.
         if (this.preferenceUtil.isGridLayout()) {
@@ -148,5 +148,10 @@ public final class FolderAdapter2 extends AlbumListHolder {
             itemBinding2.titleView.setText(folder2.name);
             countView2.setText(folder2.mediadata.size() + " Videos");
         }
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
     }
 }

@@ -1,10 +1,10 @@
 package app.adapter;
 
-import app.base.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.clicks.ClickDispatcher;
 import app.ui.binding.LibraryItemBinding;
 
-public final class FolderViewHolder extends BaseViewHolder {
+public final class FolderViewHolder extends RecyclerView.ViewHolder {
 
     public static final int TYPE_DEFAULT = 0;
     public final LibraryItemBinding binding;

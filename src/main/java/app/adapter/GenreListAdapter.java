@@ -1,5 +1,7 @@
 package app.adapter;
 
+import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -12,12 +14,12 @@ import android.widget.Filterable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads3.NativeAdLoader;
-import app.animation.AlbumListHolder;
-import app.image.ImageLoader;
+import androidx.recyclerview.widget.ListAdapter;
+import com.bumptech.glide.request.RequestOptions;
 import app.model.Genre;
 import app.model.Track;
 import app.prefs.PreferenceUtil;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.ui.binding.AlbumListBinding;
 import app.ui2.ActionHelper;
 import app.util.AppHelpersKt;
@@ -33,7 +35,7 @@ import java.util.ArrayList;
  * track's album.
  */
 public final class GenreListAdapter
-        extends AlbumListHolder
+        extends ListAdapter
         implements Filterable {
 
 
@@ -45,7 +47,7 @@ public final class GenreListAdapter
     public ArrayList items;
     public boolean initialized;
 
-    public ImageLoader requestOptions;
+    public RequestOptions requestOptions;
     public ActionHelper actionHelper;
 
     /**
@@ -53,10 +55,10 @@ public final class GenreListAdapter
      */
     public GenreListAdapter(RequestManager glideRequests, Activity context, NativeAdLoader nativeAdLoader, PreferenceUtil mySharePreference) {
         super(DiffCallbacks.videoFolderCallback);
-        vd.h_2.o(glideRequests, "glideRequests");
-        vd.h_2.o(context, "context");
-        vd.h_2.o(nativeAdLoader, "nativeAdLoader");
-        vd.h_2.o(mySharePreference, "mySharePreference");
+        Intrinsics.checkNotNullParameter(glideRequests, "glideRequests");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(nativeAdLoader, "nativeAdLoader");
+        Intrinsics.checkNotNullParameter(mySharePreference, "mySharePreference");
         this.glide = glideRequests;
         this.activity = context;
         this.preferences = mySharePreference;
@@ -70,11 +72,11 @@ public final class GenreListAdapter
     }
 
     @Override
-    public void onBindViewHolder(h4.x1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AlbumListBinding b = ((GenreViewHolder) holder).binding;
         try {
             Object item = this.getItem(position);
-            vd.h_2.n(item, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             Genre genre = (Genre) item;
             b.title.setTextColor(ThemeColors.textPrimary);
             b.songCount.setTextColor(ThemeColors.textSecondary);
@@ -94,7 +96,7 @@ public final class GenreListAdapter
             // The accent tint goes onto the container background on every bind, so rows follow the
             // current theme colour.
             b.imageContainer.getBackground().setColorFilter(new PorterDuffColorFilter(ThemeColors.accent, PorterDuff.Mode.SRC_ATOP));
-            ImageLoader requestBuilderOptions = this.requestOptions;
+            RequestOptions requestBuilderOptions = this.requestOptions;
             // Art is requested only once requestOptions is set; until then the image view is not
             // touched.
             if (requestBuilderOptions != null) {
@@ -122,8 +124,8 @@ public final class GenreListAdapter
     }
 
     @Override
-    public h4.x1_2 onCreateViewHolder(RecyclerView parent, int viewType) {
-        vd.h_2.o(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         return new GenreViewHolder(this, AlbumListBinding.inflate(inflater, parent));
     }

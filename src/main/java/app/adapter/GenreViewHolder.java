@@ -1,11 +1,12 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import app.clicks.ClickDispatcher;
 import app.ui.binding.AlbumListBinding;
 
-public final class GenreViewHolder extends h4.x1_2 {
+public final class GenreViewHolder extends RecyclerView.ViewHolder {
     public final AlbumListBinding binding;
     public static final int VIEW_TYPE = 0;
 

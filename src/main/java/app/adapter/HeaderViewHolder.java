@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.clicks.ClickDispatcher;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.ui.binding.PlaylistItemBinding;
 
-public final class HeaderViewHolder extends BaseViewHolder {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
 
     public static final int TYPE_DEFAULT = 0;
     public final PlaylistItemBinding binding;
@@ -18,7 +18,7 @@ public final class HeaderViewHolder extends BaseViewHolder {
     /**
      * Theme colours are read once here, at creation, not on each bind.
      */
-    public HeaderViewHolder(HeaderAdapter adapter, PlaylistItemBinding playlistItemBinding) {
+    public HeaderViewHolder(PlaylistPickerAdapter adapter, PlaylistItemBinding playlistItemBinding) {
         super(playlistItemBinding.getLinearRoot());
         binding = playlistItemBinding;
         final int n = ThemeColors.textColor;

@@ -7,10 +7,10 @@ import app.clicks.ClickDispatcher
 import app.ui.binding.AdBinding
 import com.google.android.material.imageview.ShapeableImageView
 import com.music.player.dreammp.player.audioplayer.video.utils.Common
-import recycler.AllVideoViewHolder
+import androidx.recyclerview.widget.RecyclerView
 import theme.ThemeColors
 
-class HeaderViewHolder2(folder: FolderFragment, binding: AdBinding) : AllVideoViewHolder(binding.getRootLayout()) {
+class HeaderViewHolder2(folder: SongsDialogAdapter, binding: AdBinding) : RecyclerView.ViewHolder(binding.getRootLayout()) {
 
     val binding: AdBinding
 

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.view.View;
 
@@ -7,7 +9,7 @@ import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
 
 import java.util.List;
 
-import app.ads.AdManager;
+import ads.AdManager;
 import app.util.AdConfig;
 import app.util.AppHelpersKt;
 
@@ -66,13 +68,13 @@ public final class ItemActionClickListener implements View.OnClickListener {
 
                 if (position != -1) {
                     List list = adapter.getCurrentList();
-                    if (position <= vd.j_2.v(list)) {
+                    if (position <= CollectionsKt.getLastIndex(list)) {
                         try {
                             MusicService musicService = adapter.app.musicService;
                             // Only a service that exists and is playing gets the stop coroutine.
                             // Any exception is ignored so the interstitial step still runs.
                             if (musicService != null && musicService.isPlayerPlaying()) {
-                                vd.h_2.L(adapter.coroutineScope, null, 0, new ServiceStopContinuation(musicService, null), 3);
+                                BuildersKt.launch$default(adapter.coroutineScope, null, null, new ServiceStopContinuation(musicService, null), 3, null);
                             }
                         } catch (Exception ignored) {
 
@@ -82,7 +84,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
 
                         // The position captured at click time is handed to AdClosedHandler along
                         // with the adapter.
-                        AdManager.showInterstitial("KEY_Inter_VIDEO", adapter.activity, AdConfig.INTERSTITIAL_CONFIG, adapter.preferenceUtil, new AdClosedHandler(adapter, position, 2), "INTERSTITIAL_VIDEO_COUNTER_ENABLE", adapter.interstitialController);
+                        AdManager.showInterstitial("KEY_Inter_VIDEO", adapter.activity, AdConfig.interstitialVideoCounterEnabled, adapter.preferenceUtil, new AdClosedHandler(adapter, position, 2), "INTERSTITIAL_VIDEO_COUNTER_ENABLE", adapter.interstitialController);
                     }
                 }
                 return;

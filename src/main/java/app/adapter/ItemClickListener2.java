@@ -28,7 +28,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
         RowViewHolder2 holder = this.holder;
         switch (mode) {
             case 0:
-                int position = holder.c();
+                int position = holder.getAdapterPosition();
                 // sortMode is stored even when -1, so later menu actions see no selection. The
                 // bounds check skips positions left stale by a list change.
                 adapter2.sortMode = position;
@@ -39,7 +39,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 }
                 return;
             default:
-                adapter2.sortMode = holder.c();
+                adapter2.sortMode = holder.getAdapterPosition();
                 // The row is stored before the menu opens because MenuActionHandler mode 1 reads
                 // sortMode to find its playlist.
                 DialogHelper.showSongDetails(adapter2.downloader, adapter2.activity, "MENU_PLAY_LIST", new MenuActionHandler(adapter2, 1), false);

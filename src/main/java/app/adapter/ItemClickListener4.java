@@ -35,7 +35,7 @@ public final class ItemClickListener4
                 LanguageViewHolder holder = this.holder;
                 Activity ctxActivity = adapter.activity;
                 boolean firstLaunch = AppHelpersKt.isFirstLaunch;
-                int position = holder.c();
+                int position = holder.getAdapterPosition();
                 // The position is stored on the adapter before any check because SongMenuHandler
                 // later reads scrollPosition for the queue and equalizer actions.
                 adapter.scrollPosition = position;

@@ -1,5 +1,11 @@
 package app.adapter;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.ListAdapter;
+import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.Filter;
@@ -15,20 +21,20 @@ import java.util.ArrayList;
 
 import app.model.Album2;
 import app.prefs.PreferenceUtil;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.ui.binding.VideoItemBinding;
 
 /**
  * Shows Album2 video rows with a check mark and supports filtering. The diff callback is a single
  * static instance shared by all adapters of this class.
  */
-public final class ItemListAdapter extends x3.u_2 implements Filterable {
+public final class ItemListAdapter extends ListAdapter implements Filterable {
     public static final DiffItemCallback DIFF_CALLBACK = new DiffItemCallback(8);
     public ArrayList items;
     public final Context context;
     public final int checkedIconRes;
 
-    public ItemListAdapter(h.l_2 context, PreferenceUtil preferences) {
+    public ItemListAdapter(AppCompatActivity context, PreferenceUtil preferences) {
         super(DIFF_CALLBACK);
         this.context = context;
         this.items = new ArrayList();
@@ -38,17 +44,17 @@ public final class ItemListAdapter extends x3.u_2 implements Filterable {
     }
 
     @Override
-    public final void g(h4.x1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // h only creates SelectableItemHolder, so this cast holds for holders from this adapter.
         SelectableItemHolder itemHolder = (SelectableItemHolder) holder;
 
-        Album2 item = (Album2) this.n(position);
-        com.bumptech.glide.j_2 requestBuilder = com.bumptech.glide.b_2.d(this.context).l(item.thumbnail);
+        Album2 item = (Album2) this.getItem(position);
+        RequestBuilder requestBuilder = Glide.with(this.context).load(item.thumbnail);
         VideoItemBinding binding = itemHolder.binding;
 
         ImageView imageView = (ImageView) binding.videoThumb;
 
-        requestBuilder.B(imageView);
+        requestBuilder.into(imageView);
         TextView videoTitle = (TextView) binding.videoTitle;
         // Text colours are read from ThemeColors on every bind, so rebound rows pick up its
         // current value.
@@ -87,8 +93,8 @@ public final class ItemListAdapter extends x3.u_2 implements Filterable {
     }
 
     @Override
-    public final h4.x1_2 h(RecyclerView recyclerView, int index) {
-        vd.h_2.o(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int index) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
         VideoItemBinding itemBinding = VideoItemBinding.inflate(layoutInflater, recyclerView);
         return new SelectableItemHolder(this, itemBinding);
@@ -99,5 +105,10 @@ public final class ItemListAdapter extends x3.u_2 implements Filterable {
     public final Filter getFilter() {
         // Each call builds a new filter bound to this adapter.
         return new SearchFilter(this, 11);
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
     }
 }

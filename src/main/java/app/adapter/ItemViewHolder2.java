@@ -1,12 +1,13 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.clicks.ClickDispatcher;
 import app.ui.binding.LibraryItemBinding;
 
-public final class ItemViewHolder2 extends h4.x1_2 {
+public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
     public final LibraryItemBinding binding;
     public static final int VIEW_TYPE = 0;
 

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.view.ViewGroup;
 import android.app.Activity;
 import android.view.View;
 import android.widget.Filter;
@@ -14,19 +15,18 @@ import androidx.viewbinding.ViewBindings;
 
 import com.music.player.dreammp.player.audioplayer.video.R;
 
-import app.animation.AlbumListHolder;
+import androidx.recyclerview.widget.ListAdapter;
 import app.ui.binding.VideoItemBinding;
 import app.model.Language;
 import kotlin.jvm.internal.Intrinsics;
-import preferences.PreferenceUtil;
-import recycler.BaseViewHolder;
+import app.prefs.PreferenceUtil;
 import theme.ThemeColors;
 
 /**
  * Adapter for the language picker. Rows are diffed through LanguageDiffCallback, and getFilter
  * hands this adapter to a SearchFilter.
  */
-public final class LanguageAdapter extends AlbumListHolder implements Filterable {
+public final class LanguageAdapter extends ListAdapter implements Filterable {
     public final Activity activity;
 
     public final PreferenceUtil prefs;
@@ -39,7 +39,7 @@ public final class LanguageAdapter extends AlbumListHolder implements Filterable
      * lifetime.
      */
     public LanguageAdapter(Activity context, PreferenceUtil prefs) {
-        super(LanguageDiffCallback.INSTANCE);
+        super(ItemDiffCallback.INSTANCE);
 
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(prefs, "prefs");
@@ -52,7 +52,7 @@ public final class LanguageAdapter extends AlbumListHolder implements Filterable
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = activity.getLayoutInflater().inflate(R.layout.language_item_layout, parent, false);
 
@@ -113,7 +113,7 @@ public final class LanguageAdapter extends AlbumListHolder implements Filterable
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast assumes every holder was created by onCreateViewHolder above, and the list
         // holds only Language items.
         RootViewHolder viewHolder = (RootViewHolder) holder;

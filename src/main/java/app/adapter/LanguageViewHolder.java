@@ -5,14 +5,14 @@ import android.graphics.PorterDuffColorFilter;
 import android.view.View;
 
 import app.ui.binding.SongListBinding;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import theme.ThemeColors;
 
 /**
  * Track row holder for TrackListAdapter. The background tint, accent text color and hidden
  * cutterNew view are applied once here, not on every bind.
  */
-public final class LanguageViewHolder extends BaseViewHolder {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final SongListBinding binding;
 
     public LanguageViewHolder(TrackListAdapter adapter, SongListBinding binding) {

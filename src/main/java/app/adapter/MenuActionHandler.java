@@ -1,5 +1,10 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -17,7 +22,7 @@ import app.model.Track;
 import app.playlist.PlaylistTitleEntry;
 import app.playlist.PlaylistViewModel;
 import app.playlist.data.PlaylistVideoTitleTable;
-import app.ringtone.RingtoneHelper;
+import ringtone.RingtoneHelper;
 import app.ui.ActionHandler;
 import app.ui2.DialogHelper;
 import app.ui2.KeyboardHelper;
@@ -32,9 +37,9 @@ import app.util.AppHelpersKt;
 public final class MenuActionHandler implements ItemSelectionListener {
 
     public final int mode;
-    public final h4.x0_2 owner;
+    public final RecyclerView.Adapter owner;
 
-    public MenuActionHandler(h4.x0_2 adapter, int mode) {
+    public MenuActionHandler(RecyclerView.Adapter adapter, int mode) {
         this.mode = mode;
         this.owner = adapter;
     }
@@ -44,10 +49,10 @@ public final class MenuActionHandler implements ItemSelectionListener {
      */
     public final void onItemSelected(String type) {
         int mode = this.mode;
-        h4.x0_2 allVideoAdapter = this.owner;
+        RecyclerView.Adapter allVideoAdapter = this.owner;
         switch (mode) {
             case 0:
-                vd.h_2.o(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 SongListAdapter songListAdapter = (SongListAdapter) allVideoAdapter;
                 // Song actions need a non-empty filtered list and lastPosition below its size.
                 // Otherwise the selection is stale and the call returns.
@@ -56,7 +61,7 @@ public final class MenuActionHandler implements ItemSelectionListener {
                     int lastPosition = songListAdapter.lastPosition;
                     if (lastPosition < size) {
                         Object selected = songListAdapter.filteredSongs.get(lastPosition);
-                        vd.h_2.n(selected, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(selected, "get(...)");
                         FavouriteTrack track = (FavouriteTrack) selected;
                         // Each case value is the hashCode of the key tested inside it. The equals
                         // check is still required because different strings can share a hash.
@@ -106,7 +111,7 @@ public final class MenuActionHandler implements ItemSelectionListener {
                                             Common common2 = ((SongListAdapter) allVideoAdapter).common;
                                             Activity activity3 = ((SongListAdapter) allVideoAdapter).activity;
                                             Object queueSong = ((SongListAdapter) allVideoAdapter).displayedSongs.get(index);
-                                            vd.h_2.n(queueSong, "get(...)");
+                                            Intrinsics.checkNotNullExpressionValue(queueSong, "get(...)");
                                             MusicUtils.addToQueue(common2, activity3, (Track) queueSong);
                                             return;
                                         }
@@ -126,7 +131,7 @@ public final class MenuActionHandler implements ItemSelectionListener {
                                     int rowId = track.rowId;
                                     FavouriteViewModel favouriteViewModel = songListAdapter.favouriteViewModel;
                                     favouriteViewModel.getClass();
-                                    vd.h_2.L(androidx.lifecycle.c1_2.e(favouriteViewModel), qe.h0_2.b, 0, new ClearAllFavouritesCoroutine(favouriteViewModel, rowId, null), 2);
+                                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(favouriteViewModel), Dispatchers.getIO(), null, new ClearAllFavouritesCoroutine(favouriteViewModel, rowId, null), 2, null);
                                     songListAdapter.favouriteHelper.sharedPreferences.getInt("CURRENT_PLAYING_TYPE", -1);
                                     MusicUtils.showToast(R.string.removed_from_favourites, activity);
                                     return;
@@ -144,7 +149,7 @@ public final class MenuActionHandler implements ItemSelectionListener {
                                             Activity activity4 = ((SongListAdapter) allVideoAdapter).activity;
                                             PlaylistViewModel vm = ((SongListAdapter) allVideoAdapter).playlistViewModel;
                                             Object playlistSong = ((SongListAdapter) allVideoAdapter).displayedSongs.get(index);
-                                            vd.h_2.n(playlistSong, "get(...)");
+                                            Intrinsics.checkNotNullExpressionValue(playlistSong, "get(...)");
                                             moreOptionsListener.showPlaylistDialog(activity4, vm, (Track) playlistSong, ((SongListAdapter) allVideoAdapter).itemClickHandler, null);
                                             return;
                                         }
@@ -170,7 +175,7 @@ public final class MenuActionHandler implements ItemSelectionListener {
                                         songListAdapter2.listener.onQueueChanged(songListAdapter2.displayedSongs);
                                         int position = songListAdapter2.lastPosition;
                                         Object nextSong = songListAdapter2.displayedSongs.get(index);
-                                        vd.h_2.n(nextSong, "get(...)");
+                                        Intrinsics.checkNotNullExpressionValue(nextSong, "get(...)");
                                         MusicUtils.playNext(position, songListAdapter2.common, activity, (Track) nextSong);
                                         return;
                                     }
@@ -183,8 +188,8 @@ public final class MenuActionHandler implements ItemSelectionListener {
                                     // From API 29 the canWriteSettings result decides between the
                                     // permission dialog and the ringtone screen.
                                     if (Build.VERSION.SDK_INT >= 29) {
-                                        if (RingtoneHelper.canWriteSettings(activity)) {
-                                            RingtoneHelper.showPermissionDialog(activity, songListAdapter.moreOptionsListener);
+                                        if (RingtoneHelper.checkWriteSettings(activity)) {
+                                            RingtoneHelper.requestWriteSettings(activity, songListAdapter.moreOptionsListener);
                                             return;
                                         } else {
                                             activity.startActivity(new Intent(activity, RingtoneOptionsActivity.class).putExtra("itemPath", track.path));
@@ -203,7 +208,7 @@ public final class MenuActionHandler implements ItemSelectionListener {
                                 if (type.equals("MENU_SHARE")) {
                                     AppHelpersKt.logAnalyticsEvent(activity, "song_set_share");
                                     String path = track.path;
-                                    vd.h_2.n(path, "aPath");
+                                    Intrinsics.checkNotNullExpressionValue(path, "aPath");
                                     AppHelpersKt.shareTrack(activity, path);
                                     return;
                                 }
@@ -227,11 +232,11 @@ public final class MenuActionHandler implements ItemSelectionListener {
                     return;
                 }
             case 1:
-                vd.h_2.o(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 // Modes 1 and 2 mirror each other. sortMode here, and filterState in mode 2, hold
                 // the row whose menu was opened. A value of -1 means no row, so the key is
                 // ignored.
-                if (vd.h_2.b(type, "MENU_ITEM_DELETE")) {
+                if (Intrinsics.areEqual(type, "MENU_ITEM_DELETE")) {
                     PlaylistAdapter2 adapter2 = (PlaylistAdapter2) allVideoAdapter;
                     if (adapter2.sortMode != -1) {
                         try {
@@ -245,13 +250,13 @@ public final class MenuActionHandler implements ItemSelectionListener {
                     } else {
                         return;
                     }
-                } else if (vd.h_2.b(type, "MENU_ITEM_RENAME")) {
+                } else if (Intrinsics.areEqual(type, "MENU_ITEM_RENAME")) {
                     PlaylistAdapter2 adapter3 = (PlaylistAdapter2) allVideoAdapter;
                     if (adapter3.sortMode != -1) {
                         try {
                             // The entry is read at sortMode, so that field must still point at the
                             // same row when this runs.
-                            PlaylistTitleEntry item = (PlaylistTitleEntry) ((PlaylistAdapter2) allVideoAdapter).n(((PlaylistAdapter2) allVideoAdapter).sortMode);
+                            PlaylistTitleEntry item = (PlaylistTitleEntry) ((PlaylistAdapter2) allVideoAdapter).getItem(((PlaylistAdapter2) allVideoAdapter).sortMode);
                             String title = item.playlistTitle;
                             if (title.length() <= 0) {
                                 title = "";
@@ -261,11 +266,11 @@ public final class MenuActionHandler implements ItemSelectionListener {
                             KeyboardHelper save = ((PlaylistAdapter2) allVideoAdapter).songRepository;
                             // The same rename string fills three texts of the save dialog.
                             String string = ((PlaylistAdapter2) allVideoAdapter).activity.getString(R.string.rename);
-                            vd.h_2.n(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             String string2 = ((PlaylistAdapter2) allVideoAdapter).activity.getString(R.string.rename);
-                            vd.h_2.n(string2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             String string3 = ((PlaylistAdapter2) allVideoAdapter).activity.getString(R.string.rename);
-                            vd.h_2.n(string3, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                             // The entered title is passed to UiActionHandler in mode 0. Mode 2
                             // uses mode 1 for the video list.
                             downloader.showSaveListDialog(activity6, save, string, string2, title, string3, new UiActionHandler((PlaylistAdapter2) allVideoAdapter, 0));
@@ -280,8 +285,8 @@ public final class MenuActionHandler implements ItemSelectionListener {
                     return;
                 }
             default:
-                vd.h_2.o(type, "type");
-                if (vd.h_2.b(type, "MENU_ITEM_DELETE")) {
+                Intrinsics.checkNotNullParameter(type, "type");
+                if (Intrinsics.areEqual(type, "MENU_ITEM_DELETE")) {
                     PlaylistSelectAdapter adapter4 = (PlaylistSelectAdapter) allVideoAdapter;
                     if (adapter4.filterState != -1) {
                         try {
@@ -294,13 +299,13 @@ public final class MenuActionHandler implements ItemSelectionListener {
                     } else {
                         return;
                     }
-                } else if (vd.h_2.b(type, "MENU_ITEM_RENAME")) {
+                } else if (Intrinsics.areEqual(type, "MENU_ITEM_RENAME")) {
                     PlaylistSelectAdapter adapter5 = (PlaylistSelectAdapter) allVideoAdapter;
                     if (adapter5.filterState != -1) {
                         try {
                             // The entry is read at filterState and needs the same stable-row rule
                             // as mode 1.
-                            PlaylistVideoTitleTable item2 = (PlaylistVideoTitleTable) ((PlaylistSelectAdapter) allVideoAdapter).n(((PlaylistSelectAdapter) allVideoAdapter).filterState);
+                            PlaylistVideoTitleTable item2 = (PlaylistVideoTitleTable) ((PlaylistSelectAdapter) allVideoAdapter).getItem(((PlaylistSelectAdapter) allVideoAdapter).filterState);
                             String title = item2.playlistTitle;
                             if (title.length() <= 0) {
                                 title = "";
@@ -309,11 +314,11 @@ public final class MenuActionHandler implements ItemSelectionListener {
                             Activity activity8 = ((PlaylistSelectAdapter) allVideoAdapter).activity;
                             KeyboardHelper clickHandler = ((PlaylistSelectAdapter) allVideoAdapter).clickHandler;
                             String string4 = ((PlaylistSelectAdapter) allVideoAdapter).activity.getString(R.string.rename);
-                            vd.h_2.n(string4, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                             String string5 = ((PlaylistSelectAdapter) allVideoAdapter).activity.getString(R.string.rename);
-                            vd.h_2.n(string5, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                             String string6 = ((PlaylistSelectAdapter) allVideoAdapter).activity.getString(R.string.rename);
-                            vd.h_2.n(string6, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                             songRepository.showSaveListDialog(activity8, clickHandler, string4, string5, title, string6, new UiActionHandler((PlaylistSelectAdapter) allVideoAdapter, 1));
                             return;
                         } catch (Exception e) {

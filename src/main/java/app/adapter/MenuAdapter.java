@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,15 +18,13 @@ import app.ui.binding.LibraryItemBinding;
 import app.ui2.MenuItemModel;
 import app.ui2.MenuSelectionListener;
 import kotlin.jvm.internal.Intrinsics;
-import preferences.PreferenceUtil;
-import recycler.AllVideoAdapter;
-import recycler.BaseViewHolder;
+import app.prefs.PreferenceUtil;
 
 /**
  * Menu adapter that reads the caller's items list directly. Changing that list later requires a
  * notify call.
  */
-public final class MenuAdapter extends AllVideoAdapter {
+public final class MenuAdapter extends RecyclerView.Adapter {
     public final PreferenceUtil prefs;
     public final ItemSelectionListener listener;
     public final ArrayList items;
@@ -41,7 +40,7 @@ public final class MenuAdapter extends AllVideoAdapter {
         this.listener = listener;
     }
 
-    public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflates with the parent's context, so the parent's theme applies.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_menu, parent, false);
@@ -73,7 +72,7 @@ public final class MenuAdapter extends AllVideoAdapter {
         );
     }
 
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MenuViewHolder viewHolder = (MenuViewHolder) holder;
         Object obj = items.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");

@@ -10,9 +10,9 @@ import app.ui4.DeleteTrackCallback
 import app.ui4.FavouriteToggleCallback
 import app.ui4.FileListAdapter
 import ringtone.RingtoneHelper
-import util.isFirstLaunch
-import util.logAnalyticsEvent
-import util.shareTrack
+import app.util.isFirstLaunch
+import app.util.logAnalyticsEvent
+import app.util.shareTrack
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.EqualizerDreamActivity
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.RingtoneOptionsActivity
 import com.music.player.dreammp.player.audioplayer.video.utils.Common
@@ -82,7 +82,7 @@ class MenuItemHandler(
                         // On API 29 and above, the options screen opens only when canSetRingtone
                         // returns false. Below 29 it always opens with song.path.
                         if (Build.VERSION.SDK_INT >= 29) {
-                            if (RingtoneHelper.canSetRingtone(recentSongAdapter.activity)) {
+                            if (RingtoneHelper.checkWriteSettings(recentSongAdapter.activity)) {
                                 RingtoneHelper.requestWriteSettings(recentSongAdapter.activity, recentSongAdapter.dialogHelper)
                             } else {
                                 recentSongAdapter.activity.startActivity(Intent(recentSongAdapter.activity, RingtoneOptionsActivity::class.java)

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 
 import app.clicks.ClickDispatcher;
 import app.ui.binding.LibraryItemBinding;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import theme.ThemeColors;
 
 /**
  * Menu row holder. Icon and title are tinted once by theme: nightModeText at night and
  * lightModeText otherwise. SRC_ATOP keeps the icon's shape and replaces its colors.
  */
-public final class MenuViewHolder extends BaseViewHolder {
+public final class MenuViewHolder extends RecyclerView.ViewHolder {
 
     public final LibraryItemBinding binding;
     public static final int VIEW_TYPE = 0;

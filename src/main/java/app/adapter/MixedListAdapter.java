@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,24 +15,22 @@ import com.music.player.dreammp.player.audioplayer.video.R;
 
 import java.util.ArrayList;
 
-import app.base.AllVideoAdapter;
-import app.base.BaseViewHolder;
 import app.clicks.ClickDispatcher;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.model.FilterSong;
 import app.model.MoreOptionModel;
 import app.ui.binding.MultiLayoutBinding;
 import app.ui.binding.RadioOptionBinding;
 import app.util.AppHelpersKt;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Adapter for two list kinds: type 0 shows radio filter options, any other type shows option rows.
  */
-public final class MixedListAdapter extends AllVideoAdapter {
+public final class MixedListAdapter extends RecyclerView.Adapter {
 
-    public UnaryFunction clickListener;
+    public Function1 clickListener;
 
     public final int type;
 
@@ -80,12 +79,12 @@ public final class MixedListAdapter extends AllVideoAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (type) {
             case 0 -> {
                 // Type 0 holders always come from onCreateViewHolder with the same type, so this
                 // cast holds.
-                RadioOptionViewHolder holder = (RadioOptionViewHolder) viewHolder;
+                ItemViewHolder holder = (ItemViewHolder) viewHolder;
                 MixedListAdapter adapter = holder.adapter;
                 FilterSong song = (FilterSong) adapter.items.get(position);
                 String title = song.title;
@@ -124,13 +123,13 @@ public final class MixedListAdapter extends AllVideoAdapter {
                     // length() throws.
                     boolean emptyDescription = description.length() == 0;
                     if (emptyDescription) {
-                        AppHelpersKt.hide(descriptionText);
+                        AppHelpersKt.setGone(descriptionText);
                     } else {
                         if (emptyDescription) {
                             throw new NoWhenBranchMatchedException();
                         }
                         boolean firstLaunch = AppHelpersKt.isFirstLaunch;
-                        AppHelpersKt.show(descriptionText, true);
+                        AppHelpersKt.setVisible(descriptionText, true);
                     }
                     Object chevron = binding.headerView;
                     View switchView = binding.leftView;
@@ -141,9 +140,9 @@ public final class MixedListAdapter extends AllVideoAdapter {
                     if (action) {
                         boolean firstLaunch = AppHelpersKt.isFirstLaunch;
                         ImageView chevronView = (ImageView) chevron;
-                        AppHelpersKt.show(chevronView, true);
+                        AppHelpersKt.setVisible(chevronView, true);
                         SwitchCompat itemSwitch = (SwitchCompat) switchView;
-                        AppHelpersKt.hide(itemSwitch);
+                        AppHelpersKt.setGone(itemSwitch);
                         binding.getRoot().setOnClickListener(new ClickDispatcher(12, adapter, option));
                     } else {
                         if (action) {
@@ -151,13 +150,13 @@ public final class MixedListAdapter extends AllVideoAdapter {
                         }
                         boolean firstLaunch = AppHelpersKt.isFirstLaunch;
                         ImageView chevronView = (ImageView) chevron;
-                        AppHelpersKt.hide(chevronView);
+                        AppHelpersKt.setGone(chevronView);
                         SwitchCompat itemSwitch = (SwitchCompat) switchView;
-                        AppHelpersKt.show(itemSwitch, true);
+                        AppHelpersKt.setVisible(itemSwitch, true);
                         itemSwitch.setChecked(option.isChecked);
                         // Only the switch takes clicks on non-action rows. The listener gets the
                         // option, holder and adapter.
-                        itemSwitch.setOnClickListener(new ToggleClickListener(option, holder, adapter, 2));
+                        itemSwitch.setOnClickListener(new ActionClickListener(option, holder, adapter, 2));
                     }
                 }
             }
@@ -169,7 +168,7 @@ public final class MixedListAdapter extends AllVideoAdapter {
      * chevron, switch, icon, description and title.
      */
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (type) {
             case 0 -> {
                 View itemView = LayoutInflater.from(parent.getContext())
@@ -177,14 +176,14 @@ public final class MixedListAdapter extends AllVideoAdapter {
                 // missingId is updated before each lookup, so the exception names the first child
                 // view that was not found.
                 int missingId = R.id.radio_btn;
-                RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(itemView, R.id.radio_btn);
+                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(itemView, R.id.radio_btn);
                 if (radioButton != null) {
                     missingId = R.id.value;
-                    TextView valueText = (TextView) ViewFinder.findChildViewById(itemView, R.id.value);
+                    TextView valueText = (TextView) ViewBindings.findChildViewById(itemView, R.id.value);
                     if (valueText != null) {
                         RadioOptionBinding binding =
                                 new RadioOptionBinding((ConstraintLayout) itemView, radioButton, valueText, 1);
-                        return new RadioOptionViewHolder(this, binding);
+                        return new ItemViewHolder(this, binding);
                     }
                 }
                 // A missing child view fails here at creation, not later during binding.
@@ -195,19 +194,19 @@ public final class MixedListAdapter extends AllVideoAdapter {
                 View itemView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_layout_audio, parent, false);
                 int missingId = R.id.icRightChevron;
-                ImageView chevronView = (ImageView) ViewFinder.findChildViewById(itemView, R.id.icRightChevron);
+                ImageView chevronView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.icRightChevron);
                 if (chevronView != null) {
                     missingId = R.id.itemSwitch;
-                    SwitchCompat itemSwitch = (SwitchCompat) ViewFinder.findChildViewById(itemView, R.id.itemSwitch);
+                    SwitchCompat itemSwitch = (SwitchCompat) ViewBindings.findChildViewById(itemView, R.id.itemSwitch);
                     if (itemSwitch != null) {
                         missingId = R.id.ivIcon;
-                        ImageView iconView = (ImageView) ViewFinder.findChildViewById(itemView, R.id.ivIcon);
+                        ImageView iconView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.ivIcon);
                         if (iconView != null) {
                             missingId = R.id.tvDesc;
-                            TextView descText = (TextView) ViewFinder.findChildViewById(itemView, R.id.tvDesc);
+                            TextView descText = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvDesc);
                             if (descText != null) {
                                 missingId = R.id.tvTitle;
-                                TextView titleText = (TextView) ViewFinder.findChildViewById(itemView, R.id.tvTitle);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvTitle);
                                 if (titleText != null) {
                                     MultiLayoutBinding binding = new MultiLayoutBinding((ConstraintLayout) itemView,
                                             chevronView, itemSwitch, iconView, descText, titleText);

@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.ads3.NativeAdLoader;
-import app.recycler.BaseHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.AdSplitBinding;
 import app.util.AdConfig;
 
-public final class NativeAdHolder extends BaseHolder {
+public final class NativeAdHolder extends RecyclerView.ViewHolder {
     public NativeAd nativeAd;
     public final SongListAdapter adapter;
     public final AdSplitBinding binding;
@@ -32,7 +32,7 @@ public final class NativeAdHolder extends BaseHolder {
             songListAdapter.nativeAdLoader.setCallback(new AdLoadCallback(songListAdapter, this, adHolder, 3));
             NativeAdLoader nativeAdLoader = songListAdapter.nativeAdLoader;
             Activity activity = songListAdapter.activity;
-            boolean adsEnabled = AdConfig.adsEnabled;
+            boolean adsEnabled = AdConfig.audioListNativeEnabled;
             LinearLayout linearLayout = adHolder.binding.adFrame;
             nativeAdLoader.showAd("KEY_NATIVE_SONGS_LISTS", activity, adsEnabled, linearLayout, new NativeAdListener(songListAdapter, this, 3));
         }

@@ -4,9 +4,9 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.ui.binding.AdSplitBinding;
 import app.util.AdConfig;
-import h4.x1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class NativeAdHolder2 extends x1_2 {
+public final class NativeAdHolder2 extends RecyclerView.ViewHolder {
     public NativeAd nativeAd;
     public final AllSongAdapter adapter;
     public final AdSplitBinding binding;
@@ -25,7 +25,7 @@ public final class NativeAdHolder2 extends x1_2 {
         if (this.nativeAd == null) {
             AllSongAdapter allSongAdapter = this.adapter;
             allSongAdapter.nativeAdLoader.setCallback(new AdLoadCallback(allSongAdapter, this, adHolder, 1));
-            allSongAdapter.nativeAdLoader.showAd("KEY_NATIVE_SONGS_LISTS", allSongAdapter.activity, AdConfig.showNativeAds, adHolder.binding.adFrame, new NativeAdListener(allSongAdapter, this, 1));
+            allSongAdapter.nativeAdLoader.showAd("KEY_NATIVE_SONGS_LISTS", allSongAdapter.activity, AdConfig.audioListNativeEnabled, adHolder.binding.adFrame, new NativeAdListener(allSongAdapter, this, 1));
         }
     }
 }

@@ -4,8 +4,7 @@ import android.app.Activity;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import app.recycler.BaseAdapter;
-import app.recycler.BaseHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Receives a loaded native ad. The variant selects the adapter and holder types in the same way as
@@ -13,10 +12,10 @@ import app.recycler.BaseHolder;
  */
 public final class NativeAdListener {
     public final int variant;
-    public final BaseAdapter adapter;
-    public final BaseHolder holder;
+    public final RecyclerView.Adapter adapter;
+    public final RecyclerView.ViewHolder holder;
 
-    public NativeAdListener(BaseAdapter adapter, BaseHolder holder, int variant) {
+    public NativeAdListener(RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder, int variant) {
         this.variant = variant;
         this.adapter = adapter;
         this.holder = holder;
@@ -30,38 +29,38 @@ public final class NativeAdListener {
      */
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         int variant = this.variant;
-        BaseHolder holder = this.holder;
-        BaseAdapter adapter = this.adapter;
+        RecyclerView.ViewHolder holder = this.holder;
+        RecyclerView.Adapter adapter = this.adapter;
         switch (variant) {
             case 0:
-                if (!((AdAdapter) adapter).activity.isFinishing()) {
-                    Activity activity = ((AdAdapter) adapter).activity;
+                if (!((AlbumArtistAdapter) adapter).activity.isFinishing()) {
+                    Activity activity = ((AlbumArtistAdapter) adapter).activity;
                     if (!activity.isDestroyed()) {
                         // Detaches the loader's callback before storing the ad.
                         if (!activity.isChangingConfigurations()) {
-                            ((AdAdapter) adapter).nativeAdLoader.setCallback(null);
+                            ((AlbumArtistAdapter) adapter).nativeAdLoader.setCallback(null);
                             ((AdViewHolder) holder).nativeAd = nativeAd;
                         }
                     }
                 }
                 break;
             case 1:
-                if (!((NativeAdAdapter) adapter).activity.isFinishing()) {
-                    Activity activity2 = ((NativeAdAdapter) adapter).activity;
+                if (!((AllSongAdapter) adapter).activity.isFinishing()) {
+                    Activity activity2 = ((AllSongAdapter) adapter).activity;
                     if (!activity2.isDestroyed()) {
                         if (!activity2.isChangingConfigurations()) {
-                            ((NativeAdAdapter) adapter).nativeAdLoader.setCallback(null);
+                            ((AllSongAdapter) adapter).nativeAdLoader.setCallback(null);
                             ((NativeAdHolder2) holder).nativeAd = nativeAd;
                         }
                     }
                 }
                 break;
             case 2:
-                if (!((AdAdapter) adapter).activity.isFinishing()) {
-                    Activity activity3 = ((AdAdapter) adapter).activity;
+                if (!((AlbumArtistAdapter) adapter).activity.isFinishing()) {
+                    Activity activity3 = ((AlbumArtistAdapter) adapter).activity;
                     if (!activity3.isDestroyed()) {
                         if (!activity3.isChangingConfigurations()) {
-                            ((AdAdapter) adapter).nativeAdLoader.setCallback(null);
+                            ((AlbumArtistAdapter) adapter).nativeAdLoader.setCallback(null);
                             ((NativeAdViewHolder) holder).nativeAd = nativeAd;
                         }
                     }

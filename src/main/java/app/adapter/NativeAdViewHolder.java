@@ -5,13 +5,13 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import app.ui.binding.AdSplitBinding;
 import app.util.AdConfig;
 import kotlin.jvm.internal.Intrinsics;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Native ad slot holder used inside AlbumArtistAdapter. nativeAd stays null until something else
  * assigns it.
  */
-public final class NativeAdViewHolder extends BaseViewHolder {
+public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
     public final AdSplitBinding binding;
     public NativeAd nativeAd;
     public final AlbumArtistAdapter adapter;
@@ -30,12 +30,12 @@ public final class NativeAdViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(adHolder, "adHolder");
 
         if (nativeAd == null) {
-            adapter.nativeAdLoader.setCallback(new MoreCoroutine(adapter, this, adHolder, 2));
+            adapter.nativeAdLoader.setCallback(new AdLoadCallback(adapter, this, adHolder, 2));
 
             adapter.nativeAdLoader.showAd(
                     "KEY_NATIVE_SONGS_LISTS",
                     adapter.activity,
-                    AdConfig.nativeAdsEnabled,
+                    AdConfig.audioListNativeEnabled,
                     adHolder.binding.adFrame,
                     new EqualizerSettings(adapter, this, 2)
 

@@ -1,11 +1,12 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import app.clicks.ClickDispatcher;
 import app.ui.binding.AlbumListBinding;
 
-public final class OptionHolder extends h4.x1_2 {
+public final class OptionHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
     public final AlbumListBinding binding;
 

@@ -5,10 +5,10 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import app.base.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.VideoItemBinding;
 
-public final class OptionViewHolder extends BaseViewHolder {
+public final class OptionViewHolder extends RecyclerView.ViewHolder {
 
 
     public final VideoItemBinding binding;

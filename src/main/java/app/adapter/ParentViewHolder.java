@@ -1,12 +1,12 @@
 package app.adapter;
 
 import app.ui.binding.MultiLayoutBinding;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps a MultiLayoutBinding and its MixedListAdapter. No click listeners are attached here.
  */
-public final class ParentViewHolder extends BaseViewHolder {
+public final class ParentViewHolder extends RecyclerView.ViewHolder {
 
     public final MultiLayoutBinding binding;
     public final MixedListAdapter parentAdapter;

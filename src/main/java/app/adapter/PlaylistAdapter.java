@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.view.ViewGroup;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -22,32 +23,31 @@ import com.music.player.dreammp.player.audioplayer.video.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.collections.CollectionUtils;
-import app.image.ImageLoader;
-import app.list.BaseListAdapter;
+import kotlin.collections.CollectionsKt;
+import com.bumptech.glide.request.RequestOptions;
+import androidx.recyclerview.widget.ListAdapter;
 import app.model.Track;
-import app.recycler.BaseHolder;
-import app.recycler.ListHost;
-import app.theme.ThemeColors;
+import androidx.recyclerview.widget.DiffUtil;
+import theme.ThemeColors;
 import app.ui.binding.AdViewBinding;
 import app.ui.handlers.PlaylistBinding;
 import app.util.AppHelpersKt;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the selectable track list of a playlist. It also supports text filtering through
  * getFilter.
  */
-public final class PlaylistAdapter extends BaseListAdapter implements Filterable {
-    public static final DiffCallback DEFAULT_VALUE = new DiffCallback(7);
+public final class PlaylistAdapter extends ListAdapter implements Filterable {
+    public static final DiffItemCallback DEFAULT_VALUE = new DiffItemCallback(7);
     public int checkedIconRes;
     public ArrayList<Track> audioList;
-    public ImageLoader glideRequestOptions;
+    public RequestOptions glideRequestOptions;
     public RequestManager glideRequests;
     public PlaylistBinding itemListener;
 
-    public PlaylistAdapter(ListHost listHost) {
+    public PlaylistAdapter(DiffUtil.ItemCallback listHost) {
         super(listHost);
     }
 
@@ -57,7 +57,7 @@ public final class PlaylistAdapter extends BaseListAdapter implements Filterable
      * uninitialized-property exception is thrown.
      */
     @Override
-    public final void onBindViewHolder(BaseHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SelectableSongViewHolder viewHolder = (SelectableSongViewHolder) holder;
         Track item = (Track) getItem(position);
         AdViewBinding binding = viewHolder.binding;
@@ -73,7 +73,7 @@ public final class PlaylistAdapter extends BaseListAdapter implements Filterable
                 .load(Uri.withAppendedPath(AppHelpersKt.albumArtUri, String.valueOf(item.albumId)))
                 .placeholder(ThemeColors.theme == 0 ? R.drawable.ic_baseline_music_with_bg_new_ui
                         : R.drawable.ic_baseline_music_with_bg_new_ui_white);
-        ImageLoader glideRequestOptions = this.glideRequestOptions;
+        RequestOptions glideRequestOptions = this.glideRequestOptions;
         if (glideRequestOptions == null) {
             Intrinsics.throwUninitializedPropertyAccessException("glideRequestOptions");
         }
@@ -90,7 +90,7 @@ public final class PlaylistAdapter extends BaseListAdapter implements Filterable
     @Override
     public final Filter getFilter() {
         // A new filter is built on every call, so no filter state carries over between calls.
-        return new ListFilter(this, 10);
+        return new SearchFilter(this, 10);
     }
 
     /**
@@ -98,29 +98,29 @@ public final class PlaylistAdapter extends BaseListAdapter implements Filterable
      * is named, by resource name, in a NullPointerException.
      */
     @Override
-    public final BaseHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.play_list_item_card, parent, false);
         // Tracks the id of the child being looked up so a missing one can be reported
         int missingId = R.id.add_audio_list;
-        LinearLayout addAudioList = (LinearLayout) ViewFinder.findChildViewById(view, R.id.add_audio_list);
+        LinearLayout addAudioList = (LinearLayout) ViewBindings.findChildViewById(view, R.id.add_audio_list);
         if (addAudioList != null) {
             missingId = R.id.audioChecked;
-            ImageView audioChecked = (ImageView) ViewFinder.findChildViewById(view, R.id.audioChecked);
+            ImageView audioChecked = (ImageView) ViewBindings.findChildViewById(view, R.id.audioChecked);
             if (audioChecked != null) {
                 missingId = R.id.audio_nam;
-                TextView audioName = (TextView) ViewFinder.findChildViewById(view, R.id.audio_nam);
+                TextView audioName = (TextView) ViewBindings.findChildViewById(view, R.id.audio_nam);
                 if (audioName != null) {
                     missingId = R.id.bg_bitmap;
-                    ConstraintLayout bgBitmap = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.bg_bitmap);
+                    ConstraintLayout bgBitmap = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.bg_bitmap);
                     if (bgBitmap != null) {
                         missingId = R.id.cutter_img;
-                        ShapeableImageView cutterImg = (ShapeableImageView) ViewFinder.findChildViewById(view, R.id.cutter_img);
+                        ShapeableImageView cutterImg = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.cutter_img);
                         if (cutterImg != null) {
                             missingId = R.id.text_album;
-                            TextView textAlbum = (TextView) ViewFinder.findChildViewById(view, R.id.text_album);
+                            TextView textAlbum = (TextView) ViewBindings.findChildViewById(view, R.id.text_album);
                             if (textAlbum != null) {
                                 missingId = R.id.txt_time;
-                                TextView txtTime = (TextView) ViewFinder.findChildViewById(view, R.id.txt_time);
+                                TextView txtTime = (TextView) ViewBindings.findChildViewById(view, R.id.txt_time);
                                 if (txtTime != null) {
                                     // The layout root must be a LinearLayoutCompat. Any other root
                                     // type fails this cast.
@@ -146,12 +146,17 @@ public final class PlaylistAdapter extends BaseListAdapter implements Filterable
      */
     public final void setAudioList(ArrayList<Track> tempAudioListMain) {
         this.audioList = tempAudioListMain;
-        ArrayList<Track> copies = new ArrayList<>(CollectionUtils.capacityOf(tempAudioListMain));
+        ArrayList<Track> copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tempAudioListMain, 10));
         Iterator<Track> iterator = tempAudioListMain.iterator();
         // The adapter shows copies, not the caller's track instances
         while (iterator.hasNext()) {
             copies.add(Track.copy(iterator.next(), 134217727));
         }
         setList(copies);
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
     }
 }

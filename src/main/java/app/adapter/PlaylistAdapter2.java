@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.view.ViewGroup;
 import android.app.Activity;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -17,14 +18,13 @@ import com.music.player.dreammp.player.audioplayer.video.R;
 
 import java.util.ArrayList;
 
-import app.animation.AlbumListHolder;
-import app.base.BaseViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
 import app.player.listeners.FileSource;
 import app.player.listeners.IndexListener;
 import app.playlist.PlaylistTitleEntry;
 import app.playlist.PlaylistViewModel;
 import app.prefs.PreferenceUtil;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.ui.binding.MultiLayoutBinding;
 import app.ui2.DialogHelper;
 import app.ui2.KeyboardHelper;
@@ -34,7 +34,7 @@ import app.ui2.PreferenceStore;
  * Lists playlists as themed rows with a search filter. Ids -121212, 1 and 2 get special rendering
  * on bind.
  */
-public final class PlaylistAdapter2 extends AlbumListHolder implements Filterable {
+public final class PlaylistAdapter2 extends ListAdapter implements Filterable {
 
 	public static final DiffItemCallback DIFF_CALLBACK;
 	public final Activity activity;
@@ -78,7 +78,7 @@ public final class PlaylistAdapter2 extends AlbumListHolder implements Filterabl
 	}
 
 	@Override
-	public final void onBindViewHolder(BaseViewHolder baseViewHolder, int adapterPosition) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int adapterPosition) {
 
 		PorterDuff.Mode mode;
 		RowViewHolder2 rowVh = (RowViewHolder2) baseViewHolder;
@@ -127,8 +127,13 @@ public final class PlaylistAdapter2 extends AlbumListHolder implements Filterabl
 	}
 
 	@Override
-	public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int n) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int n) {
 
 		return new RowViewHolder2(this, MultiLayoutBinding.inflateAlbum(LayoutInflater.from(recyclerView.getContext()), recyclerView));
 	}
+
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
 }

@@ -1,10 +1,11 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import app.ui.binding.SongListBinding;
 
-public final class PlaylistHolder extends h4.x1_2 {
+public final class PlaylistHolder extends RecyclerView.ViewHolder {
     public final SongListBinding binding;
 
     public PlaylistHolder(SongListAdapter adapter, SongListBinding songListBinding) {

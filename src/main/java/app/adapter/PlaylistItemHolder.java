@@ -3,15 +3,15 @@ package app.adapter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 
-import app.recycler.BaseHolder;
-import app.theme.ThemeColors;
+import androidx.recyclerview.widget.RecyclerView;
+import theme.ThemeColors;
 import app.ui.binding.SongListBinding;
 
 /**
  * Row holder for RecentSongAdapter. Theme colors are applied once at creation, and clicks on the
  * row and on the options button go to variants 0 and 1.
  */
-public final class PlaylistItemHolder extends BaseHolder {
+public final class PlaylistItemHolder extends RecyclerView.ViewHolder {
     public final SongListBinding binding;
 
     public PlaylistItemHolder(RecentSongAdapter adapter, SongListBinding binding) {

@@ -1,11 +1,14 @@
 package app.adapter;
 
+import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.animation.AlbumListHolder;
+import androidx.recyclerview.widget.ListAdapter;
 import app.playlist.PlaylistTitleEntry;
 import app.playlist.data.PlaylistVideoTitleTable;
 import app.ui.binding.PlaylistItemBinding;
@@ -23,7 +26,7 @@ import java.util.Iterator;
  * the item class cast in onBindViewHolder.
  */
 public final class PlaylistPickerAdapter
-        extends AlbumListHolder {
+        extends ListAdapter {
 
     public final int mode;
     public final Object listener;
@@ -35,9 +38,9 @@ public final class PlaylistPickerAdapter
     public PlaylistPickerAdapter(ArrayList playlists, Activity ctx, DialogContext listener) {
         super(DiffCallbacks.playListSongCallback);
         this.mode = 0;
-        vd.h_2.o(ctx, "context");
+        Intrinsics.checkNotNullParameter(ctx, "context");
         this.listener = listener;
-        ArrayList copiedItems = new ArrayList(wd.i_2.W(playlists));
+        ArrayList copiedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(playlists, 10));
         Iterator iterator = playlists.iterator();
         while(iterator.hasNext()) {
             copiedItems.add(PlaylistTitleEntry.copy((PlaylistTitleEntry)iterator.next()));
@@ -52,9 +55,9 @@ public final class PlaylistPickerAdapter
     public PlaylistPickerAdapter(ArrayList videoPlaylists, Activity context, ContextBundle menuHandler) {
         super(DiffCallbacks.playListVideoCallback);
         this.mode = 1;
-        vd.h_2.o(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.listener = menuHandler;
-        ArrayList copiedItems = new ArrayList(wd.i_2.W(videoPlaylists));
+        ArrayList copiedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(videoPlaylists, 10));
         Iterator iterator = videoPlaylists.iterator();
         while(iterator.hasNext()) {
             Object playlist = iterator.next();
@@ -64,14 +67,14 @@ public final class PlaylistPickerAdapter
     }
 
     @Override
-    public void onBindViewHolder(h4.x1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The holder cast must agree with onCreateViewHolder, which creates a HeaderViewHolder for
         // mode 0 and a ThemedViewHolder otherwise.
         switch(this.mode) {
             case 0:
                 HeaderViewHolder audioHolder = (HeaderViewHolder)holder;
                 Object item = getItem(position);
-                vd.h_2.n(item, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                 PlaylistTitleEntry entry = (PlaylistTitleEntry)item;
                 PlaylistItemBinding binding = audioHolder.binding;
                 // An entry whose playlistId is -121212 shows the create_new string instead of its
@@ -85,7 +88,7 @@ public final class PlaylistPickerAdapter
             case 1:
                 ThemedViewHolder videoHolder = (ThemedViewHolder)holder;
                 Object videoItem = getItem(position);
-                vd.h_2.n(videoItem, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(videoItem, "getItem(...)");
                 PlaylistVideoTitleTable videoEntry = (PlaylistVideoTitleTable)videoItem;
                 PlaylistItemBinding videoBinding = videoHolder.binding;
                 if (videoEntry.playlistId == -121212) {
@@ -98,18 +101,18 @@ public final class PlaylistPickerAdapter
     }
 
     @Override
-    public h4.x1_2 onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any mode other than 0 falls through to the video holder.
         switch(this.mode) {
             case 0:
-                vd.h_2.o(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater audioInflater = LayoutInflater.from(parent.getContext());
 
                 PlaylistItemBinding audioBinding = PlaylistItemBinding.inflateAlbumItem(audioInflater, parent);
                 return new HeaderViewHolder(this, audioBinding);
             case 1:
             default:
-                vd.h_2.o(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater videoInflater = LayoutInflater.from(parent.getContext());
 
                 PlaylistItemBinding videoBinding = PlaylistItemBinding.inflateAlbumItem(videoInflater, parent);

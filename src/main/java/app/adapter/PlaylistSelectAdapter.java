@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.view.ViewGroup;
 import android.app.Activity;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -16,12 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.HomeDispatcher;
 import app.home.HomeCallback;
-import app.animation.AlbumListHolder;
+import androidx.recyclerview.widget.ListAdapter;
 import app.player.listeners.IndexListener;
 import app.ui4.PlaylistItemListener;
 import app.playlist.data.PlaylistVideoTitleTable;
 import app.playlist.data.PlaylistVideoViewModel;
-import app.recycler.ItemHolder;
 import app.screens.PlaylistActionHandler;
 import app.ui.binding.MultiLayoutBinding;
 import app.ui2.ActionCallback;
@@ -34,12 +34,12 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import prefs.PreferenceUtil;
+import app.prefs.PreferenceUtil;
 
 import theme.ThemeColors;
 
 public final class PlaylistSelectAdapter
-        extends AlbumListHolder implements Filterable {
+        extends ListAdapter implements Filterable {
     /**
      * One callback instance is shared by every adapter.
      */
@@ -65,8 +65,8 @@ public final class PlaylistSelectAdapter
             HomeCallback actionHandler,
             DialogHelper selectionHandler,
             HomeDispatcher eventHandler) {
-        Intrinsics.checkNotNullParameter(viewModel, "playlistViewModel");
         super(DIFF_CALLBACK);
+        Intrinsics.checkNotNullParameter(viewModel, "playlistViewModel");
         this.playlistRepository = preferences;
         this.playlistViewModel = viewModel;
         this.clickHandler = clickHandler;
@@ -87,8 +87,8 @@ public final class PlaylistSelectAdapter
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position) {
-        PlaylistSelectHolder holderBinding = (PlaylistSelectHolder) holder;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ClickableItemHolder holderBinding = (ClickableItemHolder) holder;
         MultiLayoutBinding binding = holderBinding.binding;
         ((RelativeLayout) binding.leftView)
                 .getBackground()
@@ -126,12 +126,17 @@ public final class PlaylistSelectAdapter
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView container, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup container, int viewType) {
         Intrinsics.checkNotNullParameter(container, "parent");
         // Inflates with the parent's context so the row picks up the parent's theme.
-        return new PlaylistSelectHolder(
+        return new ClickableItemHolder(
                 this,
                 MultiLayoutBinding.inflateAlbum(
                         LayoutInflater.from(container.getContext()), container));
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
     }
 }

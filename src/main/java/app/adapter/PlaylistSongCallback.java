@@ -1,13 +1,14 @@
 package app.adapter;
 
-import app.functions.UnaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.model.Track;
 
 /**
  * Opens the playlist song details dialog for one track. Menu choices go to a SongMenuHandler for
  * the same track and full-list position.
  */
-public final class PlaylistSongCallback implements UnaryFunction {
+public final class PlaylistSongCallback implements Function1 {
 
     public final TrackListAdapter adapter;
     public final Track song;
@@ -31,6 +32,6 @@ public final class PlaylistSongCallback implements UnaryFunction {
                 (Boolean) value,
                 false
         );
-        return vd.l_2.a;
+        return Unit.INSTANCE;
     }
 }

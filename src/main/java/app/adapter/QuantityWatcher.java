@@ -4,8 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.model.FilterSong;
-import app.functions.l_2;
-import wd.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class QuantityWatcher implements TextWatcher {
     public final FilterValuesAdapter adapter;
@@ -34,8 +34,8 @@ public final class QuantityWatcher implements TextWatcher {
         FilterValuesAdapter filterValuesAdapter = this.adapter;
         try {
             int parseInt = String.valueOf(charSequence).length() > 0 ? Integer.parseInt(String.valueOf(charSequence)) : 0;
-            ((FilterSong) m_2.e0(filterValuesAdapter.values)).value = parseInt;
-            l_2 listener = filterValuesAdapter.listener;
+            ((FilterSong) CollectionsKt.last(filterValuesAdapter.values)).value = parseInt;
+            Function1 listener = filterValuesAdapter.listener;
             if (listener != null) {
                 // The listener receives the element at this watcher's position.
                 Object obj = filterValuesAdapter.values.get(this.position);

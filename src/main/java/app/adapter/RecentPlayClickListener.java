@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ui.ActionHandler;
 import ads.AdManager;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.AdConfig;
 import app.ui2.DialogHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class RecentPlayClickListener implements View.OnClickListener {
                     try {
                         Activity activity = owner.activity;
                         owner.adLoader.loadAd(activity);
-                        AdManager.showInterstitial("KEY_Inter_SONGS", owner.activity, AdConfig.INTERSTITIAL_CONFIG, owner.adContainer, new ActionHandler(owner, 1), "INTERSTITIAL_APP_COUNTER_ENABLE", owner.interstitialAd);
+                        AdManager.showInterstitial("KEY_Inter_SONGS", owner.activity, AdConfig.appCounterInterstitialEnabled, owner.adContainer, new ActionHandler(owner, 1), "INTERSTITIAL_APP_COUNTER_ENABLE", owner.interstitialAd);
                     } catch (Exception unused) {
                     }
                 }
@@ -54,7 +54,7 @@ public final class RecentPlayClickListener implements View.OnClickListener {
                 owner.selectedPosition = holder.getAdapterPosition();
                 List currentList = owner.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
-                ArrayList songs = CollectionUtils.copyList(currentList);
+                ArrayList songs = new ArrayList(currentList);
                 // The position may be stale against the current list, so it is checked against the
                 // list's size before use.
                 if (owner.selectedPosition != -1 && songs.size() > 0 && owner.selectedPosition < songs.size()) {
@@ -62,7 +62,7 @@ public final class RecentPlayClickListener implements View.OnClickListener {
                     DialogHelper dialogHelper = owner.dialogHelper;
                     RequestManager glide = owner.glide;
                     RequestOptions requestOptions = owner.requestOptions;
-                    dialogHelper.showSongOptions(glide, requestOptions, song, owner.activity, "MENU_RECENT_PLAY", new RecentSongMenuCallback(owner, songs, song, 0), false, false);
+                    dialogHelper.showSongOptions(glide, requestOptions, song, owner.activity, "MENU_RECENT_PLAY", new MenuItemHandler(owner, songs, song, 0), false, false);
                 }
                 return;
         }

@@ -16,7 +16,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.ads.interstitial.InterstitialAdManager
-import app.animation.AlbumListHolder
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.DiffUtil
 import app.favourite.FavouriteViewModel
 import app.gallery.SongsViewModel
 import app.model.Track
@@ -24,7 +25,7 @@ import app.playback.PlaybackController
 import app.playlist.PlaylistViewModel
 import app.prefs.PreferenceUtil
 import app.sheet.SongSheet
-import app.theme.ThemeColors
+import theme.ThemeColors
 import app.ui.binding.SongListBinding
 import app.ui2.DialogHelper
 import app.ui2.KeyboardHelper
@@ -48,16 +49,16 @@ class RecentSongAdapter(
     private val keyboardHelper: KeyboardHelper?,
     private val playerPrefs: PlayerPrefs,
     private val settings: PreferenceUtil,
-    private val playlistViewModel: PlaylistViewModel,
+    @JvmField val playlistViewModel: PlaylistViewModel,
     private val playerController: PlaybackController,
-    private val dialogHelper: DialogHelper,
-    private val glide: RequestManager?,
-    private val requestOptions: RequestOptions,
-    private val interstitialAd: InterstitialAdManager?
+    @JvmField val dialogHelper: DialogHelper,
+    @JvmField val glide: RequestManager?,
+    @JvmField val requestOptions: RequestOptions,
+    @JvmField val interstitialAd: InterstitialAdManager?
 ) :
-    AlbumListHolder<Track>(DiffCallbacks.videoCallback), Filterable {
-    private val activity: Activity = activity
-    private val common: Common
+    ListAdapter<Track, RecyclerView.ViewHolder>(DiffCallbacks.videoCallback as DiffUtil.ItemCallback<Track>), Filterable {
+    @JvmField val activity: Activity = activity
+    @JvmField val common: Common
     var lastIndex = 0
     var songSheet: SongSheet? = null
 
@@ -179,4 +180,6 @@ class RecentSongAdapter(
         common = activity.getApplicationContext() as Common
 
     }
+
+    public override fun getItem(position: Int): Track = super.getItem(position)
 }

@@ -1,11 +1,12 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import app.clicks.ClickDispatcher;
 import app.ui.binding.VideoItemBinding;
 
-public final class RootViewHolder extends h4.x1_2 {
+public final class RootViewHolder extends RecyclerView.ViewHolder {
     public final VideoItemBinding binding;
     public static final int VIEW_TYPE = 0;
 

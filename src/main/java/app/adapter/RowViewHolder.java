@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.clicks.ClickDispatcher;
-import app.recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ResumeSongDialogBinding;
 
 import theme.ThemeColors;
 
 public final class RowViewHolder
-        extends ItemHolder {
+        extends RecyclerView.ViewHolder {
     public static final int DEFAULT_TYPE;
     public final ResumeSongDialogBinding binding;
 
@@ -24,7 +24,7 @@ public final class RowViewHolder
     /**
      * Colors and click handlers are set once, when the holder is created, not on each bind.
      */
-    public RowViewHolder(SectionType sectionType, ResumeSongDialogBinding viewBinding) {
+    public RowViewHolder(VideoListAdapter sectionType, ResumeSongDialogBinding viewBinding) {
         super((RelativeLayout) viewBinding.root);
         this.binding = viewBinding;
         ((AppCompatTextView) viewBinding.icon).setTextColor(ThemeColors.secondaryTextColor);

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.MultiLayoutBinding;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class RowViewHolder2 extends BaseViewHolder {
+public final class RowViewHolder2 extends RecyclerView.ViewHolder {
     public final PlaylistAdapter2 adapter;
     public final MultiLayoutBinding binding;
 

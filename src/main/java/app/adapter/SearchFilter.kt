@@ -1,23 +1,23 @@
 package app.adapter
 
 import android.widget.Filter
-import app.favourite.Favourite
-import app.model.AlbumGetter
-import app.model.ArtistsModel
-import app.model.FolderModel
-import app.model.GenresModel
-import app.model.LanguageModel
-import app.model.MediaData
+import app.favourite.FavouriteTrack
+import app.model.Album
+import app.model.Artist
+import app.model.Folder
+import app.model.Genre
+import app.model.Language
+import app.model.Album2
 import app.model.Track
-import app.playlist.PlaylistTitleTable
+import app.playlist.PlaylistTitleEntry
 import app.playlist.data.PlaylistVideoTitleTable
 import app.ui2.MusicUtils
 import app.ui2.VideoModel
 import app.ui4.FileListAdapter
-import app.util.listeners
+import app.util.languages
 import com.google.gson.Gson
 import com.music.player.dreammp.player.audioplayer.video.utils.Common
-import h4.x0_2
+import androidx.recyclerview.widget.RecyclerView
 import java.util.Locale
 
 /**
@@ -28,14 +28,14 @@ import java.util.Locale
  */
 class SearchFilter : Filter {
 
-    private val source                      : x0_2
+    private val source                      : RecyclerView.Adapter<*>
     /**
      * Values 0 to 15 each have their own branch. Any other value falls through to the
      * FileListAdapter branch in both methods.
      */
     private val kind                        : Int
 
-    constructor(source: x0_2, kind: Int) {
+    constructor(source: RecyclerView.Adapter<*>, kind: Int) {
         this.source = source
         this.kind   = kind
     }
@@ -78,7 +78,7 @@ class SearchFilter : Filter {
             }
             1->{
                 val results = FilterResults()
-                val f = ArrayList<AlbumGetter>()
+                val f = ArrayList<Album>()
 
                 if (null != constraint && constraint.isNotEmpty()) {
                     // search content in Adapter
@@ -88,7 +88,7 @@ class SearchFilter : Filter {
                     // (ArtistsModel, matched on artName). The cast of items is unchecked, so a
                     // kind that does not fit the list's contents fails with ClassCastException
                     // only when an element is read, not at the cast.
-                    for (s in (source as AlbumArtistAdapter).items as List<AlbumGetter>) {
+                    for (s in (source as AlbumArtistAdapter).items as List<Album>) {
                         val videoNamesss =
                             s.title.lowercase(Locale.ROOT)
 
@@ -97,7 +97,7 @@ class SearchFilter : Filter {
                         }
                     }
                 } else {
-                    f?.addAll((source as AlbumArtistAdapter).items as Iterable<AlbumGetter>)
+                    f?.addAll((source as AlbumArtistAdapter).items as Iterable<Album>)
                 }
 
                 results.values = f
@@ -188,7 +188,7 @@ class SearchFilter : Filter {
             }
             4->{
                 val results = FilterResults()
-                var f = ArrayList<MediaData>()
+                var f = ArrayList<Album2>()
 
                 if (null != constraint && constraint.isNotEmpty()) {
                     // search content in Adapter
@@ -225,13 +225,13 @@ class SearchFilter : Filter {
             5->{
 
                 val results = FilterResults()
-                val f = ArrayList<ArtistsModel>()
+                val f = ArrayList<Artist>()
 
                 if (null != constraint && constraint.isNotEmpty()) {
                     // search content in Adapter
                     val filterPattern =
                         constraint.trim().toString().lowercase(Locale.ROOT)
-                    for (s in  (source as AlbumArtistAdapter).items as ArrayList<ArtistsModel>){
+                    for (s in  (source as AlbumArtistAdapter).items as ArrayList<Artist>){
 
                         val videoNamesss = s.artName.lowercase(Locale.ROOT)
 
@@ -241,7 +241,7 @@ class SearchFilter : Filter {
                         }
                     }
                 } else {
-                    f?.addAll( (source as AlbumArtistAdapter).items as ArrayList<ArtistsModel>)
+                    f?.addAll( (source as AlbumArtistAdapter).items as ArrayList<Artist>)
                 }
 
                 results.values = f
@@ -251,7 +251,7 @@ class SearchFilter : Filter {
             }
             6->{
                 val results = FilterResults()
-                val f = ArrayList<Favourite>()
+                val f = ArrayList<FavouriteTrack>()
 
                 if (null != constraint && constraint.isNotEmpty()) {
                     // search content in Adapter
@@ -278,7 +278,7 @@ class SearchFilter : Filter {
             }
             7->{
                 val results = FilterResults()
-                val f = ArrayList<FolderModel>()
+                val f = ArrayList<Folder>()
 
                 if (null != constraint && constraint.isNotEmpty()) {
                     // search content in Adapter
@@ -304,7 +304,7 @@ class SearchFilter : Filter {
             }
             8->{
                 val results = FilterResults()
-                val f = ArrayList<GenresModel>()
+                val f = ArrayList<Genre>()
 
                 if (null != constraint && constraint.isNotEmpty()) {
                     // search content in Adapter
@@ -330,7 +330,7 @@ class SearchFilter : Filter {
             }
             9->{
                 val results = FilterResults()
-                val f = ArrayList<LanguageModel>()
+                val f = ArrayList<Language>()
 
                 if (null != constraint && constraint.isNotEmpty()) {
                     // search content in Adapter
@@ -338,7 +338,7 @@ class SearchFilter : Filter {
                         constraint.toString().lowercase(Locale.ROOT).trim()
                     // This branch ignores source and filters the shared listeners collection from
                     // app.util, so every adapter using kind 9 searches the same data.
-                    for (s in listeners) {
+                    for (s in languages) {
                         val videoNamesss =s.languageName.lowercase(Locale.getDefault())
 
                         if (videoNamesss!!.contains(filterPattern)) {
@@ -348,7 +348,7 @@ class SearchFilter : Filter {
                     }
                 } else {
 
-                    f?.addAll(listeners)
+                    f?.addAll(languages)
                 }
 
                 results.values = f
@@ -382,7 +382,7 @@ class SearchFilter : Filter {
             }
             11->{
                 val results = FilterResults()
-                val f = ArrayList<MediaData>()
+                val f = ArrayList<Album2>()
 
                 if (null != constraint && constraint.isNotEmpty()) {
                     // search content in Adapter
@@ -408,7 +408,7 @@ class SearchFilter : Filter {
             12->{
 
                 val results = FilterResults()
-                val f = ArrayList<PlaylistTitleTable>()
+                val f = ArrayList<PlaylistTitleEntry>()
 
                 if (null != constraint && constraint.isNotEmpty()) {
                     // search content in Adapter
@@ -491,7 +491,7 @@ class SearchFilter : Filter {
                         constraint.toString().lowercase(Locale.ROOT)
                     // Searching and the empty-query path both work on a fresh ArrayList built from
                     // m(), so f never aliases the list m() returns.
-                    for (s in ArrayList((source as RecentSongAdapter).m())) {
+                    for (s in ArrayList((source as RecentSongAdapter).currentList)) {
                         val videoNamesss =
                             s.name.lowercase(Locale.ROOT)
 
@@ -500,7 +500,7 @@ class SearchFilter : Filter {
                         }
                     }
                 } else {
-                    f?.addAll( ArrayList((source as RecentSongAdapter).m()))
+                    f?.addAll( ArrayList((source as RecentSongAdapter).currentList))
 
                 }
 
@@ -558,18 +558,18 @@ class SearchFilter : Filter {
                 } else {
                     ArrayList<VideoModel>()
                 }
-                context.d()
+                context.notifyDataSetChanged()
             }
             1->{
 
                 val context = source as AlbumArtistAdapter
                 if (results == null) {
 
-                    context.s(context.items as List<AlbumGetter>)
+                    context.submitList(context.items as List<Album>)
                 } else {
 
                     val values = results.values
-                    context.s(values as ArrayList<AlbumGetter>)
+                    context.submitList(values as ArrayList<Album>)
                 }
             }
             2->{
@@ -589,7 +589,7 @@ class SearchFilter : Filter {
                         results.values as ArrayList<Track>
                     )
                 }
-                context.d()
+                context.notifyDataSetChanged()
 
             }
             3->{
@@ -604,7 +604,7 @@ class SearchFilter : Filter {
                     }
 
                     val context = source as AllSongAdapter
-                    context.r(filteredList) { context.d() }
+                    context.submitList(filteredList) { context.notifyDataSetChanged() }
 
                 }catch (e: Exception) {
                 }
@@ -613,7 +613,7 @@ class SearchFilter : Filter {
                 // A null results throws at !! and is swallowed by the catch, so the adapter
                 // receives nothing.
                 try {
-                    (source as VideoAdapter).s(results!!.values as ArrayList<MediaData>)
+                    (source as VideoAdapter).submitList(results!!.values as ArrayList<Album2>)
 
                 } catch (e: Exception) {
                 }
@@ -622,11 +622,11 @@ class SearchFilter : Filter {
                 val context = source as AlbumArtistAdapter
                 if (results == null) {
 
-                    context.s(context.items as ArrayList<ArtistsModel>)
+                    context.submitList(context.items as ArrayList<Artist>)
                 } else {
 
                     val values = results.values
-                    context.s(values as ArrayList<ArtistsModel>)
+                    context.submitList(values as ArrayList<Artist>)
                 }
 
             }
@@ -641,43 +641,43 @@ class SearchFilter : Filter {
 
                     context.filteredSongs.addAll(
 
-                        results.values as ArrayList<Favourite>)
+                        results.values as ArrayList<FavouriteTrack>)
 
                 }
-                context.d()
+                context.notifyDataSetChanged()
             }
             7->{
                 val context = source as FolderAdapter
                 if (results == null) {
 
-                    context.s(context.folders)
+                    context.submitList(context.folders)
                 } else {
 
                     val values = results.values
-                    context.s(values as ArrayList<FolderModel>)
+                    context.submitList(values as ArrayList<Folder>)
                 }
             }
             8->{
                 if (results == null) {
                     val context = source as GenreListAdapter
-                    context.s(context.items)
+                    context.submitList(context.items)
                     return;
                 } else {
                     val values = results.values
                     val context = source as GenreListAdapter
-                    context.s(values as ArrayList<GenresModel>)
+                    context.submitList(values as ArrayList<Genre>)
                 }
             }
             9->{
                 try {
-                    (source as LanguageAdapter).s(results!!.values as ArrayList<LanguageModel>)
+                    (source as LanguageAdapter).submitList(results!!.values as ArrayList<Language>)
 
                 } catch (e: Exception) {
                 }
             }
             10->{
 
-                ( source as PlaylistAdapter).s(
+                ( source as PlaylistAdapter).submitList(
                     if (results != null) results.values as ArrayList<Track>
                     else ArrayList<Track>()
                 )
@@ -686,9 +686,9 @@ class SearchFilter : Filter {
             11->{
 
                 val context = source as ItemListAdapter
-                context.s(
-                    if (results != null) results.values as ArrayList<MediaData>
-                    else ArrayList<MediaData>()
+                context.submitList(
+                    if (results != null) results.values as ArrayList<Album2>
+                    else ArrayList<Album2>()
                 )
 
             }
@@ -697,7 +697,7 @@ class SearchFilter : Filter {
                 // A null result clears kinds 12 and 14 to an empty list. Kinds 1, 2, 3, 5, 6, 7,
                 // 8, 13 and 15 restore the full source list instead.
                 if (results == null) {
-                    (source as PlaylistAdapter2).s(ArrayList())
+                    (source as PlaylistAdapter2).submitList(ArrayList())
 
                     return;
                 } else {
@@ -705,9 +705,9 @@ class SearchFilter : Filter {
                     val context = source as PlaylistAdapter2
                     // The update is passed to r() together with a callback that calls d() on the
                     // same adapter.
-                    context.r(
-                        values as ArrayList<PlaylistTitleTable>
-                    ) { context.d() }
+                    context.submitList(
+                        values as ArrayList<PlaylistTitleEntry>
+                    ) { context.notifyDataSetChanged() }
                 }
 
             }
@@ -723,34 +723,34 @@ class SearchFilter : Filter {
                         results.values as ArrayList<Track>)
 
                 }
-                context.d()
+                context.notifyDataSetChanged()
             }
             14->{
 
                 if (results == null) {
-                    (source as PlaylistSelectAdapter).s(ArrayList())
+                    (source as PlaylistSelectAdapter).submitList(ArrayList())
                     return;
                 } else {
                     val values = results.values
                     val context = source as PlaylistSelectAdapter
-                    context.r(
+                    context.submitList(
                         values as ArrayList<PlaylistVideoTitleTable>
-                    ) { context.d() }
+                    ) { context.notifyDataSetChanged() }
                 }
             }
             15->{
                 try {
                     val filteredList: ArrayList<Track> = java.util.ArrayList()
                     val context = source as RecentSongAdapter
-                    filteredList.addAll(ArrayList(context.m()))
+                    filteredList.addAll(ArrayList(context.currentList))
                     filteredList.clear()
                     if (results == null) {
-                        filteredList.addAll(ArrayList(context.m()))
+                        filteredList.addAll(ArrayList(context.currentList))
                     } else {
                         filteredList.addAll(results.values as java.util.ArrayList<Track>)
                     }
 
-                    context.s(filteredList)
+                    context.submitList(filteredList)
 
                 }catch (e: Exception) {
                 }
@@ -761,7 +761,7 @@ class SearchFilter : Filter {
                 // with the FilterResults instance.
                 context.filteredSongs =
                     (results!!.values) as ArrayList<Track>
-                context.d()
+                context.notifyDataSetChanged()
             }
         }
 

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.model.FilterSong;
 
 /**
@@ -11,10 +11,10 @@ import app.model.FilterSong;
  */
 public final class SelectableItemClickListener implements View.OnClickListener {
         public final int kind;
-        public final BaseMusicFragment owner;
+        public final MixedListAdapter owner;
         public final int position;
 
-        public SelectableItemClickListener(BaseMusicFragment owner,int p,int kind){this.owner=owner;
+        public SelectableItemClickListener(MixedListAdapter owner,int p,int kind){this.owner=owner;
             this.kind=kind;
             this.position=p;
         }
@@ -31,11 +31,11 @@ public final class SelectableItemClickListener implements View.OnClickListener {
                     ((FilterSong) owner.filters.get(position)).isCheck = true;
                     owner.refreshSelection();
                     // The optional listener is notified only after the selection is redrawn.
-                    UnaryFunction listener=owner.listener;if(listener!=null){ listener.invoke(owner.filters.get(position));}
+                    Function1 listener=owner.listener;if(listener!=null){ listener.invoke(owner.filters.get(position));}
                     break;
                 }
                 default: {
-                    UnaryFunction listener=owner.listener;
+                    Function1 listener=owner.listener;
                     if(listener!=null){listener.invoke(owner.filters.get(position));}
                     break;
                 }

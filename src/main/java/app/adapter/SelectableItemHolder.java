@@ -13,14 +13,14 @@ import app.ui.binding.VideoItemBinding;
 import app.ui2.MusicUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.Album2;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import theme.ThemeColors;
 
 /**
  * Row holder for multi-select mode. The options button is hidden and the checkbox is shown, and
  * both the row and the checkbox route clicks to ItemClickListener.
  */
-public final class SelectableItemHolder extends BaseViewHolder {
+public final class SelectableItemHolder extends RecyclerView.ViewHolder {
 
     public final ItemListAdapter adapter;
     public final VideoItemBinding binding;

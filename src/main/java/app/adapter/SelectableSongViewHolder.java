@@ -15,7 +15,7 @@ import app.ui.handlers.PlaylistBinding;
 import app.ui2.MusicUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.Track;
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import theme.ThemeColors;
 
 import com.music.player.dreammp.player.audioplayer.video.R;
@@ -28,7 +28,7 @@ import java.util.Iterator;
  * Row for picking songs. Tapping the row or its select button flips the track's isChecked and
  * refreshes the selection UI.
  */
-public final class SelectableSongViewHolder extends RecyclerHolder {
+public final class SelectableSongViewHolder extends RecyclerView.ViewHolder {
     public final AdViewBinding binding;
     public final PlaylistAdapter adapter;
 

@@ -1,5 +1,9 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.appcompat.app.AppCompatActivity;
+import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -16,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.prefs.PreferenceUtil;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.ui.binding.LibraryItemBinding;
 import app.ui2.SleepTimerModel;
 import app.ui2.TimerSpeedPair;
@@ -24,15 +28,15 @@ import app.ui2.TimerSpeedPair;
 /**
  * Radio-style list of sleep timer options. selectedIndex marks the highlighted row.
  */
-public final class SleepTimerAdapter extends h4.x0_2 {
+public final class SleepTimerAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final ArrayList options;
     public final PreferenceUtil preferences;
     public int selectedIndex;
     public TimerSpeedPair selectedTimer;
 
-    public SleepTimerAdapter(h.l_2 activity, PreferenceUtil preferences, ArrayList list) {
-        vd.h_2.o(list, "list");
+    public SleepTimerAdapter(AppCompatActivity activity, PreferenceUtil preferences, ArrayList list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         this.activity = activity;
         this.preferences = preferences;
         this.options = list;
@@ -55,12 +59,12 @@ public final class SleepTimerAdapter extends h4.x0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.options.size();
     }
 
     @Override
-    public final void g(h4.x1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LibraryItemBinding binding = ((ActionViewHolder) holder).binding;
         binding.titleView.setText(((SleepTimerModel) this.options.get(position)).label);
         int selected = this.selectedIndex;
@@ -77,8 +81,8 @@ public final class SleepTimerAdapter extends h4.x0_2 {
     }
 
     @Override
-    public final h4.x1_2 h(RecyclerView recyclerView, int position) {
-        vd.h_2.o(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int position) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(this.activity);
         View itemView = layoutInflater.inflate(R.layout.listitem_sleep_timer, recyclerView, false);
         ConstraintLayout root = (ConstraintLayout) itemView;
@@ -87,10 +91,10 @@ public final class SleepTimerAdapter extends h4.x0_2 {
         // id is updated before each lookup so that a failure names the view actually missing.
         int id = R.id.rbTimer;
 
-        ImageView secondView = (ImageView) p2.b_2.m(subtitleView, id);
+        ImageView secondView = (ImageView) ViewBindings.findChildViewById(subtitleView, id);
         if (secondView != null) {
             id = R.id.tvTimerHeading;
-            TextView titleView = (TextView) p2.b_2.m(subtitleView, id);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(subtitleView, id);
 
             if (titleView != null) {
                 LibraryItemBinding binding = new LibraryItemBinding((ConstraintLayout) itemView, root, secondView, titleView, 6);

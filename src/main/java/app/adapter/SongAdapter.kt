@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
 import androidx.fragment.app.FragmentActivity
@@ -21,15 +22,13 @@ import app.ui2.DialogHelper
 import app.ui2.KeyboardHelper
 import app.ui2.PlayerPrefs
 import app.util.AdConfig
-import app.util.PreferenceUtil
+import app.prefs.PreferenceUtil
 import app.util.albumArtUri
 import callback.SongItemCallback
 import com.bumptech.glide.RequestManager
 import com.music.player.dreammp.player.audioplayer.video.R
 import com.music.player.dreammp.player.audioplayer.video.utils.Common
-import imaging.ImageLoader
-import recycler.AllVideoAdapter
-import recycler.AllVideoViewHolder
+import com.bumptech.glide.request.RequestOptions
 import theme.ThemeColors
 
 /**
@@ -37,26 +36,26 @@ import theme.ThemeColors
  * interstitial ad call before anything else runs.
  */
 class SongAdapter(
-    private val repository: SongsViewModel,
-    private val dataController: PlayerPrefs,
+    @JvmField val repository: SongsViewModel,
+    @JvmField val dataController: PlayerPrefs,
     private val preferenceUtil: PreferenceUtil,
-    private val inputController: KeyboardHelper,
-    private val activity: FragmentActivity,
+    @JvmField val inputController: KeyboardHelper,
+    @JvmField val activity: FragmentActivity,
     type: String,
-    private val favouriteViewModel: FavouriteViewModel,
+    @JvmField val favouriteViewModel: FavouriteViewModel,
     private val adCallback: SongItemCallback?,
-    private val popupController: DialogHelper,
+    @JvmField val popupController: DialogHelper,
     private val playlistController: PlaybackController,
-    private val requestManager: RequestManager,
-    private val requestOptions: ImageLoader,
-    private val playlistViewModel: PlaylistViewModel,
+    @JvmField val requestManager: RequestManager,
+    @JvmField val requestOptions: RequestOptions,
+    @JvmField val playlistViewModel: PlaylistViewModel,
     private val interstitialController: InterstitialAdManager
-) : AllVideoAdapter(), Filterable {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
     /**
      * Throws ClassCastException if the application object is not a Common.
      */
-    private val app = run {
+    @JvmField val app = run {
         val context: Context = activity.applicationContext
         context as Common
     }
@@ -68,9 +67,9 @@ class SongAdapter(
     // Main list containing all data
     var allItems: ArrayList<Track> = arrayListOf()
     // Used for filtered results (either all items or search results)
-    private var filteredItems: ArrayList<Track> = ArrayList(allItems)
+    @JvmField var filteredItems: ArrayList<Track> = ArrayList(allItems)
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): AllVideoViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =  SongListBinding.inflate(LayoutInflater.from(activity), parent, false)
         return AlbumViewHolder(binding)
     }
@@ -81,7 +80,7 @@ class SongAdapter(
      */
     override fun getItemCount() = filteredItems.size
 
-    override fun onBindViewHolder(holder1: AllVideoViewHolder, position: Int) {
+    override fun onBindViewHolder(holder1: RecyclerView.ViewHolder, position: Int) {
         holder1 as AlbumViewHolder
         val track = filteredItems[position]
         val binding = holder1.binding
@@ -143,7 +142,7 @@ class SongAdapter(
 
         // The tapped position and this adapter are handed to AdClosedAction together with the ad
         // keys.
-        AdManager.showInterstitialAd("KEY_Inter_SONGS", activity, AdConfig.interstitialKey, preferenceUtil, AdClosedAction(activity.applicationContext as Common,this, position),"INTERSTITIAL_APP_COUNTER_ENABLE",interstitialController
+        AdManager.showInterstitial("KEY_Inter_SONGS", activity, AdConfig.appCounterInterstitialEnabled, preferenceUtil, AdClosedAction(activity.applicationContext as Common,this, position),"INTERSTITIAL_APP_COUNTER_ENABLE",interstitialController
         )
         adCallback?.isReady()
     }

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.ui2.MusicUtils;
 import app.model.Track;
 
@@ -37,7 +37,7 @@ public final class SongClickListener implements View.OnClickListener {
                 if (owner.selectedPosition != -1 && owner.selectedPosition < owner.getItemCount()) {
                     final Track song = (Track) owner.getItem(owner.selectedPosition);
                     final long songId = song.trackId;
-                    DelayedAction favouriteCallback = new DelayedAction(owner, song, 2);
+                    FavouriteCallback favouriteCallback = new FavouriteCallback(owner, song, 2);
                     owner.favouriteViewModel.toggleFavourite(songId, favouriteCallback);
                 }
                 return;
@@ -46,10 +46,10 @@ public final class SongClickListener implements View.OnClickListener {
                 owner.selectedPosition = holder.getAdapterPosition();
                 if (owner.selectedPosition != -1) {
                     try {
-                        ArrayList<Track> dogs = CollectionUtils.copyList(owner.audioList);
+                        ArrayList<Track> dogs = new ArrayList<>(owner.audioList);
                         // With an empty audioList nothing is played.
                         if (!dogs.isEmpty()) {
-                            ArrayList<Track> dogsNew = CollectionUtils.copyList(owner.audioList);
+                            ArrayList<Track> dogsNew = new ArrayList<>(owner.audioList);
                             // The returned value is an index into audioList, found by trackId, so
                             // onItemClick gets audioList order rather than adapter order. It is -1
                             // when the track is absent.

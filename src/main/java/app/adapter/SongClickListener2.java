@@ -1,14 +1,15 @@
 package app.adapter;
 
+import kotlinx.coroutines.BuildersKt;
 import android.app.Activity;
 import android.view.View;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.model.Album2;
 import app.util.AppHelpersKt;
 import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
-import coroutines.CoroutineScope;
-import runtime.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -60,20 +61,20 @@ public final class SongClickListener2 implements View.OnClickListener {
                             // service. Errors reading the service are ignored, so the video still
                             // starts.
                             if (play != null && play.isPlayerPlaying()) {
-                                Intrinsics.launch(scope, null, 0, new MusicServiceCoroutine(play, null), 3);
+                                BuildersKt.launch$default(scope, null, null, new MusicServiceCoroutine(play, null), 3, null);
                             }
                         } catch (Exception ignored) {
                         }
                          loaded=AppHelpersKt.isFirstLaunch;
                         // enabled is cleared before playback is launched.
-                        AppHelpersKt.enabled = false;
+                        AppHelpersKt.isEnabled = false;
                         List place = owner.getCurrentList();
                         Intrinsics.checkNotNullExpressionValue((Object)place, (String)"getCurrentList(...)");
                         // The clicked item's artist is passed as the message. The whole current
                         // list and a VideoPositionLauncher are passed as the block.
                         String message = ((Album2) owner.getItem(pos)).artist;
                         final VideoAdapter videoAdapter = owner;
-                        UnaryFunction block = new VideoPositionLauncher(videoAdapter,0);
+                        Function1 block = new VideoPositionLauncher(videoAdapter,0);
                         AppHelpersKt.launchInCoroutine(scope, owner.mainDispatcher, place, (String) message, block);
                     }
                 }

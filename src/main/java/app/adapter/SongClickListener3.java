@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.model.Track;
 import app.ui2.MusicUtils;
 import app.util.AppHelpersKt;
-import wd.m_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Three click actions for a song row: 0, 1, and any other value for the favourite menu.
@@ -55,7 +55,7 @@ public final class SongClickListener3 implements View.OnClickListener {
                 }
                 // currentPosition is stored even when it is -1. Later code reading it must check
                 // for -1 itself.
-                int c = holder.c();
+                int c = holder.getAdapterPosition();
                 allSongAdapter.currentPosition = c;
                 if (c != -1) {
                     // Every failure in this branch is swallowed silently.
@@ -66,7 +66,7 @@ public final class SongClickListener3 implements View.OnClickListener {
                         if (musicService != null && Common.isMusicServiceRunning(allSongAdapter.activity) && musicService.isPlayerPlaying()) {
                             musicService.stopWithDelay();
                         }
-                        Track track = (Track) allSongAdapter.n(allSongAdapter.currentPosition);
+                        Track track = (Track) allSongAdapter.getItem(allSongAdapter.currentPosition);
                     } catch (Exception unused) {
                     }
                 }
@@ -93,17 +93,17 @@ public final class SongClickListener3 implements View.OnClickListener {
                 } else if (str2.equals("A")) {
                     boolean firstLaunch = AppHelpersKt.isFirstLaunch;
                 }
-                int c2 = holder.c();
+                int c2 = holder.getAdapterPosition();
                 allSongAdapter.currentPosition = c2;
                 if (c2 != -1) {
                     try {
                         // The row's trackId is looked up in the list built from audioList.
                         // onItemClick receives that index, not the row position, and nothing plays
                         // when the id is absent.
-                        if (!m_2.k0(allSongAdapter.audioList).isEmpty()) {
+                        if (!CollectionsKt.toMutableList(allSongAdapter.audioList).isEmpty()) {
                             int i2 = MusicUtils.sortOrder;
-                            ArrayList list = m_2.k0(allSongAdapter.audioList);
-                            int index = MusicUtils.indexOfSongById(((Track) allSongAdapter.n(allSongAdapter.currentPosition)).trackId, list);
+                            ArrayList list = (ArrayList) CollectionsKt.toMutableList(allSongAdapter.audioList);
+                            int index = MusicUtils.indexOfSongById(((Track) allSongAdapter.getItem(allSongAdapter.currentPosition)).trackId, list);
                             if (index != -1) {
                                 allSongAdapter.onItemClick(index);
                             }
@@ -124,10 +124,10 @@ public final class SongClickListener3 implements View.OnClickListener {
                 // The position must be non-negative and below the item count before the row's
                 // favourite state is queried. The result opens the song menu through
                 // FavouriteCallback action 0.
-                int pos = holder.c();
+                int pos = holder.getAdapterPosition();
                 allSongAdapter.currentPosition = pos;
-                if (pos != -1 && pos < allSongAdapter.a()) {
-                    Track item = (Track) allSongAdapter.n(allSongAdapter.currentPosition);
+                if (pos != -1 && pos < allSongAdapter.getItemCount()) {
+                    Track item = (Track) allSongAdapter.getItem(allSongAdapter.currentPosition);
                     long trackId = item.trackId;
                     FavouriteCallback callback = new FavouriteCallback(allSongAdapter, item, 0);
                     allSongAdapter.favouriteViewModel.checkFavourite(trackId, callback);

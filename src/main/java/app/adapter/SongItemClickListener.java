@@ -28,12 +28,12 @@ import app.ui2.DialogHelper;
 import app.ui2.MenuActionListener;
 import app.ui2.MenuItemClickListener;
 import app.favourite.FavouriteTrack;
-import imaging.ImageLoader;
+import com.bumptech.glide.request.RequestOptions;
 import app.ads.interstitial.InterstitialAdManager;
 import kotlin.jvm.internal.Intrinsics;
-import preferences.PreferenceUtil;
+import app.prefs.PreferenceUtil;
 import theme.ThemeColors;
-import ui.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.util.AdConfig;
 import app.util.AppHelpersKt;
 
@@ -77,13 +77,13 @@ public final class SongItemClickListener implements View.OnClickListener {
                         songAdapter.itemClickHandler.handle(songAdapter.activity);
 
                         Activity activity2 = songAdapter.activity;
-                        boolean proFlag = AdConfig.interstitialEnabled;
+                        boolean proFlag = AdConfig.appCounterInterstitialEnabled;
                         PreferenceUtil adsPreferences = songAdapter.preferences;
                         ActionHandler actionHandler = new ActionHandler(songAdapter, 0);
                         InterstitialAdManager interstitialAdManager = songAdapter.interstitialController;
                         Intrinsics.checkNotNull(interstitialAdManager);
 
-                        AdManager.showInterstitialAd("KEY_Inter_SONGS", activity2, proFlag, adsPreferences, actionHandler, "INTERSTITIAL_APP_COUNTER_ENABLE", interstitialAdManager);
+                        AdManager.showInterstitial("KEY_Inter_SONGS", activity2, proFlag, adsPreferences, actionHandler, "INTERSTITIAL_APP_COUNTER_ENABLE", interstitialAdManager);
 
                     } catch (Exception ignored) {}
                     return;
@@ -115,7 +115,7 @@ public final class SongItemClickListener implements View.OnClickListener {
                     dialogController.getClass();
                     Intrinsics.checkNotNullParameter(songAdapter.glideRequests, "glideRequests");
 
-                    ImageLoader glideRequestOptions = songAdapter.adView;
+                    RequestOptions glideRequestOptions = songAdapter.adView;
                     Intrinsics.checkNotNullParameter(glideRequestOptions, "glideRequestOptions");
 
                     Activity activity4 = songAdapter.activity;
@@ -123,7 +123,7 @@ public final class SongItemClickListener implements View.OnClickListener {
 
                     OptionsDialogBinding optionsDialogBindingInflate = OptionsDialogBinding.inflate(activity4.getLayoutInflater());
 
-                    AppDialog appDialog = new AppDialog(activity4);
+                    BottomSheetDialog appDialog = new BottomSheetDialog(activity4);
                     appDialog.setContentView(optionsDialogBindingInflate.root);
                     appDialog.setCancelable(true);
                     // The dialog is stored on the controller so that the menu and favourite
@@ -264,7 +264,7 @@ public final class SongItemClickListener implements View.OnClickListener {
                     MenuAdapter menuAdapter = new MenuAdapter(preferenceUtil, DialogHelper.buildMenuItems(activity4, "MENU_FAV", true), new MenuActionListener(dialogController, activity4, menuActionHandler, 0));
                     RecyclerView recyclerView = optionsDialogBindingInflate.optionsList;
                     recyclerView.setAdapter(menuAdapter);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(activity4, 1, false));
                     Dialog dialog2 = dialogController.dialog;
                     // The show is guarded like the video details dialog, so a finishing activity
                     // never gets a new window.

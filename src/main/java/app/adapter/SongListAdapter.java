@@ -1,5 +1,9 @@
 package app.adapter;
 
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import android.view.ViewGroup;
 import android.app.Activity;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -32,7 +36,7 @@ import app.ui2.KeyboardHelper;
 import app.ui2.PlayerPrefs;
 import app.util.AdConfig;
 import app.util.AppHelpersKt;
-import prefs.PreferenceUtil;
+import app.prefs.PreferenceUtil;
 import theme.ThemeColors;
 
 import java.util.ArrayList;
@@ -42,7 +46,7 @@ import java.util.Objects;
  * Song list with native ad slots mixed in; songs holds the caller's list, and filteredSongs holds
  * a separate list of its elements that the row count and content binding read from.
  */
-public final class SongListAdapter extends h4.x0_2 implements Filterable {
+public final class SongListAdapter extends RecyclerView.Adapter implements Filterable {
 
     public final Activity activity;
     public final DialogHelper moreOptionsListener;
@@ -52,11 +56,11 @@ public final class SongListAdapter extends h4.x0_2 implements Filterable {
     public final NativeAdLoader nativeAdLoader;
     public ArrayList songs;
     public InterstitialAdManager interstitialController;
-    public final j6.e_2 adView;
+    public final RequestOptions adView;
     public ArrayList filteredSongs;
     public final PlaylistViewModel playlistViewModel;
     public final PlayerPrefs favouriteHelper;
-    public final com.bumptech.glide.l_2 glideRequests;
+    public final RequestManager glideRequests;
     public final PlaybackController shareHelper;
     public final KeyboardHelper itemClickHandler;
     public final FavouriteViewModel favouriteViewModel;
@@ -64,7 +68,7 @@ public final class SongListAdapter extends h4.x0_2 implements Filterable {
     public final Common common;
     public int lastPosition;
 
-    public SongListAdapter(SongsViewModel listener, NativeAdLoader nativeAdLoader, com.bumptech.glide.l_2 glideRequests, j6.e_2 adView, FragmentActivity activity, KeyboardHelper itemClickHandler, PlaylistViewModel playlistViewModel, PlayerPrefs favouriteHelper, FavouriteViewModel favouriteViewModel, PlaybackController shareHelper, Common common, PreferenceUtil preferences, ArrayList tempAudioListMain, DialogHelper moreOptionsListener){
+    public SongListAdapter(SongsViewModel listener, NativeAdLoader nativeAdLoader, RequestManager glideRequests, RequestOptions adView, FragmentActivity activity, KeyboardHelper itemClickHandler, PlaylistViewModel playlistViewModel, PlayerPrefs favouriteHelper, FavouriteViewModel favouriteViewModel, PlaybackController shareHelper, Common common, PreferenceUtil preferences, ArrayList tempAudioListMain, DialogHelper moreOptionsListener){
         super();
         this.listener = listener;
         this.nativeAdLoader = nativeAdLoader;
@@ -88,7 +92,7 @@ public final class SongListAdapter extends h4.x0_2 implements Filterable {
         // skipRefresh still has its default false here, so d() always runs once during
         // construction.
         if (!this.skipRefresh) {
-            this.d();
+            this.notifyDataSetChanged();
         } else {
             this.skipRefresh = false;
         }
@@ -97,27 +101,27 @@ public final class SongListAdapter extends h4.x0_2 implements Filterable {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Same as the list size; an empty list gives 0 rows.
         return this.filteredSongs.size() > 0 ? this.filteredSongs.size() : 0;
     }
 
     // Items named "#ADDD" are native ad slots (view type 0)
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // Objects.equals makes a null name count as content; the marker must match exactly.
         return !Objects.equals(((FavouriteTrack) this.songs.get(position)).name, "#ADDD") ? 1 : 0;
     }
 
     @Override
-    public final void g(@NonNull h4.x1_2 holder, int position) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Ad slots load only when the user is not ad-free and native ads are enabled; otherwise
         // the frame is set to 8 (View.GONE) so the slot takes no space.
-        if (this.c(position) == 0) {
+        if (this.getItemViewType(position) == 0) {
             NativeAdHolder adHolder = (NativeAdHolder) holder;
-            if (!this.preferences.isAdFree() && AdConfig.nativeAdsEnabled) {
+            if (!this.preferences.isAdFree() && AdConfig.audioListNativeEnabled) {
                 // Set before loading so the load sees this placement.
-                AdManager.nativeAdPlacement = "song_list_Native";
+                AdManager.placement = "song_list_Native";
                 adHolder.loadNativeAd(adHolder);
             } else {
                 adHolder.binding.adFrame.setVisibility(8);
@@ -173,8 +177,8 @@ public final class SongListAdapter extends h4.x0_2 implements Filterable {
                 placeholder = R.drawable.ic_baseline_music_with_bg_new_ui_white;
             }
 
-            com.bumptech.glide.j_2 requestBuilder = (com.bumptech.glide.j_2) this.glideRequests.k(albumArtUri).f(placeholder);
-            requestBuilder.x(adView).B(binding.cover);
+            RequestBuilder requestBuilder = (RequestBuilder) this.glideRequests.load(albumArtUri).placeholder(placeholder);
+            requestBuilder.apply(adView).into(binding.cover);
         }
     }
 
@@ -190,7 +194,7 @@ public final class SongListAdapter extends h4.x0_2 implements Filterable {
      */
     @NonNull
     @Override
-    public final h4.x1_2 h(@NonNull RecyclerView parent, int viewType) {
-        return viewType == 0 ? (h4.x1_2) (new NativeAdHolder(this, AdSplitBinding.inflate(LayoutInflater.from(parent.getContext()), parent))) : (h4.x1_2) (new PlaylistHolder(this, SongListBinding.inflate(LayoutInflater.from(parent.getContext()), parent)));
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return viewType == 0 ? (RecyclerView.ViewHolder) (new NativeAdHolder(this, AdSplitBinding.inflate(LayoutInflater.from(parent.getContext()), parent))) : (RecyclerView.ViewHolder) (new PlaylistHolder(this, SongListBinding.inflate(LayoutInflater.from(parent.getContext()), parent)));
     }
 }

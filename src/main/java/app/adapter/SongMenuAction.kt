@@ -11,8 +11,8 @@ import com.music.player.dreammp.player.audioplayer.video.R
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.EqualizerDreamActivity
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.RingtoneOptionsActivity
 import com.music.player.dreammp.player.audioplayer.video.utils.Common
-import h4.AllVideoAdapter
-import m8.RingtoneHelper
+import androidx.recyclerview.widget.RecyclerView
+import ringtone.RingtoneHelper
 import java.io.File
 
 /**
@@ -20,7 +20,7 @@ import java.io.File
  * to AllSongAdapter, and any other value casts it to SongAdapter.
  */
 internal class SongMenuAction(
-    private val owner: AllVideoAdapter,
+    private val owner: RecyclerView.Adapter<*>,
     private val item: Track,
     private val kind: Int
 ) : ItemSelectionListener {
@@ -181,7 +181,7 @@ internal class SongMenuAction(
                         if (it.equals("MENU_ADD_TO_FAV")) {
                             if (File(track.path).exists()) {
                                 logAnalyticsEvent(al.activity, "song_favourite")
-                                val favCallback = FavouriteResultCallback(track, al)
+                                val favCallback = FavouriteToggleAction(track, al)
                                 val id = track.trackId
                                 al.favouriteViewModel.removeWithCallback(id, favCallback)
                                 return

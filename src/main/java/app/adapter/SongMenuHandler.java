@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -34,7 +35,7 @@ public final class SongMenuHandler implements ItemSelectionListener {
 
     @Override
     public void onItemSelected(String key) {
-        vd.h_2.o(key, "type");
+        Intrinsics.checkNotNullParameter(key, "type");
 
         TrackListAdapter table = adapter;
         int selection = table.scrollPosition;
@@ -96,7 +97,7 @@ public final class SongMenuHandler implements ItemSelectionListener {
                         // Queues the entry in filteredTracks at scrollPosition rather than the
                         // song field. get throws if that position is past the list.
                         Object queued = table.filteredTracks.get(table.scrollPosition);
-                        vd.h_2.n(queued, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(queued, "get(...)");
                         MusicUtils.addToQueue(app, activity, (Track) queued);
                     }
                     break;

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.ui.binding.SongListBinding;
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import theme.ThemeColors;
 
 /**
  * Binds one song row and wires its three click targets to SongClickListener types 0, 1 and 2.
  */
-public final class SongViewHolder extends RecyclerHolder {
+public final class SongViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_TYPE = 0;
 
     public final SongListBinding binding;

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.view.ViewGroup;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.net.Uri;
@@ -16,11 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.driver.BaseActivity;
 import app.model.Track;
 import app.player.listeners.IndexListener;
-import app.recycler.AllVideoAdapter;
-import app.recycler.ItemHolder;
 import app.ui.binding.AdBinding;
 import app.util.AppHelpersKt;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.RequestBuilder;
@@ -40,7 +39,7 @@ import theme.ThemeColors;
  * Lists Track items in a dialog. glideRequests and glideRequestOptions must be assigned before the
  * first bind, or binding throws.
  */
-public final class SongsDialogAdapter extends AllVideoAdapter {
+public final class SongsDialogAdapter extends RecyclerView.Adapter {
     public AdapterView.OnItemClickListener itemClickListener;
     public ArrayList items;
     public IndexListener itemSelectionListener;
@@ -65,8 +64,8 @@ public final class SongsDialogAdapter extends AllVideoAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position) {
-        SongsDialogHolder container = (SongsDialogHolder) holder;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        HeaderViewHolder2 container = (HeaderViewHolder2) holder;
         // position must be inside items, and each element must be a non-null Track; a null element
         // throws here.
         Object value = this.items.get(position);
@@ -139,7 +138,7 @@ public final class SongsDialogAdapter extends AllVideoAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflatedView =
                 LayoutInflater.from(this.context)
@@ -148,30 +147,30 @@ public final class SongsDialogAdapter extends AllVideoAdapter {
         // viewId always holds the id being looked up, so the exception below names the first view
         // that was not found.
         int viewId = R.id.cutter_img;
-        ShapeableImageView imageView = (ShapeableImageView) ViewFinder.findView(inflatedView, viewId);
+        ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(inflatedView, viewId);
         if (imageView != null) {
             viewId = R.id.ic_close;
-            ImageView appIcon = (ImageView) ViewFinder.findView(inflatedView, viewId);
+            ImageView appIcon = (ImageView) ViewBindings.findChildViewById(inflatedView, viewId);
             if (appIcon != null) {
                 viewId = R.id.iv_drag;
-                ShapeableImageView appIcon1 = (ShapeableImageView) ViewFinder.findView(inflatedView, viewId);
+                ShapeableImageView appIcon1 = (ShapeableImageView) ViewBindings.findChildViewById(inflatedView, viewId);
                 if (appIcon1 != null) {
                     viewId = R.id.iv_play_indicator;
-                    LottieAnimationView headline = (LottieAnimationView) ViewFinder.findView(inflatedView, viewId);
+                    LottieAnimationView headline = (LottieAnimationView) ViewBindings.findChildViewById(inflatedView, viewId);
                     if (headline != null) {
                         // The layout root must be a ConstraintLayout, or this cast throws.
                         ConstraintLayout root = (ConstraintLayout) inflatedView;
                         viewId = R.id.song_img;
-                        RelativeLayout container = (RelativeLayout) ViewFinder.findView(inflatedView, viewId);
+                        RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(inflatedView, viewId);
                         if (container != null) {
                             viewId = R.id.tv_number;
-                            TextView adRoot = (TextView) ViewFinder.findView(inflatedView, viewId);
+                            TextView adRoot = (TextView) ViewBindings.findChildViewById(inflatedView, viewId);
                             if (adRoot != null) {
                                 viewId = R.id.tv_song_artist_name;
-                                TextView adBody = (TextView) ViewFinder.findView(inflatedView, viewId);
+                                TextView adBody = (TextView) ViewBindings.findChildViewById(inflatedView, viewId);
                                 if (adBody != null) {
                                     viewId = R.id.tv_song_name;
-                                    TextView binding = (TextView) ViewFinder.findView(inflatedView, viewId);
+                                    TextView binding = (TextView) ViewBindings.findChildViewById(inflatedView, viewId);
                                     if (binding != null) {
                                         // Arguments are positional and must follow AdBinding's
                                         // constructor order. The root is passed in two places.
@@ -187,7 +186,7 @@ public final class SongsDialogAdapter extends AllVideoAdapter {
                                                         adRoot,
                                                         adBody,
                                                         binding);
-                                        return new SongsDialogHolder(this, viewBinding);
+                                        return new HeaderViewHolder2(this, viewBinding);
                                     }
                                 }
                             }

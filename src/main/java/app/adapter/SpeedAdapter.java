@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.view.ViewGroup;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,15 +19,13 @@ import app.model.SpeedAudioModel;
 import app.ui.binding.PlaylistItemBinding;
 import app.ui2.SpeedTimerPair;
 import kotlin.jvm.internal.Intrinsics;
-import preferences.PreferenceUtil;
-import recycler.AllVideoAdapter;
-import recycler.BaseViewHolder;
+import app.prefs.PreferenceUtil;
 import theme.ThemeColors;
 
 /**
  * Speed list in which the row at selectedPosition is highlighted.
  */
-public final class SpeedAdapter extends AllVideoAdapter {
+public final class SpeedAdapter extends RecyclerView.Adapter {
 
     public final Activity activity;
 
@@ -51,7 +50,7 @@ public final class SpeedAdapter extends AllVideoAdapter {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(activity).inflate(R.layout.item_audio_speed, parent, false);
         int i = R.id.check_icon;
@@ -85,7 +84,7 @@ public final class SpeedAdapter extends AllVideoAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SpeedViewHolder viewHolder = (SpeedViewHolder) holder;
         ArrayList arrayList = this.items;
         if (arrayList != null) {

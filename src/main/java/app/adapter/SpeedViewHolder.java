@@ -2,14 +2,14 @@ package app.adapter;
 
 import app.clicks.ClickDispatcher;
 import app.ui.binding.PlaylistItemBinding;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import theme.ThemeColors;
 
 /**
  * Speed row holder for SpeedAdapter. The title color set here by theme is overwritten on every
  * bind.
  */
-public final class SpeedViewHolder extends BaseViewHolder {
+public final class SpeedViewHolder extends RecyclerView.ViewHolder {
     public final PlaylistItemBinding binding;
     public final SpeedAdapter adapter;
     public static final int VIEW_TYPE = 0;

@@ -3,12 +3,12 @@ package app.adapter;
 import android.graphics.PorterDuff;
 import android.view.View;
 
-import app.recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.SongListBinding;
 
 import theme.ThemeColors;
 
-public final class TagViewHolder extends ItemHolder {
+public final class TagViewHolder extends RecyclerView.ViewHolder {
     public final SongListBinding binding;
 
     public TagViewHolder(AllSongAdapter adapter, SongListBinding viewBinding) {

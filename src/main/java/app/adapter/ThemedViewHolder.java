@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.clicks.ClickDispatcher;
-import app.recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.PlaylistItemBinding;
 
 import theme.ThemeColors;
 
-public final class ThemedViewHolder extends ItemHolder {
+public final class ThemedViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_COLOR;
     public final PlaylistItemBinding binding;
 

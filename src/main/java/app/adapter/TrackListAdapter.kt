@@ -3,6 +3,7 @@ package app.adapter
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
 import androidx.fragment.app.FragmentActivity
@@ -26,10 +27,8 @@ import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import com.music.player.dreammp.player.audioplayer.video.R
 import com.music.player.dreammp.player.audioplayer.video.utils.Common
-import imaging.ImageLoader
-import prefs.PreferenceUtil
-import recycler.AllVideoAdapter
-import recycler.AllVideoViewHolder
+import com.bumptech.glide.request.RequestOptions
+import app.prefs.PreferenceUtil
 import theme.ThemeColors
 
 /**
@@ -48,7 +47,7 @@ class TrackListAdapter(
     val actionHelper: DialogHelper,
     type: Int,
     callback: ShowViewCallback
-) : AllVideoAdapter(), Filterable {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
     val activity: Activity = activity
     val scope: EnabledPolicy = scope
@@ -65,7 +64,7 @@ class TrackListAdapter(
      * UninitializedPropertyAccessException.
      */
     lateinit var glideRequests: RequestManager
-    lateinit var glideRequestOptions: ImageLoader
+    lateinit var glideRequestOptions: RequestOptions
     /**
      * Must be set before showInterstitial; if null, the !! throws inside the try and no ad is
      * shown.
@@ -88,7 +87,7 @@ class TrackListAdapter(
     /**
      * Gán dữ liệu vào item của RecyclerView.
      */
-    override fun onBindViewHolder(holder: AllVideoViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only ever creates LanguageViewHolder.
         val binding = (holder as LanguageViewHolder).binding
 
@@ -153,7 +152,7 @@ class TrackListAdapter(
     /**
      * Khởi tạo ViewHolder cho mỗi bài hát.
      */
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): AllVideoViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val binding = SongListBinding.inflate(LayoutInflater.from(activity), parent)
             return LanguageViewHolder(this, binding)
 
@@ -166,12 +165,12 @@ class TrackListAdapter(
         // Any exception from ad display is swallowed, so an ad failure never reaches the caller.
         try {
             val app = activity.applicationContext as Common
-            val isPremium = AdConfig.isPremium
+            val isPremium = AdConfig.appCounterInterstitialEnabled
             
             // Tạo callback với hành động cụ thể
             val closedAction = AdClosedAction(app, this, position, 1)
 
-            AdManager.showWithCounter(
+            AdManager.showInterstitial(
                 "KEY_Inter_SONGS",
                 activity,
                 isPremium,

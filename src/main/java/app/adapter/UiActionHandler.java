@@ -1,5 +1,7 @@
 package app.adapter;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.graphics.Bitmap;
@@ -12,7 +14,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.ads3.BaseNativeAdActivity;
 import app.ads3.BaseNativeAdFragment;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.model.Album2;
 import app.playlist.PlaylistTitleEntry;
 import app.playlist.PlaylistViewModel;
@@ -41,17 +43,15 @@ import com.music.player.dreammp.player.audioplayer.video.ui.activities.PlayListV
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.SplashActivity;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.VideoPlayerActivity;
 
-import result.ActivityResultLauncher;
-import result.ActivityResultLauncher2;
-import result.IntentSenderRequestBuilder;
-import artwork.ArtworkTarget;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.core.app.NotificationCompat;
 import appupdate.AppUpdateInfo;
 import appupdate.AppUpdateManager;
 import appupdate.AppUpdateOptions;
 import appupdate.AppUpdateOptionsBuilder;
-import coroutines.Dispatchers;
-import runtime.Intrinsics;
-import runtime.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ import java.util.ArrayList;
  * the argument is, so a mode paired with the wrong target type fails with ClassCastException at
  * the first cast. Mode 8 has no case and goes to default, as does any mode above 13.
  */
-public final class UiActionHandler implements UnaryFunction {
+public final class UiActionHandler implements Function1 {
     public final int mode;
     public final Object target;
     public UiActionHandler(Object target,int mode) {this.target=target;
@@ -90,7 +90,7 @@ public final class UiActionHandler implements UnaryFunction {
                         // toast below shows once the job is queued, not when the write finishes.
                         // Any exception up to this point, including a null view model, skips the
                         // toast and is otherwise ignored.
-                        Intrinsics.launch(ViewModelKt.getViewModelScope(playlistViewModel), Dispatchers.IO, 0, new UpdatePlaylistTitleAction(playlistViewModel, playlistId, playListName, null), 2);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(playlistViewModel), Dispatchers.getIO(), null, new UpdatePlaylistTitleAction(playlistViewModel, playlistId, playListName, null), 2, null);
                         MusicUtils.showToast(R.string.playlist_name_updated, adapter.activity);
                     } catch (Exception e) {
                     }
@@ -112,7 +112,7 @@ public final class UiActionHandler implements UnaryFunction {
                         if (playlistVideoViewModel == null) {
                             throw null;
                         }
-                        Intrinsics.launch(ViewModelKt.getViewModelScope(playlistVideoViewModel), Dispatchers.IO, 0, new UpdatePlaylistTitleContinuation(playlistVideoViewModel, playlistId, playListName, null), 2);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(playlistVideoViewModel), Dispatchers.getIO(), null, new UpdatePlaylistTitleContinuation(playlistVideoViewModel, playlistId, playListName, null), 2, null);
                         MusicUtils.showToast(R.string.playlist_name_updated, adapter.activity);
                     } catch (Exception e) {
                     }
@@ -167,11 +167,11 @@ public final class UiActionHandler implements UnaryFunction {
             }
             break;
             case 6:{
-                ArtworkTarget artworkTarget = (ArtworkTarget) this.target;
+                NotificationCompat.Builder artworkTarget = (NotificationCompat.Builder) this.target;
                 Bitmap bitmap = (Bitmap) o;
                 // A null bitmap leaves the current artwork unchanged.
                 if (bitmap != null) {
-                    artworkTarget.setArtwork(bitmap);
+                    artworkTarget.setLargeIcon(bitmap);
                 }
             }
             break;
@@ -183,7 +183,7 @@ public final class UiActionHandler implements UnaryFunction {
                     AppHelpersKt.videoChangeEvent.setValue(Boolean.FALSE);
                     // The global selectedVideoIndex must be a valid index into videoList, and the
                     // id must parse as a long, or this throws.
-                    int index = AppHelpersKt.selectedVideoIndex;
+                    int index = AppHelpersKt.selectedIndex;
                     Object item = activity.videoList.get(index);
                     Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     Album2 video = (Album2) item;
@@ -235,7 +235,7 @@ public final class UiActionHandler implements UnaryFunction {
                             if (updateLauncher != null && updateInfo.getUpdatePendingIntent(options) != null && !updateInfo.isUpdateFlowUsed) {
                                 updateInfo.isUpdateFlowUsed = true;
                                 IntentSender intentSender = updateInfo.getUpdatePendingIntent(options).getIntentSender();
-                                updateLauncher.launch(new IntentSenderRequestBuilder(intentSender).build());
+                                updateLauncher.launch(new IntentSenderRequest.Builder(intentSender).build());
                             }
                             return unit;
                         }
@@ -279,7 +279,7 @@ public final class UiActionHandler implements UnaryFunction {
                             Intrinsics.throwUninitializedPropertyAccessException("requestManager");
                             throw null;
                         }
-                        ActivityResultLauncher2 resultLauncher = fragment.resultLauncher;
+                        ActivityResultLauncher resultLauncher = fragment.resultLauncher;
                         DialogHelper dialogHelper = fragment.getDialogHelper();
                         SearchItemListener itemListener = new SearchItemListener(fragment);
                         fragment.adapter = new SearchVideoAdapter(activity, requestManager, videos, resultLauncher, dialogHelper, itemListener);

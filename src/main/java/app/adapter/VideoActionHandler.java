@@ -24,23 +24,23 @@ import java.util.List;
 import app.ui2.DeleteConfirmClickListener;
 import app.ui2.DialogHelper;
 import app.ui2.MusicUtils;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.Album2;
 import app.playlist.data.PlaylistVideoViewModel;
-import preferences.PreferenceUtil;
+import app.prefs.PreferenceUtil;
 import theme.ThemeColors;
-import ui.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.util.AppHelpersKt;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Runs one menu action for the video at the adapter position fixed at construction. The action
  * code comes in as the second argument when the call runs.
  */
-public final class VideoActionHandler implements BinaryFunction {
+public final class VideoActionHandler implements Function2 {
     public final VideoAdapter adapter;
 
     public final int position;
@@ -51,7 +51,7 @@ public final class VideoActionHandler implements BinaryFunction {
     }
 
     @Override
-    public final Object runWith(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
         int position = this.position;
 
@@ -118,7 +118,7 @@ public final class VideoActionHandler implements BinaryFunction {
                                 // BackCallback receives the position, the model, the File and the
                                 // raw path. The deletion itself runs there, only after the user
                                 // confirms.
-                                dialogHelper.showDeleteConfirmationDialog(activity2, message, preferenceUtil, new BackCallback(videoAdapter, position, album, videoFile, path));
+                                dialogHelper.showDeleteConfirmationDialog(activity2, message, preferenceUtil, new ActionCallback(videoAdapter, position, album, videoFile, path));
                             }
 
                             return Unit.INSTANCE;
@@ -184,86 +184,86 @@ public final class VideoActionHandler implements BinaryFunction {
                         // returns null leaves its ID in i3, and the exception at the end names it.
                         int i3 = R.id.btnCancel;
 
-                        if ((TextView) ViewFinder.findView(viewInflate, R.id.btnCancel) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.btnCancel) != null) {
                             i3 = R.id.btnOk;
 
-                            if ((TextView) ViewFinder.findView(viewInflate, R.id.btnOk) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(viewInflate, R.id.btnOk) != null) {
                                 i3 = R.id.crossBtn;
-                                ImageView imageView = (ImageView) ViewFinder.findView(viewInflate, R.id.crossBtn);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.crossBtn);
                                 if (imageView != null) {
 
                                     i3 = R.id.details_txt;
 
-                                    final TextView textView2 = (TextView) ViewFinder.findView(viewInflate, R.id.details_txt);
+                                    final TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.details_txt);
 
                                     if (textView2 != null) {
                                         i3 = R.id.line;
 
-                                        final ImageView imageView2 = (ShapeableImageView) ViewFinder.findView(viewInflate, R.id.line);
+                                        final ImageView imageView2 = (ShapeableImageView) ViewBindings.findChildViewById(viewInflate, R.id.line);
 
                                         if (imageView2 != null) {
                                             CardView cardView = (CardView) viewInflate;
                                             i3 = R.id.tv1;
 
-                                            final TextView textView3 = (TextView) ViewFinder.findView(viewInflate, R.id.tv1);
+                                            final TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv1);
 
                                             if (textView3 != null) {
                                                 i3 = R.id.tv2;
 
-                                                final TextView textView4 = (TextView) ViewFinder.findView(viewInflate, R.id.tv2);
+                                                final TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv2);
 
                                                 if (textView4 != null) {
                                                     i3 = R.id.tv3;
 
-                                                    final TextView textView5 = (TextView) ViewFinder.findView(viewInflate, R.id.tv3);
+                                                    final TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv3);
 
                                                     if (textView5 != null) {
                                                         i3 = R.id.tv4;
 
-                                                        final TextView textView6 = (TextView) ViewFinder.findView(viewInflate, R.id.tv4);
+                                                        final TextView textView6 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv4);
 
                                                         if (textView6 != null) {
                                                             i3 = R.id.tv5;
 
-                                                            final TextView textView7 = (TextView) ViewFinder.findView(viewInflate, R.id.tv5);
+                                                            final TextView textView7 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv5);
 
                                                             if (textView7 != null) {
 
-                                                                final TextView textView8 = (TextView) ViewFinder.findView(viewInflate, R.id.tv6);
+                                                                final TextView textView8 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv6);
 
                                                                 if (textView8 != null) {
                                                                     i3 = R.id.videoDuration;
 
-                                                                    final TextView textView9 = (TextView) ViewFinder.findView(viewInflate, R.id.videoDuration);
+                                                                    final TextView textView9 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.videoDuration);
 
                                                                     if (textView9 != null) {
                                                                         i3 = R.id.videoModifyDate;
 
-                                                                        final TextView textView10 = (TextView) ViewFinder.findView(viewInflate, R.id.videoModifyDate);
+                                                                        final TextView textView10 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.videoModifyDate);
 
                                                                         if (textView10 != null) {
                                                                             i3 = R.id.videoName;
 
-                                                                            final TextView textView11 = (TextView) ViewFinder.findView(viewInflate, R.id.videoName);
+                                                                            final TextView textView11 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.videoName);
 
                                                                             if (textView11 != null) {
                                                                                 i3 = R.id.videoPath;
 
-                                                                                final TextView textView12 = (TextView) ViewFinder.findView(viewInflate, R.id.videoPath);
+                                                                                final TextView textView12 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.videoPath);
 
                                                                                 if (textView12 != null) {
                                                                                     i3 = R.id.videoResolution;
-                                                                                    final TextView textView13 = (TextView) ViewFinder.findView(viewInflate, R.id.videoResolution);
+                                                                                    final TextView textView13 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.videoResolution);
 
                                                                                     if (textView13 != null) {
 
-                                                                                        final TextView textView14 = (TextView) ViewFinder.findView(viewInflate, R.id.videoSize);
+                                                                                        final TextView textView14 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.videoSize);
 
                                                                                         if (textView14 != null) {
 
                                                                                             // The dialog is stored on the DialogHelper so that
                                                                                             // the close listener on crossBtn can reach it.
-                                                                                            AppDialog appDialog = new AppDialog(activity8);
+                                                                                            BottomSheetDialog appDialog = new BottomSheetDialog(activity8);
                                                                                             appDialog.setContentView(cardView);
                                                                                             dialogHelper3.dialog = appDialog;
                                                                                             Window window = appDialog.getWindow();

@@ -7,6 +7,7 @@ import android.os.Build
 import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
 import android.widget.ImageView
@@ -19,25 +20,25 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.ads.interstitial.InterstitialAdManager
 import app.ads3.NativeAdLoader
-import app.animation.AlbumListHolder
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.DiffUtil
 import app.model.Album2
 import app.playlist.data.PlaylistVideoViewModel
 import app.ui.binding.VideoItemBinding
 import app.ui2.ButtonClickListener
 import app.ui2.DialogHelper
 import app.ui2.KeyboardHelper
-import app.util.PreferenceUtil
+import app.prefs.PreferenceUtil
 import app.util.isFirstLaunch
 import app.util.setGone
-import colors.AppContextHolder
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.music.player.dreammp.player.audioplayer.video.R
 import com.music.player.dreammp.player.audioplayer.video.utils.Common
-import dialog.AppDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainCoroutineDispatcher
-import network.DatabaseHelper
-import recycler.AllVideoViewHolder
+import id.DatabaseHelper
 import theme.ThemeColors
 
 /**
@@ -46,27 +47,27 @@ import theme.ThemeColors
  */
 class VideoAdapter(
     private val context: Activity,
-    private val preferenceUtil: PreferenceUtil,
+    @JvmField val preferenceUtil: PreferenceUtil,
     internetController: DatabaseHelper,
-    private val coroutineScope: CoroutineScope,
+    @JvmField val coroutineScope: CoroutineScope,
     private val mainCoroutineDispatcher: MainCoroutineDispatcher,
     nativeAdLoader: NativeAdLoader,
-    private val inputController: KeyboardHelper,
+    @JvmField val inputController: KeyboardHelper,
     private val interstitialSingleController: InterstitialAdManager
-) : AlbumListHolder(songCallback), Filterable {
+) : ListAdapter<Album2, RecyclerView.ViewHolder>(DiffCallbacks.songCallback as DiffUtil.ItemCallback<Album2>), Filterable {
     init {
         isFirstLaunch
-        AppContextHolder.getColor(context,R.color.black)
-        AppContextHolder.getColor(context, R.color.grey)
-        AppContextHolder.getColor(context, R.color.white)
-        AppContextHolder.getColor(context, R.color.grey)
-        AppContextHolder.getColor(context, R.color.allGrey)
+        ContextCompat.getColor(context,R.color.black)
+        ContextCompat.getColor(context, R.color.grey)
+        ContextCompat.getColor(context, R.color.white)
+        ContextCompat.getColor(context, R.color.grey)
+        ContextCompat.getColor(context, R.color.allGrey)
     }
 
     /**
      * Throws ClassCastException if the application object is not a Common.
      */
-    private val app = run {
+    @JvmField val app = run {
         val appContext: Context = context.applicationContext
         appContext as Common
     }
@@ -88,7 +89,7 @@ class VideoAdapter(
         ViewBindings.findChildViewById<T>(root, id)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): AllVideoViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // onBindViewHolder reads the same preference and checks the holder type. A holder created
         // under the other setting is left unbound.
         return if (preferenceUtil.isGridLayout) {
@@ -114,7 +115,7 @@ class VideoAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: AllVideoViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (preferenceUtil.isGridLayout) {
             if (holder is OptionViewHolder) {
                 val holder1: OptionViewHolder = holder
@@ -189,7 +190,7 @@ class VideoAdapter(
             // The colours below follow the theme read from pac.prefs.
             val isDark = isDarkTheme
             val actionHandler = VideoActionHandler(this, position)
-            val bottomSheetDialog = AppDialog(context)
+            val bottomSheetDialog = BottomSheetDialog(context)
             val view = LayoutInflater.from(context).inflate(R.layout.dialog_popup_all_videos_menu, null, false)
             // Each lookup throws NullPointerException naming the id if the menu layout lacks that
             // direct child.
@@ -313,4 +314,6 @@ class VideoAdapter(
             DialogHelper.showDialogSafely(context, bottomSheetDialog)
         }
     }
+
+    public override fun getItem(position: Int): Album2 = super.getItem(position)
 }

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.view.ViewGroup;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,8 +20,6 @@ import app.ui4.FragmentHolder;
 import app.ui2.DialogHelper;
 import app.ui2.VideoModel;
 import kotlin.jvm.internal.Intrinsics;
-import recycler.AllVideoAdapter;
-import recycler.RecyclerHolder;
 
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
@@ -33,7 +32,7 @@ import java.util.ArrayList;
  * Video rows backed by VideoModel items. getItemCount and binding read filteredVideos, so only the
  * filtered list is shown.
  */
-public final class VideoListAdapter extends AllVideoAdapter implements Filterable {
+public final class VideoListAdapter extends RecyclerView.Adapter implements Filterable {
     public final Activity context;
     public final RequestManager glide;
     public final ArrayList videos;
@@ -67,7 +66,7 @@ public final class VideoListAdapter extends AllVideoAdapter implements Filterabl
     }
 
     @Override
-    public void onBindViewHolder(RecyclerHolder holder, int index) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
         RowViewHolder rowHolder = (RowViewHolder) holder;
 
         Object modelAt = filteredVideos.get(index);
@@ -95,7 +94,7 @@ public final class VideoListAdapter extends AllVideoAdapter implements Filterabl
     }
 
     @Override
-    public RecyclerHolder onCreateViewHolder(RecyclerView parent, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with the adapter's activity. The parent only supplies layout parameters.
         View inflatedView = LayoutInflater.from(context).inflate(R.layout.list_videos_items, parent, false);

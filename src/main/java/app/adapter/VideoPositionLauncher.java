@@ -2,14 +2,14 @@ package app.adapter;
 
 import android.content.Intent;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.VideoPlayerActivity;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the video player at a list position. Both kinds behave the same.
  */
-public final class VideoPositionLauncher implements UnaryFunction {
+public final class VideoPositionLauncher implements Function1 {
     public final int kind;
     public final VideoAdapter owner;
     public VideoPositionLauncher(VideoAdapter owner,int kind) {this.owner=owner;

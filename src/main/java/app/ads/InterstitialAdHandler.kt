@@ -1,6 +1,6 @@
 package app.ads
 
-import app.advert.AdManager
+import ads.AdManager
 import app.dispatch2.TaggedDispatcher
 import app.driver.MiniPlayerActivity
 import app.functions.BinaryFunction
@@ -56,7 +56,7 @@ class InterstitialAdHandler(
                     AdManager.showInterstitial(
                         "KEY_Inter_SONGS",
                         host.getHostActivity(),
-                        AdConfig.playlistInterstitialId,
+                        AdConfig.interstitialPlaylistEnabled,
                         host.getMyPref(),
                         HomeDispatcher(0, host, arg2),
                         "INTERSTITIAL_PLAYLIST_ENABLE",
@@ -69,7 +69,7 @@ class InterstitialAdHandler(
                     AdManager.showInterstitial(
                         "KEY_Inter_ARTIST",
                         host.getHostActivity(),
-                        AdConfig.artistInterstitialId,
+                        AdConfig.interstitialArtistEnabled,
                         host.getMyPref(),
                         HomeDispatcher(1, host, arg2),
                         "INTERSTITIAL_ARTIST_ENABLE",

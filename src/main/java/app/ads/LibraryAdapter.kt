@@ -14,10 +14,10 @@ import app.functions.BinaryFunction
 import app.model.Artist
 import app.model.Track
 import app.playlist.PlaylistTitleEntry
-import app.theme.ThemeColors
+import theme.ThemeColors
 import app.ui.binding.LibraryItemBinding
 import app.ui.binding.PlaylistItemBinding
-import app.views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.card.MaterialCardView
 import com.music.player.dreammp.player.audioplayer.video.R
@@ -129,12 +129,12 @@ class LibraryAdapter(
                 // missingId always names the view being looked up, so the exception reports the
                 // first child that is absent.
                 var missingId = R.id.title
-                val imageView = ViewFinder.findChildView(view, R.id.image_view) as ImageView?
+                val imageView = ViewBindings.findChildViewById(view, R.id.image_view) as ImageView?
                 if (imageView != null) {
-                    val title = ViewFinder.findChildView(view, R.id.title) as TextView?
+                    val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?
                     if (title != null) {
                         missingId = R.id.track_count
-                        val trackCount = ViewFinder.findChildView(view, R.id.track_count) as TextView?
+                        val trackCount = ViewBindings.findChildViewById(view, R.id.track_count) as TextView?
                         if (trackCount != null) {
                             val binding = LibraryItemBinding(
                                 view as MaterialCardView,
@@ -156,11 +156,11 @@ class LibraryAdapter(
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.library_artist_item_view, parent, false)
                 var missingId = R.id.title
-                val imageContainer = ViewFinder.findChildView(view, R.id.image_container) as FrameLayout?
+                val imageContainer = ViewBindings.findChildViewById(view, R.id.image_container) as FrameLayout?
                 if (imageContainer != null) {
-                    val imageView = ViewFinder.findChildView(view, R.id.image_view) as ImageView?
+                    val imageView = ViewBindings.findChildViewById(view, R.id.image_view) as ImageView?
                     if (imageView != null) {
-                        val title = ViewFinder.findChildView(view, R.id.title) as TextView?
+                        val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?
                         if (title != null) {
                             val binding = LibraryItemBinding(
                                 view as ConstraintLayout,

@@ -20,10 +20,10 @@ import app.emoji.support.DispatchRunnable;
 import app.functions.Callback;
 import app.util.AdConfig;
 import app.util.AppHelpersKt;
-import db.AppDialog;
+import l9.LoadingDialog;
 import app.compat2.i_2;
 import id.DatabaseHelper;
-import prefs.PreferenceUtil;
+import app.prefs.PreferenceUtil;
 
 import java.util.Date;
 
@@ -32,7 +32,7 @@ import java.util.Date;
  * one load pending at a time.
  */
 public final class AppOpenManager implements x_2, e_2 {
-   public AppDialog adDialog;
+   public LoadingDialog adDialog;
    public AppOpenAd appOpenAd;
    public Common appClass;
    public boolean canLoad;
@@ -51,10 +51,10 @@ public final class AppOpenManager implements x_2, e_2 {
 
    // Optionally shows a loading dialog first and the ad one second later.
    public final void showWithLoadingDialog(final Activity activity, final ViewBindingFactory callback) {
-      if (AdConfig.isDelayedShowEnabled) {
+      if (AdConfig.interLoadingEnabled) {
          try {
             this.dismissDialog(activity);
-            this.adDialog = new AppDialog(activity);
+            this.adDialog = new LoadingDialog(activity);
             i_2 dialog = (i_2)this.adDialog.dialog;
             if (dialog != null) {
                if (!dialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
@@ -96,10 +96,10 @@ public final class AppOpenManager implements x_2, e_2 {
    public final void onStart(y_2 owner) {
       Common common = this.appClass;
       if (common != null) {
-         AppHelpersKt.searchActive = false;
+         AppHelpersKt.isSearchActive = false;
 
          try {
-            if (AppHelpersKt.isEnabled && AppHelpersKt.isRepeatOn && common.currentActivity != null && !this.sharedPref.isPremium() && AdConfig.isShowOnStartEnabled) {
+            if (AppHelpersKt.isEnabled && AppHelpersKt.isRepeatOn && common.currentActivity != null && !this.sharedPref.isPremium() && AdConfig.openAdEnabled) {
                common = this.appClass;
 
                // Nothing is shown when the foreground activity is the ad itself.
@@ -111,7 +111,7 @@ public final class AppOpenManager implements x_2, e_2 {
                         return;
                      }
 
-                     if (!AppHelpersKt.searchActive) {
+                     if (!AppHelpersKt.isSearchActive) {
                         common = this.appClass;
                         Activity activity = common.currentActivity;
                         if (activity != null) {

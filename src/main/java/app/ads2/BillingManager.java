@@ -3,19 +3,19 @@ package app.ads2;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.android.billingclient.api.Purchase;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.PremiumActivityNewUi;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.SettingActivityNewUi;
 
-import app.emoji.support.Logger;
 import app.ui.handlers.PremiumPriceBinder;
 import app.ui.handlers.ProductCallback;
 import app.ui.handlers.SettingsVisibilityRunnable;
 import app.ui2.MusicUtils;
-import app.ui3.MultiHelper;
 import app.util.AppHelpersKt;
 import id.DatabaseHelper;
-import prefs.PreferenceUtil;
+import app.prefs.PreferenceUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,19 +23,25 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import q5.i_2;
-import q5.l_2;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 /**
  * Wraps the billing client. It connects, queries and acknowledges purchases, and keeps the premium
  * flag under "purchasedId".
  */
-public final class BillingManager {
-   public q5.c_2 billingClient;
+public final class BillingManager implements PurchasesUpdatedListener {
+   public BillingClient billingClient;
    public PremiumPriceBinder callback;
-   public l_2 productDetails;
+   public ProductDetails productDetails;
    public boolean setupFinished;
-   public EqualizerSettings listener;
+   public PurchaseListener listener;
    public final DatabaseHelper internetController;
    public final PreferenceUtil myPref;
 
@@ -49,15 +55,13 @@ public final class BillingManager {
 
       try {
          if (this.billingClient == null) {
-            q5.b_2 builder = new q5.b_2(context);
-            i_2 pendingParams = new i_2();
-            pendingParams.a = true;
-            i_2 enabledParams = new i_2();
-            enabledParams.a = true;
-            enabledParams.b = pendingParams.b;
-            builder.a = enabledParams;
-            builder.c = this;
-            this.billingClient = builder.a();
+            BillingClient.Builder builder = BillingClient.newBuilder(context);
+            PendingPurchasesParams.Builder pendingParams = PendingPurchasesParams.newBuilder();
+            pendingParams.enableOneTimeProducts();
+            PendingPurchasesParams enabledParams = pendingParams.build();
+            builder.enablePendingPurchases(enabledParams);
+            builder.setListener(this);
+            this.billingClient = builder.build();
          }
 
          this.connectBilling();
@@ -69,32 +73,29 @@ public final class BillingManager {
     * Without a network it only shows a toast. Without a client or a product, it returns without
     * starting the flow.
     */
-   public final void launchPurchaseFlow(h.l_2 context, l_2 purchaseToken) {
+   public final void launchPurchaseFlow(AppCompatActivity context, ProductDetails purchaseToken) {
       if (!this.internetController.isInternetAvailable()) {
          MusicUtils.showToast(context, "Internet not available");
       } else if (this.billingClient != null) {
          if (purchaseToken != null) {
             try {
                ArrayList paramsList = new ArrayList<>();
-               MultiHelper productParams = new MultiHelper((Object)null);
-               productParams.callback = purchaseToken;
+               BillingFlowParams.ProductDetailsParams.Builder productParams = BillingFlowParams.ProductDetailsParams.newBuilder();
+               productParams.setProductDetails(purchaseToken);
                // The offer token is optional. Without it, the params carry only the product.
-               if (purchaseToken.a() != null) {
-                  String offerToken = purchaseToken.a().b;
+               if (purchaseToken.getOneTimePurchaseOfferDetails() != null) {
+                  String offerToken = purchaseToken.getOneTimePurchaseOfferDetails().getOfferToken();
                   if (offerToken != null) {
-                     productParams.filterItems = offerToken;
+                     productParams.setOfferToken(offerToken);
                   }
                }
 
-               paramsList.add(productParams.buildParams());
-               n2.b_2 builder = new n2.b_2();
-               q5.e_2 updateParams = new q5.e_2();
-               updateParams.c = true;
-               builder.f = updateParams;
-               builder.d = new ArrayList<>(paramsList);
-               q5.f_2 flowParams = builder.a();
-               q5.c_2 client = this.billingClient;
-               client.c(context, flowParams);
+               paramsList.add(productParams.build());
+               BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
+               builder.setProductDetailsParamsList(new ArrayList<>(paramsList));
+               BillingFlowParams flowParams = builder.build();
+               BillingClient client = this.billingClient;
+               client.launchBillingFlow(context, flowParams);
             } catch (Exception e) {
                e.printStackTrace();
             }
@@ -108,7 +109,7 @@ public final class BillingManager {
     */
    public final void onPurchased() {
       this.myPref.editor.putBoolean("purchasedId", true).apply();
-      EqualizerSettings listener = this.listener;
+      PurchaseListener listener = this.listener;
       if (listener != null) {
          ProductCallback productCallback = (ProductCallback)listener;
          int index = productCallback.index;
@@ -144,20 +145,20 @@ public final class BillingManager {
 
    /**
     * Skipped when offline or without a client. Results arrive in
-    * BillingSetupListener.onPurchasesUpdated.
+    * BillingSetupListener.onQueryPurchasesResponse.
     */
    public final void queryProducts() {
       if (this.internetController.isInternetAvailable()) {
-         q5.c_2 client = this.billingClient;
+         BillingClient client = this.billingClient;
          if (client == null) {
             return;
          }
 
          try {
-            (new q5.a_2(1, 0)).B = "inapp";
-            Logger params = new Logger();
-            params.value = "inapp";
-            client.e(params, new BillingSetupListener(this));
+            QueryPurchasesParams.Builder paramsBuilder = QueryPurchasesParams.newBuilder();
+            paramsBuilder.setProductType("inapp");
+            QueryPurchasesParams params = paramsBuilder.build();
+            client.queryPurchasesAsync(params, new BillingSetupListener(this));
          } catch (Exception e) {
          }
       }
@@ -170,40 +171,29 @@ public final class BillingManager {
          for (Purchase purchase : (List<Purchase>)purchases) {
             // Purchases in state 4 are skipped. A missing state counts as 1, so such a purchase is
             // examined.
-            if (purchase.c.optInt("purchaseState", 1) != 4) {
+            if (purchase.getPurchaseState() != Purchase.PurchaseState.PENDING) {
                ArrayList productIds = new ArrayList<>();
-               JSONObject json = purchase.c;
                // Both the list field productIds and the single productId field are accepted.
-               if (json.has("productIds")) {
-                  JSONArray array = json.optJSONArray("productIds");
-                  if (array != null) {
-                     for (int i = 0; i < array.length(); i++) {
-                        productIds.add(array.optString(i));
-                     }
-                  }
-               } else if (json.has("productId")) {
-                  productIds.add(json.optString("productId"));
-               }
+               productIds.addAll(purchase.getProducts());
 
                if (productIds.contains(AppHelpersKt.appPackage)) {
-                  if (json.optBoolean("acknowledged", true)) {
+                  if (purchase.isAcknowledged()) {
                      this.onPurchased();
                   } else {
                      // acknowledge first; the listener unlocks premium on success
                      try {
-                        q5.a_2 ackBuilder = new q5.a_2(0, 0);
+                        AcknowledgePurchaseParams.Builder ackBuilder = AcknowledgePurchaseParams.newBuilder();
                         // Uses "token" when present and falls back to "purchaseToken".
-                        String token = json.optString("token", json.optString("purchaseToken"));
-                        ackBuilder.B = token;
+                        String token = purchase.getPurchaseToken();
+                        ackBuilder.setPurchaseToken(token);
                         if (token == null) {
                            throw new IllegalArgumentException("Purchase token must be set");
                         }
 
-                        Logger ackParams = new Logger();
-                        ackParams.value = token;
-                        q5.c_2 client = this.billingClient;
+                        AcknowledgePurchaseParams ackParams = ackBuilder.build();
+                        BillingClient client = this.billingClient;
                         if (client != null) {
-                           client.a(ackParams, new AcknowledgeListener(this));
+                           client.acknowledgePurchase(ackParams, new AcknowledgeListener(this));
                         }
                      } catch (Exception e) {
                      }
@@ -223,8 +213,8 @@ public final class BillingManager {
    /**
     * Unlike the listener's version, a failed result here leaves the stored flag untouched.
     */
-   public final void onPurchasesUpdated(q5.g_2 billingResult, List purchases) {
-      if (billingResult.a == 0) {
+   public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
+      if (billingResult.getResponseCode() == 0) {
          this.handlePurchases(purchases);
       }
 
@@ -232,12 +222,12 @@ public final class BillingManager {
 
    public final void connectBilling() {
       try {
-         // Connects only until setup has finished, and only while client.b() returns false.
+         // Connects only until setup has finished, and only while client.isReady() returns false.
          if (!this.setupFinished) {
-            q5.c_2 client = this.billingClient;
+            BillingClient client = this.billingClient;
             if (client != null) {
-               if (!client.b()) {
-                  client.f(new BillingSetupListener(this));
+               if (!client.isReady()) {
+                  client.startConnection(new BillingSetupListener(this));
                }
             }
          }

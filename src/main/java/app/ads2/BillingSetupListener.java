@@ -1,17 +1,17 @@
 package app.ads2;
 
-import a5.k_2;
-
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.SettingActivityNewUi;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import q5.c_2;
-import q5.g_2;
-import q5.l_2;
-import q5.m_2;
-import q5.o_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
 import app.ui.handlers.PremiumPriceBinder;
 import app.ui.handlers.ProductCallback;
@@ -21,15 +21,15 @@ import app.util.AppHelpersKt;
 /**
  * Handles connection, purchase-update and purchase-query results for BillingManager.
  */
-public final class BillingSetupListener {
+public final class BillingSetupListener implements BillingClientStateListener, PurchasesResponseListener {
    public final BillingManager manager;
 
    public BillingSetupListener(BillingManager manager) {
       this.manager = manager;
    }
 
-   public void onSetupFinished(g_2 result) {
-      if (result.a == 0) {
+   public void onBillingSetupFinished(BillingResult result) {
+      if (result.getResponseCode() == 0) {
          // Marking setup as finished stops connectBilling from connecting again. queryProducts
          // then runs.
          this.manager.setupFinished = true;
@@ -38,12 +38,15 @@ public final class BillingSetupListener {
 
    }
 
-   public void onPurchasesUpdated(g_2 result, List purchases) {
+   public void onBillingServiceDisconnected() {
+   }
+
+   public void onQueryPurchasesResponse(BillingResult result, List<Purchase> purchases) {
       // An error, or a list without the premium product, clears the stored flag. When a purchase
       // is found, handlePurchases has already dealt with it.
-      if (result.a != 0 || !this.manager.handlePurchases(purchases)) {
+      if (result.getResponseCode() != 0 || !this.manager.handlePurchases(purchases)) {
          this.manager.myPref.editor.putBoolean("purchasedId", false).apply();
-         EqualizerSettings listener = this.manager.listener;
+         PurchaseListener listener = this.manager.listener;
          if (listener != null) {
             ProductCallback productCallback = (ProductCallback)listener;
             // Index 0 does nothing here. Other indexes treat the host as SettingActivityNewUi and
@@ -59,7 +62,7 @@ public final class BillingSetupListener {
             }
          }
 
-         l_2 product = this.manager.productDetails;
+         ProductDetails product = this.manager.productDetails;
          if (product != null) {
             PremiumPriceBinder callback = this.manager.callback;
             if (callback != null) {
@@ -70,17 +73,17 @@ public final class BillingSetupListener {
             // no product details yet: query them
             try {
                ArrayList productList = new ArrayList<>();
-               m_2 productBuilder = new m_2();
+               QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
                // The product id is appPackage, the same id that AcknowledgeListener and
                // handlePurchases match against.
-               productBuilder.a = AppHelpersKt.appPackage;
-               productBuilder.b = "inapp";
-               productList.add(productBuilder.c());
-               k_2 queryBuilder = new k_2((Object)null);
-               queryBuilder.u(productList);
-               o_2 query = new o_2(queryBuilder);
-               c_2 client = this.manager.billingClient;
-               client.d(query, new AcknowledgeListener(this.manager));
+               productBuilder.setProductId(AppHelpersKt.appPackage);
+               productBuilder.setProductType("inapp");
+               productList.add(productBuilder.build());
+               QueryProductDetailsParams.Builder queryBuilder = QueryProductDetailsParams.newBuilder();
+               queryBuilder.setProductList(productList);
+               QueryProductDetailsParams query = queryBuilder.build();
+               BillingClient client = this.manager.billingClient;
+               client.queryProductDetailsAsync(query, new AcknowledgeListener(this.manager));
             } catch (Exception e) {
             }
          }

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.functions.Callback;
 import app.util.AppHelpersKt;
-import db.AppDialog;
+import l9.LoadingDialog;
 
 import app.compat2.i_2;
 
@@ -55,7 +55,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
       super.onAdShowedFullScreenContent();
       AppHelpersKt.isEqualizerEnabled = true;
       try {
-         AppDialog adDialog = this.appOpenManager.adDialog;
+         LoadingDialog adDialog = this.appOpenManager.adDialog;
          if (adDialog != null) {
             try {
                // the loading dialog behind the ad turns opaque black

@@ -30,12 +30,12 @@ import ads.consent.ConsentManager;
 
 import id.DatabaseHelper;
 
-import app.imaging.ImageLoader;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.prefs.PreferenceUtil;
 
-import app.coroutines.CoroutineContext;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills a screen's dependency fields once from its generated component. The injectorType a
@@ -104,7 +104,7 @@ public abstract class InjectableActivity extends BaseActivity {
                     baseNativeAdActivity.helper = screenComponent
                             .createSongsViewModel();
                     MainComponent mainComponent = screenComponent.appComponent;
-                    baseNativeAdActivity.consentManager = (ConsentManager) mainComponent.equalizerState
+                    baseNativeAdActivity.googleMobileAdsConsentManager = (ConsentManager) mainComponent.equalizerState
                             .get();
                     baseNativeAdActivity.preferencesHelper = (PlayerPrefs) mainComponent.playerState
                             .get();
@@ -126,17 +126,17 @@ public abstract class InjectableActivity extends BaseActivity {
                             .get();
                     baseNativeAdActivity.videoDataCenter = (GalleryViewModel) mainComponent.tagReader
                             .get();
-                    baseNativeAdActivity.internetController = (SettingsStore) mainComponent.folderTree
+                    baseNativeAdActivity.appUtils = (SettingsStore) mainComponent.folderTree
                             .get();
                     baseNativeAdActivity.myInputController = (KeyboardHelper) mainComponent.notificationHelper
                             .get();
-                    baseNativeAdActivity.internetController2 = (DatabaseHelper) mainComponent.repeatState
+                    baseNativeAdActivity.internetController = (DatabaseHelper) mainComponent.repeatState
                             .get();
                     baseNativeAdActivity.coroutineScope = (CoroutineScope) mainComponent.lyricsStore
                             .get();
                     baseNativeAdActivity.interstitialNewController = (InterstitialAdManager) mainComponent.widgetState
                             .get();
-                    baseNativeAdActivity.networkHelper = (CoroutineContext) mainComponent.themeState
+                    baseNativeAdActivity.networkHelper = (MainCoroutineDispatcher) mainComponent.themeState
                             .get();
                 }
                 break;
@@ -150,7 +150,7 @@ public abstract class InjectableActivity extends BaseActivity {
                     premiumActivityNewUi.helper = screenComponent2
                             .createSongsViewModel();
                     MainComponent mainComponent2 = screenComponent2.appComponent;
-                    premiumActivityNewUi.consentManager = (ConsentManager) mainComponent2.equalizerState
+                    premiumActivityNewUi.googleMobileAdsConsentManager = (ConsentManager) mainComponent2.equalizerState
                             .get();
                     premiumActivityNewUi.preferencesHelper = (PlayerPrefs) mainComponent2.playerState
                             .get();
@@ -168,17 +168,17 @@ public abstract class InjectableActivity extends BaseActivity {
                             .get();
                     premiumActivityNewUi.videoDataCenter = (GalleryViewModel) mainComponent2.tagReader
                             .get();
-                    premiumActivityNewUi.internetController = (SettingsStore) mainComponent2.folderTree
+                    premiumActivityNewUi.appUtils = (SettingsStore) mainComponent2.folderTree
                             .get();
                     premiumActivityNewUi.myInputController = (KeyboardHelper) mainComponent2.notificationHelper
                             .get();
-                    premiumActivityNewUi.internetController2 = (DatabaseHelper) mainComponent2.repeatState
+                    premiumActivityNewUi.internetController = (DatabaseHelper) mainComponent2.repeatState
                             .get();
                     premiumActivityNewUi.coroutineScope = (CoroutineScope) mainComponent2.lyricsStore
                             .get();
                     premiumActivityNewUi.interstitialNewController = (InterstitialAdManager) mainComponent2.widgetState
                             .get();
-                    premiumActivityNewUi.networkHelper = (CoroutineContext) mainComponent2.themeState
+                    premiumActivityNewUi.networkHelper = (MainCoroutineDispatcher) mainComponent2.themeState
                             .get();
                     premiumActivityNewUi.productsPurchaseHelper = (BillingManager) mainComponent2.ratingHelper
                             .get();
@@ -195,7 +195,7 @@ public abstract class InjectableActivity extends BaseActivity {
                     queueActivity.helper = screenComponent3
                             .createSongsViewModel();
                     MainComponent mainComponent3 = screenComponent3.appComponent;
-                    queueActivity.consentManager = (ConsentManager) mainComponent3.equalizerState
+                    queueActivity.googleMobileAdsConsentManager = (ConsentManager) mainComponent3.equalizerState
                             .get();
                     queueActivity.preferencesHelper = (PlayerPrefs) mainComponent3.playerState
                             .get();
@@ -213,21 +213,21 @@ public abstract class InjectableActivity extends BaseActivity {
                             .get();
                     queueActivity.videoDataCenter = (GalleryViewModel) mainComponent3.tagReader
                             .get();
-                    queueActivity.internetController = (SettingsStore) mainComponent3.folderTree
+                    queueActivity.appUtils = (SettingsStore) mainComponent3.folderTree
                             .get();
                     queueActivity.myInputController = (KeyboardHelper) mainComponent3.notificationHelper
                             .get();
-                    queueActivity.internetController2 = (DatabaseHelper) mainComponent3.repeatState
+                    queueActivity.internetController = (DatabaseHelper) mainComponent3.repeatState
                             .get();
                     queueActivity.coroutineScope = (CoroutineScope) mainComponent3.lyricsStore
                             .get();
                     queueActivity.interstitialNewController = (InterstitialAdManager) mainComponent3.widgetState
                             .get();
-                    queueActivity.networkHelper = (CoroutineContext) mainComponent3.themeState
+                    queueActivity.networkHelper = (MainCoroutineDispatcher) mainComponent3.themeState
                             .get();
                     queueActivity.glideRequests = (l_2) mainComponent3.localeState
                             .get();
-                    queueActivity.cacheHelper = (ImageLoader) mainComponent3.permissionState
+                    queueActivity.cacheHelper = (RequestOptions) mainComponent3.permissionState
                             .get();
                 }
                 break;
@@ -235,7 +235,7 @@ public abstract class InjectableActivity extends BaseActivity {
                 if (!this.injected6) {
                     this.injected6 = true;
                     // Adds allVideoAdapter, created by the screen component's
-                    // createViewModelFactory(). Also adds binding, taken from the screen
+                    // allVideoAdapter(). Also adds binding, taken from the screen
                     // component's featuresBinding rather than from appComponent.
                     SearchVideosComponent searchVideosComponent = (SearchVideosComponent) generatedComponent();
                     SearchVideoSongActivity searchVideoSongActivity = (SearchVideoSongActivity) this;
@@ -243,7 +243,7 @@ public abstract class InjectableActivity extends BaseActivity {
                     searchVideoSongActivity.helper = screenComponent4
                             .createSongsViewModel();
                     MainComponent mainComponent4 = screenComponent4.appComponent;
-                    searchVideoSongActivity.consentManager = (ConsentManager) mainComponent4.equalizerState
+                    searchVideoSongActivity.googleMobileAdsConsentManager = (ConsentManager) mainComponent4.equalizerState
                             .get();
                     searchVideoSongActivity.preferencesHelper = (PlayerPrefs) mainComponent4.playerState
                             .get();
@@ -261,20 +261,20 @@ public abstract class InjectableActivity extends BaseActivity {
                             .get();
                     searchVideoSongActivity.videoDataCenter = (GalleryViewModel) mainComponent4.tagReader
                             .get();
-                    searchVideoSongActivity.internetController = (SettingsStore) mainComponent4.folderTree
+                    searchVideoSongActivity.appUtils = (SettingsStore) mainComponent4.folderTree
                             .get();
                     searchVideoSongActivity.myInputController = (KeyboardHelper) mainComponent4.notificationHelper
                             .get();
-                    searchVideoSongActivity.internetController2 = (DatabaseHelper) mainComponent4.repeatState
+                    searchVideoSongActivity.internetController = (DatabaseHelper) mainComponent4.repeatState
                             .get();
                     searchVideoSongActivity.coroutineScope = (CoroutineScope) mainComponent4.lyricsStore
                             .get();
                     searchVideoSongActivity.interstitialNewController = (InterstitialAdManager) mainComponent4.widgetState
                             .get();
-                    searchVideoSongActivity.networkHelper = (CoroutineContext) mainComponent4.themeState
+                    searchVideoSongActivity.networkHelper = (MainCoroutineDispatcher) mainComponent4.themeState
                             .get();
                     searchVideoSongActivity.allVideoAdapter = screenComponent4
-                            .createViewModelFactory();
+                            .allVideoAdapter();
                     searchVideoSongActivity.binding = (SearchVideosBinding) screenComponent4.featuresBinding
                             .get();
                 }
@@ -289,7 +289,7 @@ public abstract class InjectableActivity extends BaseActivity {
                     ScreenComponent screenComponent5 = (ScreenComponent) settingsComponent;
                     settingActivityNewUi.helper = screenComponent5.createSongsViewModel();
                     MainComponent mainComponent5 = screenComponent5.appComponent;
-                    settingActivityNewUi.consentManager = (ConsentManager) mainComponent5.equalizerState.get();
+                    settingActivityNewUi.googleMobileAdsConsentManager = (ConsentManager) mainComponent5.equalizerState.get();
                     settingActivityNewUi.preferencesHelper = (PlayerPrefs) mainComponent5.playerState.get();
                     DependencyCheck dependencyCheck5 = (DependencyCheck) mainComponent5.shuffleState.get();
                     settingActivityNewUi.nativeAdController = (NativeAdLoader) mainComponent5.sleepTimer.get();
@@ -298,12 +298,12 @@ public abstract class InjectableActivity extends BaseActivity {
                     settingActivityNewUi.playBackStarter = (PlaybackController) mainComponent5.queueState.get();
                     settingActivityNewUi.dataCenter = (SongsViewModel) mainComponent5.searchIndex.get();
                     settingActivityNewUi.videoDataCenter = (GalleryViewModel) mainComponent5.tagReader.get();
-                    settingActivityNewUi.internetController = (SettingsStore) mainComponent5.folderTree.get();
+                    settingActivityNewUi.appUtils = (SettingsStore) mainComponent5.folderTree.get();
                     settingActivityNewUi.myInputController = (KeyboardHelper) mainComponent5.notificationHelper.get();
-                    settingActivityNewUi.internetController2 = (DatabaseHelper) mainComponent5.repeatState.get();
+                    settingActivityNewUi.internetController = (DatabaseHelper) mainComponent5.repeatState.get();
                     settingActivityNewUi.coroutineScope = (CoroutineScope) mainComponent5.lyricsStore.get();
                     settingActivityNewUi.interstitialNewController = (InterstitialAdManager) mainComponent5.widgetState.get();
-                    settingActivityNewUi.networkHelper = (CoroutineContext) mainComponent5.themeState.get();
+                    settingActivityNewUi.networkHelper = (MainCoroutineDispatcher) mainComponent5.themeState.get();
                     settingActivityNewUi.productsPurchaseHelper = (BillingManager) mainComponent5.ratingHelper.get();
                 }
                 break;

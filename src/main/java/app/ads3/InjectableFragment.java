@@ -9,7 +9,7 @@ import app.driver.BaseFragment;
 import app.gallery.GalleryViewModel;
 import app.gallery.SongsViewModel;
 import app.playback.PlaybackController;
-import app.proxy.FragmentUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.ui2.DependencyModule;
 import app.ui2.DialogHelper;
 import app.ui2.KeyboardHelper;
@@ -19,17 +19,17 @@ import app.ui2.SettingsStore;
 
 import id.DatabaseHelper;
 
-import app.imaging.ImageLoader;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.prefs.PreferenceUtil;
 
-import app.context.ContextUtils;
-import app.context.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import app.coroutines.CoroutineContext;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.checks.Checks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment's context and fills the fields once on attach. Every subclass must be a
@@ -37,7 +37,7 @@ import app.checks.Checks;
  */
 public abstract class InjectableFragment extends BaseFragment {
 
-    public FragmentContextWrapper injectionContext;
+    public ContextWrapper injectionContext;
     public boolean needsContextCheck;
     public boolean injected2 = false;
 
@@ -51,26 +51,26 @@ public abstract class InjectableFragment extends BaseFragment {
             FragmentComponentProvider componentProvider = (FragmentComponentProvider) generatedComponent();
             BaseNativeAdFragment baseNativeAdFragment = (BaseNativeAdFragment) this;
             // The providers are the same as in InjectableActivity, but some land in differently
-            // named fields: libraryIndex in pref, themeState in downloadManager, repeatState in
+            // named fields: libraryIndex in myPref, themeState in home, repeatState in
             // internetController and folderTree in themeChangeManager.
             MainComponent mainComponent = ((DependencyModule) componentProvider).parent;
             DependencyCheck dependencyCheck = (DependencyCheck) mainComponent.shuffleState.get();
             baseNativeAdFragment.nativeAdController = (NativeAdLoader) mainComponent.sleepTimer.get();
-            baseNativeAdFragment.pref = (PreferenceUtil) mainComponent.libraryIndex.get();
+            baseNativeAdFragment.myPref = (PreferenceUtil) mainComponent.libraryIndex.get();
             baseNativeAdFragment.coroutineScope = (CoroutineScope) mainComponent.lyricsStore.get();
             baseNativeAdFragment.interstitialNewController = (InterstitialAdManager) mainComponent.widgetState.get();
             baseNativeAdFragment.videoDataCenter = (GalleryViewModel) mainComponent.tagReader.get();
             AdController adController = (AdController) mainComponent.crashReporter.get();
-            baseNativeAdFragment.downloadManager = (CoroutineContext) mainComponent.themeState.get();
+            baseNativeAdFragment.home = (MainCoroutineDispatcher) mainComponent.themeState.get();
             baseNativeAdFragment.dialogUtils = (DialogHelper) mainComponent.recentList.get();
             baseNativeAdFragment.preferencesHelper = (PlayerPrefs) mainComponent.playerState.get();
             baseNativeAdFragment.playBackStarter = (PlaybackController) mainComponent.queueState.get();
             baseNativeAdFragment.internetController = (DatabaseHelper) mainComponent.repeatState.get();
-            baseNativeAdFragment.songsViewModel = (SongsViewModel) mainComponent.searchIndex.get();
+            baseNativeAdFragment.dataCenter = (SongsViewModel) mainComponent.searchIndex.get();
             baseNativeAdFragment.themeChangeManager = (SettingsStore) mainComponent.folderTree.get();
             baseNativeAdFragment.myInputController = (KeyboardHelper) mainComponent.notificationHelper.get();
             baseNativeAdFragment.glideRequests = (l_2) mainComponent.localeState.get();
-            baseNativeAdFragment.songGlideRequestOptions = (ImageLoader) mainComponent.permissionState.get();
+            baseNativeAdFragment.songGlideRequestOptions = (RequestOptions) mainComponent.permissionState.get();
         }
     }
 
@@ -89,8 +89,8 @@ public abstract class InjectableFragment extends BaseFragment {
         // Built once, on first attach. needsContextCheck is taken from the context at that moment
         // and never recomputed.
         if (this.injectionContext == null) {
-            this.injectionContext = new FragmentContextWrapper(super.getContext(), this);
-            this.needsContextCheck = FragmentUtils.isWrapperRequired(super.getContext());
+            this.injectionContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.needsContextCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class InjectableFragment extends BaseFragment {
         android.view.LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context that wraps the fragment, not the bare host
         // context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -114,7 +114,7 @@ public abstract class InjectableFragment extends BaseFragment {
         super.onAttach(activity);
         // A fragment reattached to a different activity fails here, because the wrapper still
         // holds the first activity's context.
-        Checks.checkState(this.injectionContext == null || ContextUtils.unwrap(this.injectionContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.injectionContext == null || FragmentComponentManager.findActivity(this.injectionContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectFields();
     }

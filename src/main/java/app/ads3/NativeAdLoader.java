@@ -16,13 +16,13 @@ import com.music.player.dreammp.player.audioplayer.video.R;
 import app.ads2.AdType;
 import app.adapter.NativeAdListener;
 import app.adapter.UiActionHandler;
-import app.analytics.AnalyticsHelper;
+import app.util.AppHelpersKt;
 import app.ui2.MusicUtils;
 
 import ads.consent.ConsentCallback;
 import ads.consent.ConsentManager;
 
-import app.adconfig.AdManager;
+import ads.AdManager;
 
 import db.NativeAdLoadedListener;
 
@@ -134,8 +134,8 @@ public final class NativeAdLoader {
                 return;
             }
             canLoad = false;
-            boolean analyticsEnabled = AnalyticsHelper.enabled;
-            AnalyticsHelper.logAnalyticsEvent(context, AdManager.eventPrefix.concat("_call"));
+            boolean analyticsEnabled = AppHelpersKt.isEnabled;
+            AppHelpersKt.logAnalyticsEvent(context, AdManager.placement.concat("_call"));
             AdLoader.Builder builder = new AdLoader.Builder(context, context.getString(getNativeAdStringRes()));
             builder.forNativeAd(new NativeAdLoadedListener(this, context));
             // Video creatives start muted.
@@ -180,7 +180,7 @@ public final class NativeAdLoader {
         try {
             // Always binds with isSmall false and ADTYPE_SMALL_CTA_RIGHT2. If binding throws,
             // loadedAd is kept for a later attempt.
-            com.bumptech.glide.d_2.c(false, activity, container, nativeAd, adType, myPref);
+            com.bumptech.glide.CommonUtils.INSTANCE.populateNativeAd(false, activity, container, nativeAd, adType, myPref);
             listener.onNativeAdLoaded(nativeAd);
             // Cleared only after the listener has run, and then the next ad is loaded
             // unconditionally.
@@ -212,7 +212,7 @@ public final class NativeAdLoader {
         try {
             // Each ad goes to one container only: loadedAd is cleared after the callback runs, so
             // the same ad is never bound twice from here.
-            com.bumptech.glide.d_2.c(isSmall, context, container, nativeAd, adType, myPref);
+            com.bumptech.glide.CommonUtils.INSTANCE.populateNativeAd(isSmall, context, container, nativeAd, adType, myPref);
             callback.invoke(nativeAd);
             loadedAd = null;
             // Preloads the next ad only when asked. Both base screens pass reloadOnFail as false,

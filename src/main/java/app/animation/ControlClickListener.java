@@ -28,13 +28,13 @@ import app.adapter.PlaylistAdapter;
 import app.ui.binding.PlaylistSongSelectionBinding;
 import app.ui.binding.VideoItemBinding;
 import config.AppConfig;
-import dialog.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.driver.BaseFragment;
 import app.driver.FavouriteToggleAction;
 import driver.MiniPlayerFragment;
 import app.favourite.FavouriteViewModel;
 import app.ui.filter.FilterButtonView;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.animation.Player;
 import app.animation.TrackSelectionParameters;
 import mediautil.BuildUtils;
@@ -452,7 +452,7 @@ public final class ControlClickListener implements View.OnClickListener {
             }
             case 18: {
                 // A null dialog is skipped, so repeated clicks are harmless.
-                AppDialog alertDialog = ((DialogHelper) target).dialog;
+                BottomSheetDialog alertDialog = ((DialogHelper) target).dialog;
                 if (alertDialog != null) {
                     alertDialog.cancel();
                 }
@@ -466,7 +466,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 // The callback fires only while the checkbox is unchecked. Clicking an already
                 // checked filter does nothing here.
                 if (!filterView.itemBinding.checkBox.isChecked()) {
-                    Callback callback = filterView.callback;
+                    Function0 callback = filterView.callback;
                     if (callback != null) {
                         callback.invoke();
                     }

@@ -12,22 +12,21 @@ import app.ads3.NativeAdLoader;
 import app.driver.BaseFragment;
 import app.gallery.GalleryViewModel;
 import app.gallery.SongsViewModel;
-import app.network.InternetController;
+import id.DatabaseHelper;
 import app.playback.PlaybackController;
 import app.prefs.PreferenceUtil;
-import app.ui2.BaseMusicFragment;
+import app.ui2.KeyboardHelper;
 import app.ui2.DependencyModule;
 import app.ui2.DialogHelper;
 import app.ui2.MainComponent;
 import app.ui2.PlayerPrefs;
 import app.ui2.SettingsStore;
-import app.proxy.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import j6.e_2;
-import qd.g_2;
-import qd.l_2;
-import qe.h1_2;
-import qe.y_2;
-import vd.h_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Fragment counterpart of InjectedActivity: it has a single injection path, and every subclass
@@ -44,7 +43,7 @@ public abstract class InjectedFragment extends BaseNativeAdFragment {
         if (!this.injected4) {
             this.injected4 = true;
 
-            SectionType m = (SectionType) d();
+            SectionType m = (SectionType) generatedComponent();
 
             BaseFragment self2 = (BaseFragment) this;
 
@@ -55,26 +54,26 @@ public abstract class InjectedFragment extends BaseNativeAdFragment {
             DependencyCheck dependencyCheck = (DependencyCheck) mc.shuffleState.get();
 
             self2.nativeAdController = (NativeAdLoader) mc.sleepTimer.get();
-            self2.pref = (PreferenceUtil) mc.libraryIndex.get();
-            self2.coroutineScope = (y_2) mc.lyricsStore.get();
+            self2.myPref = (PreferenceUtil) mc.libraryIndex.get();
+            self2.coroutineScope = (CoroutineScope) mc.lyricsStore.get();
             self2.interstitialNewController = (InterstitialAdManager) mc.widgetState.get();
             self2.videoDataCenter = (GalleryViewModel) mc.tagReader.get();
             AdController adController = (AdController) mc.crashReporter.get();
-            self2.downloadManager = (h1_2) mc.themeState.get();
+            self2.home = (MainCoroutineDispatcher) mc.themeState.get();
             self2.dialogUtils = (DialogHelper) mc.recentList.get();
             self2.preferencesHelper = (PlayerPrefs) mc.playerState.get();
             self2.playBackStarter = (PlaybackController) mc.queueState.get();
-            self2.internetController = (InternetController) mc.notificationHelper.get();
-            self2.songsViewModel = (SongsViewModel) mc.searchIndex.get();
+            self2.internetController = (DatabaseHelper) mc.repeatState.get();
+            self2.dataCenter = (SongsViewModel) mc.searchIndex.get();
             self2.themeChangeManager = (SettingsStore) mc.folderTree.get();
-            self2.myInputController = (BaseMusicFragment) mc.inputControllerProvider.get();
+            self2.myInputController = (KeyboardHelper) mc.inputControllerProvider.get();
             self2.glideRequests = (com.bumptech.glide.l_2) mc.glideRequests.get();
             self2.songGlideRequestOptions = (e_2) mc.permissionState.get();
         }
     }
 
     public boolean contextReady;
-    public l_2 context;
+    public ContextWrapper context;
 
     @Override
     public final Context getContext() {
@@ -93,8 +92,8 @@ public abstract class InjectedFragment extends BaseNativeAdFragment {
         // onAttach(Activity) relies on this.
         if (context == null) {
             Context context = super.getContext();
-            this.context = new l_2(context, this);
-            this.contextReady = b_2.q(super.getContext());
+            this.context = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,19 +107,19 @@ public abstract class InjectedFragment extends BaseNativeAdFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflation uses a clone built on an l_2 of the inflater and this fragment, not the host's
+        // Inflation uses a clone built on a wrapper of the inflater and this fragment, not the host's
         // inflater.
-        return inflater.cloneInContext(new l_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l_2 baseContext = context;
-        // The condition holds before the first wrap, or when g_2.b of the existing wrapper is this
+        ContextWrapper baseContext = context;
+        // The condition holds before the first wrap, or when the existing wrapper belongs to this
         // same activity.
-        h_2.p(baseContext == null || g_2.b(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext2();
         injectFields();
     }

@@ -12,10 +12,10 @@ import app.driver.DriverModeMarker;
 import app.driver.ShimmerSection;
 import app.gallery.GalleryViewModel;
 import app.gallery.SongsViewModel;
-import app.network.InternetController;
+import id.DatabaseHelper;
 import app.playback.PlaybackController;
 import app.prefs.PreferenceUtil;
-import app.ui2.BaseMusicFragment;
+import app.ui2.KeyboardHelper;
 import app.ui2.DialogHelper;
 import app.ui2.MainComponent;
 import app.ui2.PlayerPrefs;
@@ -23,8 +23,8 @@ import app.ui2.ScreenComponent;
 import app.ui2.SettingsStore;
 import app.ui2.SleepTimerController;
 import j6.e_2;
-import qe.h1_2;
-import qe.y_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Injection base for player screens. A variant2 of 1 requires a DriverModeActivity; any other
@@ -44,15 +44,15 @@ public abstract class InjectedPlayerActivity extends BaseAdActivity {
         // each variant registers its injection callback under its own id
         switch (variant2) {
             case 1:
-                s(new InjectionCallback(this, 6));
+                addOnContextAvailableListener(new InjectionCallback(this, 6));
                 break;
             case 2:
                 injected8 = false;
-                s(new InjectionCallback(this, 7));
+                addOnContextAvailableListener(new InjectionCallback(this, 7));
                 break;
             default:
                 injected8 = false;
-                s(new InjectionCallback(this, 2));
+                addOnContextAvailableListener(new InjectionCallback(this, 2));
                 break;
         }
     }
@@ -68,32 +68,32 @@ public abstract class InjectedPlayerActivity extends BaseAdActivity {
                     this.injected8 = true;
 
                     // The object from d() must also be a ScreenComponent, or the cast below fails.
-                    DriverModeMarker m = (DriverModeMarker) d();
+                    DriverModeMarker m = (DriverModeMarker) generatedComponent();
                     DriverModeActivity self2 = (DriverModeActivity) this;
 
                     ScreenComponent sc = (ScreenComponent) m;
-                    self2.screenViewModel = sc.createSongsViewModel();
+                    self2.helper = sc.createSongsViewModel();
                     // Both branches fill the same fields from the same providers; they differ only
                     // in the marker type and the target class.
                     MainComponent mc = sc.mainComponent;
-                    self2.consentManager = (ConsentManager) mc.equalizerState.get();
+                    self2.googleMobileAdsConsentManager = (ConsentManager) mc.equalizerState.get();
                     self2.preferencesHelper = (PlayerPrefs) mc.playerState.get();
                     DependencyCheck dependencyCheck = (DependencyCheck) mc.shuffleState.get();
                     self2.nativeAdController = (NativeAdLoader) mc.sleepTimer.get();
                     self2.dialogUtils = (DialogHelper) mc.recentList.get();
-                    self2.pref = (PreferenceUtil) mc.libraryIndex.get();
+                    self2.myPref = (PreferenceUtil) mc.libraryIndex.get();
                     self2.playBackStarter = (PlaybackController) mc.queueState.get();
-                    self2.songsViewModel = (SongsViewModel) mc.searchIndex.get();
+                    self2.dataCenter = (SongsViewModel) mc.searchIndex.get();
                     self2.videoDataCenter = (GalleryViewModel) mc.tagReader.get();
-                    self2.themeChangeManager = (SettingsStore) mc.folderTree.get();
-                    self2.myInputController = (BaseMusicFragment) mc.inputControllerProvider.get();
-                    self2.internetController = (InternetController) mc.notificationHelper.get();
-                    self2.coroutineScope = (y_2) mc.lyricsStore.get();
+                    self2.appUtils = (SettingsStore) mc.folderTree.get();
+                    self2.myInputController = (KeyboardHelper) mc.inputControllerProvider.get();
+                    self2.internetController = (DatabaseHelper) mc.repeatState.get();
+                    self2.coroutineScope = (CoroutineScope) mc.lyricsStore.get();
                     self2.interstitialNewController = (InterstitialAdManager) mc.widgetState.get();
-                    self2.downloadManager = (h1_2) mc.themeState.get();
+                    self2.networkHelper = (MainCoroutineDispatcher) mc.themeState.get();
                     self2.glideRequests = (l_2) mc.glideRequests.get();
                     // Player screens also take sleepTimerController, read from playbackState.
-                    self2.sleepTimerController = (SleepTimerController) mc.playbackState.get();
+                    self2.progressTracker = (SleepTimerController) mc.playbackState.get();
                     e_2 v = (e_2) mc.permissionState.get();
                 }
                 return;
@@ -103,29 +103,29 @@ public abstract class InjectedPlayerActivity extends BaseAdActivity {
 
                     // The default branch serves every variant2 except 1; the object from d() must
                     // be a ShimmerSection and a ScreenComponent.
-                    ShimmerSection m = (ShimmerSection) d();
+                    ShimmerSection m = (ShimmerSection) generatedComponent();
                     PlayerActivity self2 = (PlayerActivity) this;
 
                     ScreenComponent sc = (ScreenComponent) m;
-                    self2.screenViewModel = sc.createSongsViewModel();
+                    self2.helper = sc.createSongsViewModel();
                     MainComponent mc = sc.mainComponent;
-                    self2.consentManager = (ConsentManager) mc.equalizerState.get();
+                    self2.googleMobileAdsConsentManager = (ConsentManager) mc.equalizerState.get();
                     self2.preferencesHelper = (PlayerPrefs) mc.playerState.get();
                     DependencyCheck dependencyCheck = (DependencyCheck) mc.shuffleState.get();
                     self2.nativeAdController = (NativeAdLoader) mc.sleepTimer.get();
                     self2.dialogUtils = (DialogHelper) mc.recentList.get();
-                    self2.pref = (PreferenceUtil) mc.libraryIndex.get();
+                    self2.myPref = (PreferenceUtil) mc.libraryIndex.get();
                     self2.playBackStarter = (PlaybackController) mc.queueState.get();
-                    self2.songsViewModel = (SongsViewModel) mc.searchIndex.get();
+                    self2.dataCenter = (SongsViewModel) mc.searchIndex.get();
                     self2.videoDataCenter = (GalleryViewModel) mc.tagReader.get();
-                    self2.themeChangeManager = (SettingsStore) mc.folderTree.get();
-                    self2.myInputController = (BaseMusicFragment) mc.inputControllerProvider.get();
-                    self2.internetController = (InternetController) mc.notificationHelper.get();
-                    self2.coroutineScope = (y_2) mc.lyricsStore.get();
+                    self2.appUtils = (SettingsStore) mc.folderTree.get();
+                    self2.myInputController = (KeyboardHelper) mc.inputControllerProvider.get();
+                    self2.internetController = (DatabaseHelper) mc.repeatState.get();
+                    self2.coroutineScope = (CoroutineScope) mc.lyricsStore.get();
                     self2.interstitialNewController = (InterstitialAdManager) mc.widgetState.get();
-                    self2.downloadManager = (h1_2) mc.themeState.get();
+                    self2.networkHelper = (MainCoroutineDispatcher) mc.themeState.get();
                     self2.glideRequests = (l_2) mc.glideRequests.get();
-                    self2.sleepTimerController = (SleepTimerController) mc.playbackState.get();
+                    self2.progressRunnable2 = (SleepTimerController) mc.playbackState.get();
                     e_2 v = (e_2) mc.permissionState.get();
                 }
                 return;

@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.db.chart.view.LineChartView;
 import com.music.player.dreammp.player.audioplayer.video.R;
@@ -63,10 +63,9 @@ import app.adapter.SpeedAdapter;
 import app.adapter.SpeedViewHolder;
 import app.adapter.ThemedViewHolder;
 import app.driver.BaseActivity;
-import app.functions.BinaryFunction;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.home.MoreFragment;
-import app.interstitial.AdManager;
+import ads.AdManager;
 import app.model.Album;
 import app.model.Album2;
 import app.model.Artist;
@@ -86,7 +85,7 @@ import app.playlist.data.PlaylistVideoTitleTable;
 import app.playlist.data.PlaylistVideoViewModel;
 import app.prefs.PreferenceUtil;
 import app.task.SwitchTask;
-import app.text.HashUtils;
+import hashing.HashUtils;
 import app.ui.ActionHandler;
 import app.ui.binding.EqualizerBinding;
 import app.ui.binding.FeedbackBinding;
@@ -120,6 +119,13 @@ import equalizer.EqualizerFragment;
 import equalizer.EqualizerState;
 
 import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click listener whose action is chosen by {@link #kind}; {@link #owner} and {@link #target}
@@ -164,12 +170,12 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 Activity activity = adapter.activity;
                 boolean firstLaunch = AppHelpersKt.isFirstLaunch;
-                position = holder.c();
+                position = holder.getAdapterPosition();
                 // A result of -1 makes the click do nothing. Row branches check for it before
                 // reading items.
                 if (position == -1) return;
                 Object item = adapter.items.get(position);
-                vd.h_2.n(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 VideoModel videoModel = (VideoModel) item;
                 FragmentHolder fragmentHolder = adapter.fragmentHolder;
                 fragmentHolder.getClass();
@@ -189,7 +195,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 boolean firstLaunch = AppHelpersKt.isFirstLaunch;
 
                 try {
-                    int position = holder.c();
+                    int position = holder.getAdapterPosition();
                     // Positions past the end of the list are ignored as well as -1. Any exception
                     // below is caught and the click does nothing.
                     if (position == -1 || position >= adapter.getItems().size()) {
@@ -216,7 +222,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FolderAdapter2 adapter = (FolderAdapter2) target;
                 int viewType = ItemViewHolder2.VIEW_TYPE;
 
-                int position = holder.c();
+                int position = holder.getAdapterPosition();
                 if (position == -1) return;
                 Intent intent = new Intent(adapter.activity, (Class<?>) DreamVideoListActivity.class);
                 // Folder name and id are passed to DreamVideoListActivity as the extras
@@ -231,12 +237,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FolderAdapter2 adapter = (FolderAdapter2) target;
                 int viewType = ButtonViewHolder.VIEW_TYPE;
 
-                int position = holder.c();
+                int position = holder.getAdapterPosition();
                 if (position == -1) return;
 
                 // The row's own action is not run here. It is handed to AdClosedHandler with the
                 // adapter and the clicked position, together with the songs interstitial settings.
-                AdManager.showInterstitialAd("KEY_Inter_SONGS", adapter.activity, AdConfig.songsInterstitialConfig, adapter.prefs, new AdClosedHandler(adapter, position, 0), "INTERSTITIAL_APP_COUNTER_ENABLE", adapter.interstitialController);
+                AdManager.showInterstitial("KEY_Inter_SONGS", adapter.activity, AdConfig.appCounterInterstitialEnabled, adapter.prefs, new AdClosedHandler(adapter, position, 0), "INTERSTITIAL_APP_COUNTER_ENABLE", adapter.interstitialController);
 
                 break;
             }
@@ -248,7 +254,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Activity activity = adapter.activity;
                 boolean firstLaunch = AppHelpersKt.isFirstLaunch;
 
-                int position = holder.c();
+                int position = holder.getAdapterPosition();
                 if (position == -1) return;
 
                 DialogCallback dialogCallback = adapter.dialogCallback;
@@ -267,15 +273,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SpeedAdapter adapter = (SpeedAdapter) target;
                 int viewType = SpeedViewHolder.VIEW_TYPE;
 
-                int position = holder.c();
+                int position = holder.getAdapterPosition();
                 if (position == -1) return;
 
                 // The old position is read before it is overwritten, so both the old and the new
                 // row are passed to e.
                 int previousPosition = adapter.selectedPosition;
                 adapter.selectedPosition = position;
-                adapter.e(previousPosition);
-                adapter.e(position);
+                adapter.notifyItemChanged(previousPosition);
+                adapter.notifyItemChanged(position);
 
                 SpeedTimerPair speedTimerPair = adapter.speedTimerPair;
                 // With no speedTimerPair, the selection still moves but no values are written.
@@ -285,11 +291,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // A null arrayList ends in throw null. It must be set before a row is clicked
                 // while speedTimerPair is set.
                 if (arrayList == null) {
-                    vd.h_2.X("arrayList");
+                    Intrinsics.throwUninitializedPropertyAccessException("arrayList");
                     throw null;
                 }
                 Object item = arrayList.get(position);
-                vd.h_2.n(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
 
                 SpeedAudioModel speedAudioModel = (SpeedAudioModel) item;
                 // Both values of the chosen model are written through the pair's references.
@@ -302,7 +308,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SongsDialogAdapter adapter = (SongsDialogAdapter) target;
                 int viewType = HeaderViewHolder2.DEFAULT_VIEW_TYPE;
 
-                int position = holder.c();
+                int position = holder.getAdapterPosition();
                 if (position == -1) return;
 
                 AdapterView.OnItemClickListener onItemClickListener = adapter.onItemClickListener;
@@ -314,7 +320,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // A missing listener ends in throw null, so it must be set before rows can be
                 // clicked.
-                vd.h_2.X("onItemClickListener");
+                Intrinsics.throwUninitializedPropertyAccessException("onItemClickListener");
                 throw null;
             }
             case 8: {
@@ -322,7 +328,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EqualizerAdapter adapter = (EqualizerAdapter) target;
                 int viewType = EqualizerViewHolder.viewType;
 
-                int position = holder.c();
+                int position = holder.getAdapterPosition();
                 // Tapping the row that is already selected does nothing, so the preset is not
                 // applied again.
                 if (position == -1 || adapter.selectedIndex == position) return;
@@ -331,8 +337,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // passed to e.
                 int previousIndex = adapter.selectedIndex;
                 adapter.selectedIndex = position;
-                adapter.e(previousIndex);
-                adapter.e(adapter.selectedIndex);
+                adapter.notifyItemChanged(previousIndex);
+                adapter.notifyItemChanged(adapter.selectedIndex);
                 EqualizerFragment equalizerFragment = (EqualizerFragment) adapter.fragment;
                 int selectedIndex = adapter.selectedIndex;
                 equalizerFragment.getClass();
@@ -341,7 +347,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (selectedIndex != 0) {
                     try {
                         Equalizer equalizer = AppHelpersKt.equalizer;
-                        vd.h_2.l(equalizer);
+                        Intrinsics.checkNotNull(equalizer);
 
                         // Preset numbers start at 0, but list index 0 is reserved, so selecting
                         // index 3 applies preset 2. currentPreset stores the list index, not the
@@ -350,7 +356,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         EqualizerState.currentPreset = selectedIndex;
 
                         Equalizer equalizer2 = AppHelpersKt.equalizer;
-                        vd.h_2.l(equalizer2);
+                        Intrinsics.checkNotNull(equalizer2);
                         // Band levels are in millibels and can be negative. Subtracting the lower
                         // bound of the range makes bar and chart values start at zero. With a
                         // range of -1500 to 1500 and a band at 300, the bar gets 1800.
@@ -362,17 +368,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // below.
                         for (int i = 0; i < 5; i++) {
                             ProgressBar bar = equalizerFragment.bands[i];
-                            vd.h_2.l(bar);
+                            Intrinsics.checkNotNull(bar);
 
                             Equalizer equalizer3 = AppHelpersKt.equalizer;
-                            vd.h_2.l(equalizer3);
+                            Intrinsics.checkNotNull(equalizer3);
                             short currentBand = (short) i;
                             int currentBandLevel = equalizer3.getBandLevel(currentBand);
                             bar.setProgress(currentBandLevel - lowerBand);
 
                             float[] pointsArray = equalizerFragment.getPoints();
                             Equalizer equalizer4 = AppHelpersKt.equalizer;
-                            vd.h_2.l(equalizer4);
+                            Intrinsics.checkNotNull(equalizer4);
 
                             int currentBandLevel2 = equalizer4.getBandLevel(currentBand);
                             pointsArray[i] = currentBandLevel2 - lowerBand;
@@ -382,17 +388,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                             int[] levelArray = EqualizerState.bandLevels;
 
                             Equalizer equalizer5 = AppHelpersKt.equalizer;
-                            vd.h_2.l(equalizer5);
+                            Intrinsics.checkNotNull(equalizer5);
 
                             levelArray[i] = equalizer5.getBandLevel(currentBand);
 
                             BandState bandState = EqualizerState.bandState;
 
-                            vd.h_2.l(bandState);
+                            Intrinsics.checkNotNull(bandState);
                             int[] stateLevelArray = bandState.levels;
 
                             Equalizer equalizer6 = AppHelpersKt.equalizer;
-                            vd.h_2.l(equalizer6);
+                            Intrinsics.checkNotNull(equalizer6);
 
                             stateLevelArray[i] = equalizer6.getBandLevel(currentBand);
                         }
@@ -407,7 +413,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                         EqualizerBinding equalizerBinding = equalizerFragment.binding;
 
-                        vd.h_2.l(equalizerBinding);
+                        Intrinsics.checkNotNull(equalizerBinding);
                         LineChartView lineChart = (LineChartView) equalizerBinding.lineChart;
                         lineChart.c();
 
@@ -415,7 +421,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                         if (equalizerAdapter != null) {
                             equalizerAdapter.selectedIndex = selectedIndex;
-                            equalizerAdapter.d();
+                            equalizerAdapter.notifyDataSetChanged();
                         }
                     } catch (Exception ignored) {
                         // Any failure while applying the preset only shows this toast. The list
@@ -424,7 +430,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 }
 
-                vd.h_2.l(EqualizerState.bandState);
+                Intrinsics.checkNotNull(EqualizerState.bandState);
                 break;
             }
             case 9: {
@@ -432,7 +438,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FolderAdapter adapter = (FolderAdapter) target;
                 int viewType = FolderViewHolder.TYPE_DEFAULT;
 
-                int position = holder.c();
+                int position = holder.getAdapterPosition();
                 if (position == -1) return;
 
                 Folder folder = (Folder) adapter.getItem(position);
@@ -451,7 +457,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Activity activity = adapter.activity;
                 boolean firstLaunch = AppHelpersKt.isFirstLaunch;
 
-                int position = holder.c();
+                int position = holder.getAdapterPosition();
                 if (position == -1) return;
 
                 DialogCallback dialogCallback = adapter.dialogCallback;
@@ -468,18 +474,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LanguageAdapter adapter = (LanguageAdapter) target;
                 int viewType = RootViewHolder.VIEW_TYPE;
 
-                int position = holder.c();
+                int position = holder.getAdapterPosition();
                 if (position == -1) return;
 
                 String localeAbbreviation = ((Language) adapter.getItem(position)).localeCode;
                 PreferenceUtil prefs = adapter.prefs;
 
                 prefs.getClass();
-                vd.h_2.o(localeAbbreviation, "localeLanguage");
+                Intrinsics.checkNotNullParameter(localeAbbreviation, "localeLanguage");
                 // The locale code is saved under "localeLanguageCheck". apply writes
                 // asynchronously, and the adapter's d() runs right after.
                 prefs.editor.putString("localeLanguageCheck", localeAbbreviation).apply();
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 return;
             }
             case 12: {
@@ -487,7 +493,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MoreOptionModel option = (MoreOptionModel) target;
                 int viewType = ParentViewHolder.VIEW_TYPE;
 
-                UnaryFunction clickListener = adapter.clickListener;
+                Function1 clickListener = adapter.clickListener;
                 if (clickListener != null) {
                     // option is the model bound to this row, so no position lookup is needed. A
                     // null clickListener makes the click do nothing.
@@ -502,7 +508,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int viewType = MenuViewHolder.VIEW_TYPE;
 
                 int position;
-                position = holder.c();
+                position = holder.getAdapterPosition();
                 if (position == -1) return;
 
                 // The menu listener receives the item's id, not its position.
@@ -514,7 +520,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PlaylistPickerAdapter adapter = (PlaylistPickerAdapter) target;
                 int viewType = HeaderViewHolder.TYPE_DEFAULT;
 
-                int position = holder.c();
+                int position = holder.getAdapterPosition();
                 if (position == -1) return;
 
                 // payload must be a DialogContext here and a ContextBundle in the next branch,
@@ -535,7 +541,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PlaylistPickerAdapter adapter = (PlaylistPickerAdapter) target;
                 int viewType = ThemedViewHolder.DEFAULT_COLOR;
 
-                int position = holder.c();
+                int position = holder.getAdapterPosition();
                 if (position == -1) return;
 
                 ContextBundle contextBundle = (ContextBundle) adapter.payload;
@@ -547,7 +553,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 BackCallback callback = new BackCallback(activity, viewModel, id, album, dialogHelper);
                 viewModel.getClass();
-                vd.h_2.L(c1_2.e(viewModel), qe.h0_2.b, 0, new PlaylistVideoCoroutine(viewModel, id, callback, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PlaylistVideoCoroutine(viewModel, id, callback, null));
                 return;
             }
             case 16: {
@@ -557,9 +563,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 viewType = ActionViewHolder.viewType;
 
                 // e is called with the old index before it is replaced, then with the new one.
-                adapter.e(adapter.selectedIndex);
-                adapter.selectedIndex = holder.c();
-                adapter.e(adapter.selectedIndex);
+                adapter.notifyItemChanged(adapter.selectedIndex);
+                adapter.selectedIndex = holder.getAdapterPosition();
+                adapter.notifyItemChanged(adapter.selectedIndex);
                 TimerSpeedPair timerPair = adapter.timerPair;
 
                 if (timerPair == null) return;
@@ -583,7 +589,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 relativeLayout.setVisibility(0);
                 KeyboardHelper keyboardHelper = activity.getMyInputController();
                 EditText editText = (EditText) multiLayoutBinding.editTextSearch;
-                vd.h_2.n(editText, "editTextSearch");
+                Intrinsics.checkNotNullExpressionValue(editText, "editTextSearch");
                 keyboardHelper.showKeyboard(editText);
                 activity.getContext();
                 boolean firstLaunch = AppHelpersKt.isFirstLaunch;
@@ -610,7 +616,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The preference is written before the list is rebuilt. apply updates the
                     // stored value in memory at once and writes it to disk later.
                     activity.setupRecyclerView();
-                    activity.getAllVideoAdapter().d();
+                    activity.getAllVideoAdapter().notifyDataSetChanged();
                 }
                 break;
             }
@@ -671,7 +677,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
 
                 String selectedOptions = sb.toString();
-                vd.h_2.n(selectedOptions, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(selectedOptions, "toString(...)");
                 // With nothing checked the text is empty, and the send stops here with a toast.
                 if (selectedOptions.length() == 0) {
                     int sortOrder = MusicUtils.sortOrder;
@@ -680,7 +686,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
 
                 String feedbackText = sb.toString();
-                vd.h_2.n(feedbackText, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(feedbackText, "toString(...)");
 
                 try {
                     if (feedbackText.length() == 0) {
@@ -722,7 +728,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 activity.closeDrawer();
                 boolean firstLaunch = AppHelpersKt.isFirstLaunch;
                 AppHelpersKt.logAnalyticsEvent(activity, "drawer_theme_click");
-                AdManager.showInterstitialAd("KEY_Inter_SONGS", activity.getContext(), AdConfig.homeInterstitialConfig, activity.getMyPref(), new ActionHandler(binding, 7), "INTERSTITIAL_HOME_THEME_ENABLE", activity.getInterstitialNewController());
+                AdManager.showInterstitial("KEY_Inter_SONGS", activity.getContext(), AdConfig.interstitialHomeThemeEnabled, activity.getMyPref(), new ActionHandler(binding, 7), "INTERSTITIAL_HOME_THEME_ENABLE", activity.getInterstitialNewController());
                 break;
             }
             case 21: {
@@ -737,14 +743,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 binding.footer.setVisibility(8);
                 KeyboardHelper keyboardHelper = activity.getMyInputController();
                 EditText editText = (EditText) multiLayoutBinding.editTextSearch;
-                vd.h_2.n(editText, "editTextSearch");
+                Intrinsics.checkNotNullExpressionValue(editText, "editTextSearch");
                 keyboardHelper.showKeyboard(editText);
                 activity.getContext();
                 boolean firstLaunch = AppHelpersKt.isFirstLaunch;
                 break;
             }
             case 22: {
-                he.o_2 flagRef = (he.o_2) owner;
+                Ref.BooleanRef flagRef = (Ref.BooleanRef) owner;
                 TaskDoneActivity activity = (TaskDoneActivity) target;
                 int defaultValue = TaskDoneActivity.DEFAULT_VALUE;
                 // showCompletion and finish run whatever flagRef.A holds.
@@ -783,7 +789,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 binding.footer.setVisibility(8);
                 KeyboardHelper keyboardHelper = activity.getMyInputController();
                 EditText editText = (EditText) multiLayoutBinding.editTextSearch;
-                vd.h_2.n(editText, "editTextSearch");
+                Intrinsics.checkNotNullExpressionValue(editText, "editTextSearch");
                 keyboardHelper.showKeyboard(editText);
                 break;
             }
@@ -792,7 +798,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ThemesFragment fragment = (ThemesFragment) target;
                 int viewType = SmallThemeViewHolder.viewType;
                 int position;
-                position = holder.c();
+                position = holder.getAdapterPosition();
                 if (position == -1) return;
 
                 // The tapped position is stored in MusicUtils.sortOrder and compared with the
@@ -804,22 +810,22 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 if (MusicUtils.sortOrder == fragment.getThemeManager().getCurrentTheme()) {
                     FragmentThemesBinding binding = fragment.binding;
-                    vd.h_2.l(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.applyButton.setText(R.string.applied);
                 } else {
                     FragmentThemesBinding binding = fragment.binding;
-                    vd.h_2.l(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.applyButton.setText(R.string.apply);
                 }
 
                 FragmentThemesBinding binding = fragment.binding;
-                vd.h_2.l(binding);
-                binding.themeList.c(position, false);
-                h4.x0_2 themeAdapter = fragment.themeAdapter;
+                Intrinsics.checkNotNull(binding);
+                binding.themeList.setCurrentItem(position, false);
+                RecyclerView.Adapter themeAdapter = fragment.themeAdapter;
                 // A null themeAdapter skips the refresh. The list position and the button text are
                 // updated either way.
                 if (themeAdapter != null) {
-                    themeAdapter.d();
+                    themeAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;
@@ -832,9 +838,9 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 // Kinds 26 to 28 share this shape. The item goes to itemClickListener together
                 // with adapter.owner, and nothing happens when no listener is set.
-                BinaryFunction listener = adapter.itemClickListener;
+                Function2 listener = adapter.itemClickListener;
                 if (listener != null) {
-                    listener.runWith(adapter.owner, artist);
+                    listener.invoke(adapter.owner, artist);
                     return;
                 }
                 break;
@@ -844,9 +850,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PlaylistTitleEntry entry = (PlaylistTitleEntry) target;
                 int viewType = PlaylistViewHolder.viewType;
 
-                BinaryFunction listener = adapter.itemClickListener;
+                Function2 listener = adapter.itemClickListener;
                 if (listener != null) {
-                    listener.runWith(adapter.owner, entry);
+                    listener.invoke(adapter.owner, entry);
                     return;
                 }
                 break;
@@ -856,9 +862,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Track track = (Track) target;
                 int viewType = TrackViewHolder.viewType;
 
-                BinaryFunction listener = adapter.itemClickListener;
+                Function2 listener = adapter.itemClickListener;
                 if (listener != null) {
-                    listener.runWith(adapter.owner, track);
+                    listener.invoke(adapter.owner, track);
                     return;
                 }
                 break;

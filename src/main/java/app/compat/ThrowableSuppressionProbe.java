@@ -2,7 +2,7 @@ package app.compat;
 
 import java.lang.reflect.Method;
 
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds the public Throwable.addSuppressed(Throwable) once, when the class loads.
@@ -16,20 +16,20 @@ public abstract class ThrowableSuppressionProbe {
 
         // getMethods returns only public methods, inherited ones included.
         Method[] methods = Throwable.class.getMethods();
-        Intrinsics.l(methods);
+        Intrinsics.checkNotNull(methods);
 
         int index = 0;
         int length = methods.length;
         while (true) {
             if (index < length) {
                 Method method = methods[index];
-                if (Intrinsics.b(method.getName(), "addSuppressed")) {
+                if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                     Class<?>[] parameterTypes = method.getParameterTypes();
-                    Intrinsics.n(parameterTypes, "getParameterTypes(...)");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                     // A match needs exactly one parameter of type Throwable. Same-named overloads
                     // with other signatures are skipped.
                     if (parameterTypes.length == 1) {
-                        if (Intrinsics.b(parameterTypes[0], Throwable.class)) {
+                        if (Intrinsics.areEqual(parameterTypes[0], Throwable.class)) {
                             addSuppressed = method;
                             break;
                         }
@@ -46,7 +46,7 @@ public abstract class ThrowableSuppressionProbe {
 
         // Looks up getSuppressed without keeping the result
         for (Method candidate : methods) {
-            if (Intrinsics.b(candidate.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(candidate.getName(), "getSuppressed")) {
                 break;
             }
         }

@@ -21,7 +21,7 @@ import com.music.player.dreammp.player.audioplayer.video.base.DriverModeActivity
 import com.music.player.dreammp.player.audioplayer.video.base.PlayerActivity
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.QueueActivity
 import com.music.player.dreammp.player.audioplayer.video.utils.Common
-import extensions.gone
+import app.util.setGone
 import app.ui4.AlbumSongsFragment
 import app.ui4.ConvertAudioFragment
 import app.ui4.FavouritesFragment
@@ -721,7 +721,7 @@ class ActionReceiver(
                             // If binding is null this throws before any flag is touched. The catch
                             // below then drops the rest of the branch, leaving playingSong,
                             // isPlaying and the lists unchanged.
-                            fragment.binding!!.targetBtn.gone()
+                            fragment.binding!!.targetBtn.setGone()
                             val adapter = fragment.songsAdapter
                             adapter?.let { a ->
                                 val sortedIndex = MusicUtils.indexOfFirstFlaggedSong(a.audioList)

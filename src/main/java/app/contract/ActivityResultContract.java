@@ -5,7 +5,7 @@ import android.support.v4.media.session.j_2;
 
 import host.HostContext;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActivityResultContract {
 
@@ -16,7 +16,7 @@ public abstract class ActivityResultContract {
      * intent.
      */
     public j_2 getSynchronousResult(HostContext context, Object input) {
-        Intrinsics.o(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import util.EqualizerSettings;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionsKt;
 import collections.FavouriteCallback;
@@ -28,10 +28,10 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
     @Override
     public final Intent createIntent(HostContext context, Object input) {
         String[] permissions = (String[]) input;
-        Intrinsics.o(context, "context");
-        Intrinsics.o(permissions, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(permissions, "input");
         Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
-        Intrinsics.n(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
         return intent;
     }
 
@@ -39,8 +39,8 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
     @Override
     public final j_2 getSynchronousResult(HostContext context, Object input) {
         String[] permissions = (String[]) input;
-        Intrinsics.o(context, "context");
-        Intrinsics.o(permissions, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(permissions, "input");
         // An empty request is answered at once, with FavouriteCallback.INSTANCE as the map.
         if (permissions.length == 0) {
             return new j_2(FavouriteCallback.INSTANCE, 1);

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import host.HostContext;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import result.ResultData;
 
@@ -14,8 +14,8 @@ public final class StartActivityForResult extends ActivityResultContract {
     public final Intent createIntent(HostContext context, Object input) {
         // The caller's intent is launched as given; nothing is added to it.
         Intent intent = (Intent) input;
-        Intrinsics.o(context, "context");
-        Intrinsics.o(intent, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "input");
         return intent;
     }
 

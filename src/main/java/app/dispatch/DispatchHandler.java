@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
 import a0.ErrorUtils;
 
 import ab.ProtoMessage;
@@ -216,12 +217,12 @@ public final class DispatchHandler implements SectionType, StartCallback, ea.Upd
             case 26:
                 e.ActivityResult result2 = (e.ActivityResult) obj;
                 int defaultValue = SettingActivityNewUi.DEFAULT_VALUE;
-                vd.Intrinsics.o(result2, "result");
+                Intrinsics.checkNotNullParameter(result2, "result");
                 break;
             case 28:
                 e.ActivityResult result4 = (e.ActivityResult) obj;
                 int defaultType = NowPlayingFragment.DEFAULT_TYPE;
-                vd.Intrinsics.o(result4, "result");
+                Intrinsics.checkNotNullParameter(result4, "result");
                 break;
             default:
                 e.ActivityResult result = (e.ActivityResult) obj;

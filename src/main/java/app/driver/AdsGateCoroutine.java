@@ -1,28 +1,28 @@
 package app.driver;
 
-import app.coroutines.ContinuationImpl;
 import app.dispatch2.TaggedDispatcher;
-import app.functions.BinaryFunction;
-import app.runtime.Intrinsics;
-import app.runtime.Unit;
 import app.util.AppHelpersKt;
-import coroutine.context.Continuation2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reacts to a Boolean signal. True either launches the host's coroutine directly or goes through
  * consent, and false does nothing.
  */
-public final class AdsGateCoroutine extends ContinuationImpl implements BinaryFunction {
+public final class AdsGateCoroutine extends SuspendLambda implements Function2 {
     public boolean enabled;
     public final BaseActivity host;
 
-    public AdsGateCoroutine(BaseActivity baseActivity, Continuation2 continuation) {
+    public AdsGateCoroutine(BaseActivity baseActivity, Continuation continuation) {
         super(2, continuation);
         this.host = baseActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AdsGateCoroutine coroutine = new AdsGateCoroutine(this.host, continuation);
         // The first argument must be a non-null Boolean or the unboxing throws.
         coroutine.enabled = (Boolean) obj;
@@ -30,10 +30,10 @@ public final class AdsGateCoroutine extends ContinuationImpl implements BinaryFu
     }
 
     @Override
-    public final Object runWith(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         boolean booleanValue = (Boolean) p1;
         // Runs the body synchronously and always returns Unit, discarding the body's result.
-        AdsGateCoroutine coroutine = (AdsGateCoroutine) create(booleanValue, (Continuation2) p2);
+        AdsGateCoroutine coroutine = (AdsGateCoroutine) create(booleanValue, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class AdsGateCoroutine extends ContinuationImpl implements BinaryFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean enabled = this.enabled;
         if (enabled) {
             boolean isFirstLaunch = AppHelpersKt.isFirstLaunch;

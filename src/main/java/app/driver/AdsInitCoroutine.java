@@ -2,39 +2,39 @@ package app.driver;
 
 import com.google.android.gms.ads.MobileAds;
 
-import app.concurrent.CoroutineScope;
-import app.coroutines.ContinuationImpl;
-import app.functions.BinaryFunction;
-import app.runtime.Intrinsics;
-import app.runtime.Unit;
 import app.util.AppHelpersKt;
-import coroutine.context.Continuation2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that starts the Mobile Ads SDK once consent allows ad requests. create copies the
  * host, so each run uses a fresh instance.
  */
-public final class AdsInitCoroutine extends ContinuationImpl implements BinaryFunction {
+public final class AdsInitCoroutine extends SuspendLambda implements Function2 {
     public final BaseActivity host;
 
-    public AdsInitCoroutine(BaseActivity baseActivity, Continuation2 continuation) {
+    public AdsInitCoroutine(BaseActivity baseActivity, Continuation continuation) {
         super(2, continuation);
         this.host = baseActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdsInitCoroutine(this.host, continuation);
     }
 
     @Override
-    public final Object runWith(Object p1, Object p2) {
-        return ((AdsInitCoroutine) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object p1, Object p2) {
+        return ((AdsInitCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Intrinsics.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         boolean isFirstLaunch = AppHelpersKt.isFirstLaunch;
         boolean isFirstLaunch2 = AppHelpersKt.isFirstLaunch;
         Unit unit = Unit.INSTANCE;

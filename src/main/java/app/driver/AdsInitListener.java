@@ -5,8 +5,8 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.SplashActivity;
 
-import app.runtime.Intrinsics;
 import app.util.AppHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion callback for MobileAds.initialize. Kind 0 only sets the first-launch flag, while

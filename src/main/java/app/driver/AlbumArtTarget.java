@@ -8,8 +8,9 @@ import com.music.player.dreammp.player.audioplayer.video.base.DriverModeActivity
 import com.music.player.dreammp.player.audioplayer.video.base.PlayerActivity;
 
 import app.base.BaseAdActivity;
-import app.imaging.CustomTarget;
-import app.theme.ThemeColors;
+import com.bumptech.glide.request.target.CustomTarget;
+import theme.ThemeColors;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Image-load target for cover art. Type 0 updates the driver-mode screen and any other type
@@ -26,7 +27,7 @@ public final class AlbumArtTarget extends CustomTarget {
     }
 
     @Override  // CustomTarget
-    public final void onResourceReady(Object obj) {
+    public final void onResourceReady(Object obj, Transition transition) {
         // The loaded resource must be a Bitmap; anything else throws ClassCastException.
         Bitmap it = (Bitmap) obj;
         switch (this.type) {

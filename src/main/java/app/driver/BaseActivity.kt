@@ -11,21 +11,21 @@ import androidx.fragment.app.w0_2
 import androidx.lifecycle.lifecycleScope
 
 import app.config.ScreenConfig
-import app.consent.GoogleMobileAdsConsentManager
-import app.data.DataCenter
-import app.data.VideoDataCenter
-import app.internet.InternetController
-import app.interstitial.InterstitialNewController
+import ads.consent.ConsentManager
+import app.gallery.SongsViewModel
+import app.gallery.GalleryViewModel
+import id.DatabaseHelper
+import app.ads.interstitial.InterstitialAdManager
 import app.lib.MyLib
-import app.nativead.NativeAdController
-import app.playback.PlayBackStarter
-import app.player.PlayerHelper
-import app.prefs.MyPref
-import app.utils.AppUtils
-import app.utils.DialogUtils
+import app.ads3.NativeAdLoader
+import app.playback.PlaybackController
+import app.adapter.SpeedAdapter
+import app.prefs.PreferenceUtil
+import app.ui2.SettingsStore
+import app.ui2.DialogHelper
 import app.utils.MediaContentObserver
-import app.utils.MyInputController
-import app.utils.PreferencesHelper
+import app.ui2.KeyboardHelper
+import app.ui2.PlayerPrefs
 import app.viewmodel.SharedViewModel
 
 import com.music.player.dreammp.player.audioplayer.video.utils.Common
@@ -34,6 +34,8 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.appcompat.app.AppCompatActivity
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 abstract class BaseActivity : BaseInjectActivity(){
     val sharedViewModel by  viewModels<SharedViewModel>()
@@ -46,49 +48,49 @@ abstract class BaseActivity : BaseInjectActivity(){
 
     }
 
-    lateinit var context : h.l_2
+    lateinit var context : AppCompatActivity
 
     @Inject
-    lateinit var helper : PlayerHelper
+    lateinit var helper : SpeedAdapter
 
     @Inject
-    lateinit var googleMobileAdsConsentManager : GoogleMobileAdsConsentManager
+    lateinit var googleMobileAdsConsentManager : ConsentManager
 
     @Inject
-    lateinit var  preferencesHelper : PreferencesHelper
+    lateinit var  preferencesHelper : PlayerPrefs
     @Inject
-    lateinit var nativeAdController : NativeAdController
+    lateinit var nativeAdController : NativeAdLoader
 
     @Inject
-    lateinit var dialogUtils: DialogUtils
+    lateinit var dialogUtils: DialogHelper
 
 
     @Inject
-    lateinit var myPref: MyPref
+    lateinit var myPref: PreferenceUtil
 
     @Inject
-    lateinit var playBackStarter: PlayBackStarter
+    lateinit var playBackStarter: PlaybackController
 
     @Inject
-    lateinit var dataCenter: DataCenter
+    lateinit var dataCenter: SongsViewModel
 
     @Inject
-    lateinit var videoDataCenter: VideoDataCenter
+    lateinit var videoDataCenter: GalleryViewModel
 
     @Inject
-    lateinit var appUtils : AppUtils
+    lateinit var appUtils : SettingsStore
 
     @Inject
-    lateinit var myInputController : MyInputController
+    lateinit var myInputController : KeyboardHelper
 
     @Inject
-    lateinit var internetController : InternetController
+    lateinit var internetController : DatabaseHelper
 
     @Inject
-    lateinit var  interstitialNewController : InterstitialNewController
+    lateinit var  interstitialNewController : InterstitialAdManager
 
     @Inject
-    lateinit var networkHelper : qe.h1_2
+    lateinit var networkHelper : MainCoroutineDispatcher
 
     @Inject
     lateinit var coroutineScope: CoroutineScope
@@ -114,7 +116,7 @@ abstract class BaseActivity : BaseInjectActivity(){
         ScreenConfig.setup(this, myPref)
 
         mApp = (applicationContext as Common)
-        c().a(this, w0_2(this))
+        onBackPressedDispatcher.addCallback(this, w0_2(this))
 
         // Reading these lateinit properties fails fast if they are not initialized yet.
         context

@@ -22,15 +22,14 @@ import app.dispatch2.TaggedDispatcher
 import app.favourite.FavouriteViewModel
 import app.gallery.GalleryViewModel
 import app.gallery.SongsViewModel
-import app.image.ImageLoader
-import app.internet.DatabaseHelper
+import com.bumptech.glide.request.RequestOptions
+import id.DatabaseHelper
 import app.model.Track
 import app.playback.PlaybackController
 import app.playlist.PlaylistViewModel
 import app.prefs.PreferenceUtil
-import app.proxy.FragmentUtils
 import app.ui2.DialogHelper
-import app.ui2.FragmentComponentImpl
+import app.ui2.DependencyModule
 import app.ui2.KeyboardHelper
 import app.ui2.PlayerPrefs
 import app.ui2.SettingsStore
@@ -42,7 +41,8 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import android.content.ContextWrapper
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.internal.GeneratedComponentManager
 import java.util.Objects
 import kotlinx.coroutines.CoroutineDispatcher
@@ -55,7 +55,7 @@ import kotlinx.coroutines.withContext
  * Base for fragments that build their own component and fill their fields from it when attached.
  */
 abstract class BaseFragment: Fragment(), GeneratedComponentManager<Any> {
-    var contextWrapper: FragmentContextWrapper? = null
+    var contextWrapper: ContextWrapper? = null
     var useContextWrapper = false
     @Volatile
     var componentManager: FragmentComponentManager? = null
@@ -87,7 +87,7 @@ abstract class BaseFragment: Fragment(), GeneratedComponentManager<Any> {
     private var mainHandler: Handler? = null
 
     lateinit var glideRequests: RequestManager
-    lateinit var songGlideRequestOptions: ImageLoader
+    lateinit var songGlideRequestOptions: RequestOptions
     lateinit var activityResultLauncher: ActivityResultLauncher<IntentSenderRequest>
 
 
@@ -100,8 +100,8 @@ abstract class BaseFragment: Fragment(), GeneratedComponentManager<Any> {
      */
     fun ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentContextWrapper(super.getContext(), this)
-            useContextWrapper = FragmentUtils.isGetContextFixDisabled(super.getContext())
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            useContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -111,7 +111,7 @@ abstract class BaseFragment: Fragment(), GeneratedComponentManager<Any> {
     open fun injectFields() {
         if (!injected) {
             injected = true
-            val entryPoint = generatedComponent() as BaseFragmentInjector as FragmentComponentImpl
+            val entryPoint = generatedComponent() as BaseFragmentInjector as DependencyModule
             val dependencies = entryPoint.parent
 
             dependencies.adManagerProvider.get()
@@ -180,14 +180,12 @@ abstract class BaseFragment: Fragment(), GeneratedComponentManager<Any> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
-        val factories = (EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint::class.java) as FragmentComponentImpl)
-            .activityComponent.internalFactories()
-        return HiltViewModelFactory(
-            factories.viewModelKeys as Map<Class<*>, Boolean>,
-            Objects.requireNonNull(defaultViewModelProviderFactory),
-            factories.componentBuilder as ViewModelComponentBuilder
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
+        val defaultViewModelProviderFactory = super.defaultViewModelProviderFactory
+        return DefaultViewModelFactories.getFragmentFactory(
+            this,
+            Objects.requireNonNull(defaultViewModelProviderFactory)
         )
     }
 
@@ -232,7 +230,7 @@ abstract class BaseFragment: Fragment(), GeneratedComponentManager<Any> {
      */
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
-        return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     /**

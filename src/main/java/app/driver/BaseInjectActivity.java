@@ -4,30 +4,20 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.activity.ComponentActivity;
 import app.ads.interstitial.InterstitialAdManager;
 import app.ads3.NativeAdLoader;
 import app.base.DependencyCheck;
-import app.builders.ComponentBuilder;
-import app.compat2.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.compat2.ContextAvailableListener;
-import app.concurrent.CoroutineContext;
-import app.concurrent.CoroutineScope;
-import app.config.LoadingDialog;
-import app.data.DatabaseHelper;
+import id.DatabaseHelper;
 import app.gallery.GalleryViewModel;
 import app.gallery.SongsViewModel;
-import app.generated.GeneratedComponentHolder;
-import app.inject.ComponentEntryPoint;
-import app.inject.DelegatingViewModelFactory;
-import app.inject.ViewModelFactoryHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.playback.PlaybackController;
 import app.prefs.PreferenceUtil;
-import app.reflect.TypeHelper;
-import app.retained.ComponentFactory;
-import app.retained.ComponentManager;
-import app.retained.ViewModelHolder;
-import app.retained.ViewModelHolderProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import app.ui2.DialogHelper;
 import app.ui2.KeyboardHelper;
 import app.ui2.MainComponent;
@@ -36,18 +26,18 @@ import app.ui2.ScreenComponent;
 import app.ui2.SettingsStore;
 
 import ads.consent.ConsentManager;
-import com.bumptech.glide.d_2;
 
-import java.util.Map;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Base activity that builds its injection component lazily. injectMembers casts this to
  * BaseActivity, so it throws for any subclass that is not a BaseActivity.
  */
-public abstract class BaseInjectActivity extends AppCompatActivity implements GeneratedComponentHolder {
-    public ViewModelHolder viewModelHolder;
-    public volatile ComponentManager componentManager;
+public abstract class BaseInjectActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+    public SavedStateHandleHolder viewModelHolder;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -61,12 +51,12 @@ public abstract class BaseInjectActivity extends AppCompatActivity implements Ge
      * Double-checked locking. The volatile field plus the re-check under the lock ensure a single
      * ComponentManager even if two threads race on first access.
      */
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object lock = this.lock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -84,9 +74,7 @@ public abstract class BaseInjectActivity extends AppCompatActivity implements Ge
         // The superclass factory is passed on and must not be null; requireNonNull throws
         // otherwise.
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        LoadingDialog controller = ((ScreenComponent) d_2.r(ComponentEntryPoint.class, this)).createConfigSet();
-        Map viewModelFactories = (Map) controller.viewModelFactories;
-        return new DelegatingViewModelFactory(viewModelFactories, Objects.requireNonNull(factory), (ComponentBuilder) controller.defaultExtras);
+        return DefaultViewModelFactories.getActivityFactory(this, Objects.requireNonNull(factory));
     }
 
     @Override
@@ -94,19 +82,15 @@ public abstract class BaseInjectActivity extends AppCompatActivity implements Ge
         super.onCreate(savedInstanceState);
         // The holder is fetched only when the application holds a generated component. Otherwise
         // viewModelHolder stays null and onDestroy skips its cleanup.
-        if (this.getApplication() instanceof GeneratedComponentHolder) {
-            ComponentFactory componentFactory = this.getComponentManager().factory;
-            ComponentActivity owner = componentFactory.owner;
-            ViewModelFactoryHelper helper = new ViewModelFactoryHelper(1, componentFactory, componentFactory.context);
-            ViewModelProvider provider = new ViewModelProvider(owner, helper);
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             // ViewModelProvider returns the stored instance for this owner and key when one
             // exists, so the holder can outlive this activity instance.
-            ViewModelHolder holder = ((ViewModelHolderProvider) provider.get(TypeHelper.classKey(ViewModelHolderProvider.class))).holder;
+            SavedStateHandleHolder holder = this.getComponentManager().getSavedStateHandleHolder();
             this.viewModelHolder = holder;
             // onDestroy clears the extras, so a holder reused after recreation receives this
             // instance's extras here.
-            if (holder.creationExtras == null) {
-                holder.creationExtras = this.getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -114,11 +98,11 @@ public abstract class BaseInjectActivity extends AppCompatActivity implements Ge
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ViewModelHolder viewModelHolder = this.viewModelHolder;
+        SavedStateHandleHolder viewModelHolder = this.viewModelHolder;
         if (viewModelHolder != null) {
             // Dropping the extras keeps the holder from retaining them past this activity's
             // lifetime.
-            viewModelHolder.creationExtras = null;
+            viewModelHolder.clear();
         }
     }
 
@@ -133,7 +117,7 @@ public abstract class BaseInjectActivity extends AppCompatActivity implements Ge
             baseActivity.helper = entry.createSongsViewModel();
 
             MainComponent appComponent = entry.appComponent;
-            baseActivity.consentManager = (ConsentManager) appComponent.equalizerState.get();
+            baseActivity.googleMobileAdsConsentManager = (ConsentManager) appComponent.equalizerState.get();
             baseActivity.preferencesHelper = (PlayerPrefs) appComponent.playerState.get();
             DependencyCheck adInstanceHolder = (DependencyCheck) appComponent.shuffleState.get();
 
@@ -143,12 +127,12 @@ public abstract class BaseInjectActivity extends AppCompatActivity implements Ge
             baseActivity.playBackStarter = (PlaybackController) appComponent.queueState.get();
             baseActivity.dataCenter = (SongsViewModel) appComponent.searchIndex.get();
             baseActivity.videoDataCenter = (GalleryViewModel) appComponent.tagReader.get();
-            baseActivity.internetController = (SettingsStore) appComponent.folderTree.get();
+            baseActivity.appUtils = (SettingsStore) appComponent.folderTree.get();
             baseActivity.myInputController = (KeyboardHelper) appComponent.notificationHelper.get();
-            baseActivity.internetController2 = (DatabaseHelper) appComponent.repeatState.get();
+            baseActivity.internetController = (DatabaseHelper) appComponent.repeatState.get();
             baseActivity.coroutineScope = (CoroutineScope) appComponent.lyricsStore.get();
             baseActivity.interstitialNewController = (InterstitialAdManager) appComponent.widgetState.get();
-            baseActivity.networkHelper = (CoroutineContext) appComponent.themeState.get();
+            baseActivity.networkHelper = (MainCoroutineDispatcher) appComponent.themeState.get();
         }
     }
 }

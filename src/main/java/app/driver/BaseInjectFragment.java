@@ -4,13 +4,11 @@ import app.ads.interstitial.InterstitialAdManager;
 import app.ads3.NativeAdLoader;
 import app.base.AdContainerActivity;
 import app.base.DependencyCheck;
-import app.concurrent.CoroutineContext;
-import app.concurrent.CoroutineScope;
-import app.data.DatabaseHelper;
+import id.DatabaseHelper;
 import app.gallery.GalleryViewModel;
 import app.gallery.SongsViewModel;
 import app.gestures.SwipeListener;
-import app.loading.ImageLoader;
+import com.bumptech.glide.request.RequestOptions;
 import app.playback.PlaybackController;
 import app.prefs.PreferenceUtil;
 import app.ui2.DialogHelper;
@@ -21,7 +19,9 @@ import app.ui2.ScreenComponent;
 import app.ui2.SettingsStore;
 
 import ads.consent.ConsentManager;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Injection base for MiniPlayerActivity. injectMembers casts this to that type, so any other
@@ -52,7 +52,7 @@ public abstract class BaseInjectFragment extends AdContainerActivity {
             // These fields are filled in the same order as BaseInjectActivity.injectMembers, with
             // the image-loading fields added at the end. Keep both lists in step when adding a
             // dependency.
-            activity.consentManager = (ConsentManager) appComponent.equalizerState.get();
+            activity.googleMobileAdsConsentManager = (ConsentManager) appComponent.equalizerState.get();
             activity.preferencesHelper = (PlayerPrefs) appComponent.playerState.get();
             DependencyCheck adInstanceHolder = (DependencyCheck) appComponent.shuffleState.get();
             activity.nativeAdController = (NativeAdLoader) appComponent.sleepTimer.get();
@@ -61,16 +61,16 @@ public abstract class BaseInjectFragment extends AdContainerActivity {
             activity.playBackStarter = (PlaybackController) appComponent.queueState.get();
             activity.dataCenter = (SongsViewModel) appComponent.searchIndex.get();
             activity.videoDataCenter = (GalleryViewModel) appComponent.tagReader.get();
-            activity.internetController = (SettingsStore) appComponent.folderTree.get();
+            activity.appUtils = (SettingsStore) appComponent.folderTree.get();
             activity.myInputController = (KeyboardHelper) appComponent.notificationHelper.get();
-            activity.internetController2 = (DatabaseHelper) appComponent.repeatState.get();
+            activity.internetController = (DatabaseHelper) appComponent.repeatState.get();
             activity.coroutineScope = (CoroutineScope) appComponent.lyricsStore.get();
             activity.interstitialNewController = (InterstitialAdManager) appComponent.widgetState.get();
-            activity.networkHelper = (CoroutineContext) appComponent.themeState.get();
+            activity.networkHelper = (MainCoroutineDispatcher) appComponent.themeState.get();
             // The image-loading fields come last, after every field shared with the activity base.
-            activity.glideRequests = (l_2) appComponent.localeState.get();
-            ImageLoader imageLoader = (ImageLoader) appComponent.permissionState.get();
-            activity.glideMiniPlayerRequestOptions = (ImageLoader) appComponent.preferenceStore.get();
+            activity.glideRequests = (RequestManager) appComponent.localeState.get();
+            RequestOptions imageLoader = (RequestOptions) appComponent.permissionState.get();
+            activity.glideMiniPlayerRequestOptions = (RequestOptions) appComponent.preferenceStore.get();
             SwipeListener swipeListener = (SwipeListener) appComponent.adsLoader.get();
         }
     }

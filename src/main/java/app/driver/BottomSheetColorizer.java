@@ -6,68 +6,71 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.theme.ThemeColors;
+import theme.ThemeColors;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import be.h_2;
 
-import app.functions.p_2;
 
-import coroutine.context.e_2;
 
 /**
  * Applies the current ThemeColors to the views of the mini player's bottom sheet. All of these
  * views must already be assigned when h runs.
  */
-public final class BottomSheetColorizer extends h_2 implements p_2 {
+public final class BottomSheetColorizer extends SuspendLambda implements Function2 {
     public final MiniPlayerActivity sheet;
 
-    public BottomSheetColorizer(MiniPlayerActivity miniPlayerActivity, e_2 continuation) {
+    public BottomSheetColorizer(MiniPlayerActivity miniPlayerActivity, Continuation continuation) {
         super(2, continuation);
         this.sheet = miniPlayerActivity;
     }
 
     @Override
-    public final e_2 a(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Builds a new instance bound to the same sheet for each continuation. The value is not
         // kept.
         return new BottomSheetColorizer(this.sheet, continuation);
     }
 
     @Override
-    public final Object f(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         // The value must be a Number. Its int is boxed and passed on, but h does not use it. Each
         // call therefore repaints from ThemeColors alone.
-        return ((BottomSheetColorizer) a(Integer.valueOf(((Number) value).intValue()), (e_2) continuation)).h(vd.l_2.a);
+        return ((BottomSheetColorizer) create(Integer.valueOf(((Number) value).intValue()), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object result) {
-        vd.h_2.W(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MiniPlayerActivity miniPlayerActivity = this.sheet;
         View view = miniPlayerActivity.bottomSheetLayout;
         // A view that is still null goes to vd.h_2.X with a label, then "throw null" raises
         // NullPointerException. The labels are not the field names, so renaming a field leaves
         // them unchanged.
         if (view == null) {
-            vd.h_2.X("bottomSheetLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetLayout");
             throw null;
         }
         view.setBackgroundResource(ThemeColors.backgroundResource);
         TextView songLabel = miniPlayerActivity.songLabel;
         if (songLabel == null) {
-            vd.h_2.X("songLabelBtm");
+            Intrinsics.throwUninitializedPropertyAccessException("songLabelBtm");
             throw null;
         }
         songLabel.setTextColor(ThemeColors.textColor);
         TextView artistLabel = miniPlayerActivity.artistLabel;
         if (artistLabel == null) {
-            vd.h_2.X("textBtm");
+            Intrinsics.throwUninitializedPropertyAccessException("textBtm");
             throw null;
         }
         artistLabel.setTextColor(ThemeColors.textColor);
         View circleBackground = miniPlayerActivity.circleBackground;
         if (circleBackground == null) {
-            vd.h_2.X("bgCircle");
+            Intrinsics.throwUninitializedPropertyAccessException("bgCircle");
             throw null;
         }
         // Both circle backgrounds get the same circleColor with SRC_ATOP. getBackground() must be
@@ -75,7 +78,7 @@ public final class BottomSheetColorizer extends h_2 implements p_2 {
         circleBackground.getBackground().setColorFilter(new PorterDuffColorFilter(ThemeColors.circleColor, PorterDuff.Mode.SRC_ATOP));
         View secondCircleBackground = miniPlayerActivity.secondCircleBackground;
         if (secondCircleBackground == null) {
-            vd.h_2.X("bg_circle1");
+            Intrinsics.throwUninitializedPropertyAccessException("bg_circle1");
             throw null;
         }
         secondCircleBackground.getBackground().setColorFilter(new PorterDuffColorFilter(ThemeColors.circleColor, PorterDuff.Mode.SRC_ATOP));
@@ -84,66 +87,66 @@ public final class BottomSheetColorizer extends h_2 implements p_2 {
         if (ThemeColors.isAlternateTheme(miniPlayerActivity.getMyPref())) {
             ImageView pauseButton = miniPlayerActivity.pauseButton;
             if (pauseButton == null) {
-                vd.h_2.X("pauseBtm");
+                Intrinsics.throwUninitializedPropertyAccessException("pauseBtm");
                 throw null;
             }
             pauseButton.setColorFilter(ThemeColors.pauseColor, PorterDuff.Mode.SRC_ATOP);
             ImageView previousButton = miniPlayerActivity.previousButton;
             if (previousButton == null) {
-                vd.h_2.X("previousSongBtn");
+                Intrinsics.throwUninitializedPropertyAccessException("previousSongBtn");
                 throw null;
             }
             previousButton.setColorFilter(ThemeColors.accentColor, PorterDuff.Mode.SRC_ATOP);
             ImageView nextButton = miniPlayerActivity.nextButton;
             if (nextButton == null) {
-                vd.h_2.X("nextSongBtn");
+                Intrinsics.throwUninitializedPropertyAccessException("nextSongBtn");
                 throw null;
             }
             nextButton.setColorFilter(ThemeColors.accentColor, PorterDuff.Mode.SRC_ATOP);
             ImageView showAllSongsButton = miniPlayerActivity.showAllSongsButton;
             if (showAllSongsButton == null) {
-                vd.h_2.X("btnShowAllSongs");
+                Intrinsics.throwUninitializedPropertyAccessException("btnShowAllSongs");
                 throw null;
             }
             showAllSongsButton.setColorFilter(ThemeColors.accentColor, PorterDuff.Mode.SRC_ATOP);
             ImageView closeButton = miniPlayerActivity.closeButton;
             if (closeButton == null) {
-                vd.h_2.X("ivClose");
+                Intrinsics.throwUninitializedPropertyAccessException("ivClose");
                 throw null;
             }
             closeButton.setColorFilter(ThemeColors.accentColor, PorterDuff.Mode.SRC_ATOP);
         } else {
             ImageView pauseButton = miniPlayerActivity.pauseButton;
             if (pauseButton == null) {
-                vd.h_2.X("pauseBtm");
+                Intrinsics.throwUninitializedPropertyAccessException("pauseBtm");
                 throw null;
             }
             pauseButton.setColorFilter(ThemeColors.accentColor, PorterDuff.Mode.SRC_ATOP);
             ImageView previousButton = miniPlayerActivity.previousButton;
             if (previousButton == null) {
-                vd.h_2.X("previousSongBtn");
+                Intrinsics.throwUninitializedPropertyAccessException("previousSongBtn");
                 throw null;
             }
             previousButton.setColorFilter(ThemeColors.iconColor, PorterDuff.Mode.SRC_ATOP);
             ImageView nextButton = miniPlayerActivity.nextButton;
             if (nextButton == null) {
-                vd.h_2.X("nextSongBtn");
+                Intrinsics.throwUninitializedPropertyAccessException("nextSongBtn");
                 throw null;
             }
             nextButton.setColorFilter(ThemeColors.iconColor, PorterDuff.Mode.SRC_ATOP);
             ImageView showAllSongsButton = miniPlayerActivity.showAllSongsButton;
             if (showAllSongsButton == null) {
-                vd.h_2.X("btnShowAllSongs");
+                Intrinsics.throwUninitializedPropertyAccessException("btnShowAllSongs");
                 throw null;
             }
             showAllSongsButton.setColorFilter(ThemeColors.iconColor, PorterDuff.Mode.SRC_ATOP);
             ImageView closeButton = miniPlayerActivity.closeButton;
             if (closeButton == null) {
-                vd.h_2.X("ivClose");
+                Intrinsics.throwUninitializedPropertyAccessException("ivClose");
                 throw null;
             }
             closeButton.setColorFilter(ThemeColors.iconColor, PorterDuff.Mode.SRC_ATOP);
         }
-        return vd.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,13 +18,16 @@ import app.ui.binding.AdBinding;
 import app.ui.binding.AdViewBinding;
 import app.ui.binding.PlayerBottomSheetBinding;
 import app.util.AppHelpersKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the player bottom sheet when caseIndex is 0. Any other index, such as the 1 that
  * PlayerClickListener passes to the add-to-playlist dialog, builds no view and returns the shared
  * unit value.
  */
-public final class BottomSheetLayoutFactory implements ge.a_2 {
+public final class BottomSheetLayoutFactory implements Function0 {
     public final int caseIndex;
     public final PlayerActivity activity;
 
@@ -35,7 +38,7 @@ public final class BottomSheetLayoutFactory implements ge.a_2 {
 
     @Override
     public final Object invoke() {
-        vd.l_2 unit = vd.l_2.a;
+        Unit unit = Unit.INSTANCE;
         PlayerActivity activity = this.activity;
         switch (this.caseIndex) {
             case 0:
@@ -50,19 +53,19 @@ public final class BottomSheetLayoutFactory implements ge.a_2 {
                 // lookup must keep this assign-then-look-up order, or the error will name the
                 // wrong view.
                 int i2 = R.id.adFrameBanner;
-                LinearLayout linearLayout = (LinearLayout) p2.b_2.m(inflate, R.id.adFrameBanner);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.adFrameBanner);
                 if (linearLayout != null) {
                     i2 = R.id.adFrameNative;
-                    LinearLayout linearLayout2 = (LinearLayout) p2.b_2.m(inflate, R.id.adFrameNative);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.adFrameNative);
                     if (linearLayout2 != null) {
                         i2 = R.id.adFrameNativeTop;
-                        LinearLayout linearLayout3 = (LinearLayout) p2.b_2.m(inflate, R.id.adFrameNativeTop);
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.adFrameNativeTop);
                         if (linearLayout3 != null) {
                             i2 = R.id.bg_circle;
-                            ImageView imageView = (ImageView) p2.b_2.m(inflate, R.id.bg_circle);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.bg_circle);
                             if (imageView != null) {
                                 i2 = R.id.bnt_play_list;
-                                ImageView imageView2 = (ImageView) p2.b_2.m(inflate, R.id.bnt_play_list);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.bnt_play_list);
                                 if (imageView2 != null) {
                                     // The layout's root is cast unconditionally. If the root
                                     // element of bottom_sheet_layout2 changes type, this throws
@@ -70,114 +73,114 @@ public final class BottomSheetLayoutFactory implements ge.a_2 {
                                     // same root is passed twice to the binding constructor.
                                     RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                     i2 = R.id.btn_car_mode;
-                                    ImageView imageView3 = (ImageView) p2.b_2.m(inflate, R.id.btn_car_mode);
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_car_mode);
                                     if (imageView3 != null) {
                                         i2 = R.id.btn_equalizer;
-                                        ImageView imageView4 = (ImageView) p2.b_2.m(inflate, R.id.btn_equalizer);
+                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_equalizer);
                                         if (imageView4 != null) {
                                             i2 = R.id.btnFavourites;
-                                            ImageView imageView5 = (ImageView) p2.b_2.m(inflate, R.id.btnFavourites);
+                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnFavourites);
                                             if (imageView5 != null) {
                                                 i2 = R.id.btnRepeat;
-                                                ImageView imageView6 = (ImageView) p2.b_2.m(inflate, R.id.btnRepeat);
+                                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnRepeat);
                                                 if (imageView6 != null) {
                                                     i2 = R.id.btn_share;
-                                                    ImageView imageView7 = (ImageView) p2.b_2.m(inflate, R.id.btn_share);
+                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_share);
                                                     if (imageView7 != null) {
                                                         i2 = R.id.btnShowAllSongsBottom;
-                                                        ImageView imageView8 = (ImageView) p2.b_2.m(inflate, R.id.btnShowAllSongsBottom);
+                                                        ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnShowAllSongsBottom);
                                                         if (imageView8 != null) {
                                                             i2 = R.id.btnShuffle;
-                                                            ImageView imageView9 = (ImageView) p2.b_2.m(inflate, R.id.btnShuffle);
+                                                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnShuffle);
                                                             if (imageView9 != null) {
                                                                 i2 = R.id.btnSleepTimerFull;
-                                                                ImageView imageView10 = (ImageView) p2.b_2.m(inflate, R.id.btnSleepTimerFull);
+                                                                ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnSleepTimerFull);
                                                                 if (imageView10 != null) {
                                                                     i2 = R.id.btnSleepTimerHalf;
-                                                                    ImageView imageView11 = (ImageView) p2.b_2.m(inflate, R.id.btnSleepTimerHalf);
+                                                                    ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnSleepTimerHalf);
                                                                     if (imageView11 != null) {
                                                                         i2 = R.id.clSleepTime;
-                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) p2.b_2.m(inflate, R.id.clSleepTime);
+                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clSleepTime);
                                                                         if (constraintLayout != null) {
                                                                             i2 = R.id.cover_img;
-                                                                            ShapeableImageView shapeableImageView = (ShapeableImageView) p2.b_2.m(inflate, R.id.cover_img);
+                                                                            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.cover_img);
                                                                             if (shapeableImageView != null) {
                                                                                 i2 = R.id.iv_base_player_back;
-                                                                                ImageView imageView12 = (ImageView) p2.b_2.m(inflate, R.id.iv_base_player_back);
+                                                                                ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_base_player_back);
                                                                                 if (imageView12 != null) {
                                                                                     i2 = R.id.iv_base_player_text;
-                                                                                    TextView textView = (TextView) p2.b_2.m(inflate, R.id.iv_base_player_text);
+                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.iv_base_player_text);
                                                                                     if (textView != null) {
                                                                                         i2 = R.id.iv_bg;
-                                                                                        ImageView imageView13 = (ImageView) p2.b_2.m(inflate, R.id.iv_bg);
+                                                                                        ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_bg);
                                                                                         if (imageView13 != null) {
                                                                                             i2 = R.id.ll_bs_main_image;
                                                                                             // This view is only checked for presence and is not
                                                                                             // stored in the binding. Removing it from the layout
                                                                                             // still makes every later lookup unreachable and
                                                                                             // throws the missing-view error.
-                                                                                            if (((ConstraintLayout) p2.b_2.m(inflate, R.id.ll_bs_main_image)) != null) {
+                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.ll_bs_main_image)) != null) {
                                                                                                 i2 = R.id.ll_bs_seekbar;
-                                                                                                if (((LinearLayout) p2.b_2.m(inflate, R.id.ll_bs_seekbar)) != null) {
+                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_bs_seekbar)) != null) {
                                                                                                     i2 = R.id.lyt_loading;
-                                                                                                    View loadingView = p2.b_2.m(inflate, R.id.lyt_loading);
+                                                                                                    View loadingView = ViewBindings.findChildViewById(inflate, R.id.lyt_loading);
                                                                                                     if (loadingView != null) {
                                                                                                         // The included loading layout is bound and the
                                                                                                         // returned binding is discarded. The view only has
                                                                                                         // to exist here and is not passed on.
                                                                                                         AdBinding.bind(loadingView);
                                                                                                         i2 = R.id.lyt_loadingg;
-                                                                                                        View loadingView2 = p2.b_2.m(inflate, R.id.lyt_loadingg);
+                                                                                                        View loadingView2 = ViewBindings.findChildViewById(inflate, R.id.lyt_loadingg);
                                                                                                         if (loadingView2 != null) {
                                                                                                             // As with lyt_loading, this binding result is
                                                                                                             // dropped. The include must still be present, or
                                                                                                             // construction fails on this id.
                                                                                                             AdViewBinding.bindAd(loadingView2);
                                                                                                             i2 = R.id.lyt_loadinggg;
-                                                                                                            View loadingView3 = p2.b_2.m(inflate, R.id.lyt_loadinggg);
+                                                                                                            View loadingView3 = ViewBindings.findChildViewById(inflate, R.id.lyt_loadinggg);
                                                                                                             if (loadingView3 != null) {
                                                                                                                 AdViewBinding.bindAd(loadingView3);
                                                                                                                 i2 = R.id.media_actions;
-                                                                                                                if (((LinearLayout) p2.b_2.m(inflate, R.id.media_actions)) != null) {
+                                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.media_actions)) != null) {
                                                                                                                     i2 = R.id.next_btm_sheet;
-                                                                                                                    ImageView imageView14 = (ImageView) p2.b_2.m(inflate, R.id.next_btm_sheet);
+                                                                                                                    ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.next_btm_sheet);
                                                                                                                     if (imageView14 != null) {
                                                                                                                         i2 = R.id.play_btm_sheet;
-                                                                                                                        ImageView imageView15 = (ImageView) p2.b_2.m(inflate, R.id.play_btm_sheet);
+                                                                                                                        ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.play_btm_sheet);
                                                                                                                         if (imageView15 != null) {
                                                                                                                             i2 = R.id.previous_btm_sheet;
-                                                                                                                            ImageView imageView16 = (ImageView) p2.b_2.m(inflate, R.id.previous_btm_sheet);
+                                                                                                                            ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.previous_btm_sheet);
                                                                                                                             if (imageView16 != null) {
                                                                                                                                 i2 = R.id.seekBar_btm;
-                                                                                                                                SeekBar seekBar = (SeekBar) p2.b_2.m(inflate, R.id.seekBar_btm);
+                                                                                                                                SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(inflate, R.id.seekBar_btm);
                                                                                                                                 if (seekBar != null) {
                                                                                                                                     i2 = R.id.shimmer_view_container;
                                                                                                                                     // Both shimmer containers are required to exist but
                                                                                                                                     // are not handed to the binding. Their ids may not
                                                                                                                                     // be dropped from the layout.
-                                                                                                                                    if (((ShimmerFrameLayout) p2.b_2.m(inflate, R.id.shimmer_view_container)) != null) {
+                                                                                                                                    if (((ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.shimmer_view_container)) != null) {
                                                                                                                                         i2 = R.id.shimmer_view_container1;
-                                                                                                                                        if (((ShimmerFrameLayout) p2.b_2.m(inflate, R.id.shimmer_view_container1)) != null) {
+                                                                                                                                        if (((ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.shimmer_view_container1)) != null) {
                                                                                                                                             i2 = R.id.songLabel;
-                                                                                                                                            TextView textView2 = (TextView) p2.b_2.m(inflate, R.id.songLabel);
+                                                                                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.songLabel);
                                                                                                                                             if (textView2 != null) {
                                                                                                                                                 i2 = R.id.start_time_btmSheet;
-                                                                                                                                                TextView textView3 = (TextView) p2.b_2.m(inflate, R.id.start_time_btmSheet);
+                                                                                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.start_time_btmSheet);
                                                                                                                                                 if (textView3 != null) {
                                                                                                                                                     i2 = R.id.text;
-                                                                                                                                                    TextView textView4 = (TextView) p2.b_2.m(inflate, R.id.text);
+                                                                                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.text);
                                                                                                                                                     if (textView4 != null) {
                                                                                                                                                         i2 = R.id.textPlaySpeed;
-                                                                                                                                                        ImageView imageView17 = (ImageView) p2.b_2.m(inflate, R.id.textPlaySpeed);
+                                                                                                                                                        ImageView imageView17 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.textPlaySpeed);
                                                                                                                                                         if (imageView17 != null) {
                                                                                                                                                             i2 = R.id.total_duration_btmSheet;
-                                                                                                                                                            TextView textView5 = (TextView) p2.b_2.m(inflate, R.id.total_duration_btmSheet);
+                                                                                                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.total_duration_btmSheet);
                                                                                                                                                             if (textView5 != null) {
                                                                                                                                                                 i2 = R.id.tvRemainingTimer;
-                                                                                                                                                                TextView textView6 = (TextView) p2.b_2.m(inflate, R.id.tvRemainingTimer);
+                                                                                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvRemainingTimer);
                                                                                                                                                                 if (textView6 != null) {
                                                                                                                                                                     i2 = R.id.tv_swipe;
-                                                                                                                                                                    TextView textView7 = (TextView) p2.b_2.m(inflate, R.id.tv_swipe);
+                                                                                                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_swipe);
                                                                                                                                                                     if (textView7 != null) {
                                                                                                                                                                         // Arguments are matched to the constructor by
                                                                                                                                                                         // position only. Most are ImageView or TextView, so

@@ -2,32 +2,33 @@ package app.driver;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.a_2;
 
-import he.j_2;
 
-import vd.c_2;
 
 /**
  * Supplies the default creation extras of the owner held in lazyOwner. The index does not change
  * the result. The owner is read anew on each call.
  */
-public final class CreationExtrasProvider extends j_2 implements a_2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final int index;
-    public final c_2 lazyOwner;
+    public final Lazy lazyOwner;
 
-    public CreationExtrasProvider(c_2 lazyOwner, int i) {
+    public CreationExtrasProvider(Lazy lazyOwner, int i) {
         super(0);
         this.index = i;
         this.lazyOwner = lazyOwner;
     }
 
-    public final p1.b_2 resolveCreationExtras() {
+    public final CreationExtras resolveCreationExtras() {
         int i = this.index;
         // Stays null for owners without a default factory, which selects the fallback below.
         HasDefaultViewModelProviderFactory factoryOwner = null;
-        c_2 lazyOwner = this.lazyOwner;
+        Lazy lazyOwner = this.lazyOwner;
         switch (i) {
             case 0: {
                 ViewModelStoreOwner value = (ViewModelStoreOwner) lazyOwner.getValue();
@@ -36,28 +37,28 @@ public final class CreationExtrasProvider extends j_2 implements a_2 {
                 }
                 // Owners that do not implement HasDefaultViewModelProviderFactory get p1.a_2.b
                 // instead of an error.
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : p1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 1: {
                 ViewModelStoreOwner value = (ViewModelStoreOwner) lazyOwner.getValue();
                 if (value instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) value;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : p1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 2: {
                 ViewModelStoreOwner value = (ViewModelStoreOwner) lazyOwner.getValue();
                 if (value instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) value;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : p1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             default: {
                 ViewModelStoreOwner value = (ViewModelStoreOwner) lazyOwner.getValue();
                 if (value instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) value;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : p1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
     }

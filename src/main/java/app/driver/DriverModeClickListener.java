@@ -5,7 +5,6 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.j1_2;
 
 import com.music.player.dreammp.player.audioplayer.video.R;
 import com.music.player.dreammp.player.audioplayer.video.base.DriverModeActivity;
@@ -32,6 +31,7 @@ import app.ui2.SleepTimerController;
 import app.util.AppHelpersKt;
 
 import kotlin.UninitializedPropertyAccessException;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * One listener for several driver-mode actions, chosen by clickType. 0 routes by the clicked
@@ -69,7 +69,7 @@ public final class DriverModeClickListener implements View.OnClickListener {
                         activity.progressTracker = service.currentSong;
                     }
 
-                    j1_2 adViewModel = activity.adViewModel;
+                    ViewModelLazy adViewModel = activity.adViewModel;
 
                     switch (viewId) {
 

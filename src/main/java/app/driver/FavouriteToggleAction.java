@@ -19,15 +19,16 @@ import app.ui4.ConvertAudioFragment;
 import app.ui4.FileListAdapter;
 import app.ui4.SearchResultViewHolder;
 import app.util.AppHelpersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import app.functions.l_2;
 
 /**
  * Indexes 0, 1 and 2 toggle the favourite state of a track on the mini player, driver mode and
  * player screens. Index 3 is set only by the second constructor and opens the song details dialog
  * on a ConvertAudioFragment. Host and service must have the types each branch casts them to.
  */
-public final class FavouriteToggleAction implements l_2 {
+public final class FavouriteToggleAction implements Function1 {
     public final int index;
     public final Object host;
     public final Track item;
@@ -47,7 +48,7 @@ public final class FavouriteToggleAction implements l_2 {
     // For the player screens the argument is true when the track is already a favourite.
     @Override
     public final Object invoke(Object value) {
-        vd.l_2 unit = vd.l_2.a;
+        Unit unit = Unit.INSTANCE;
         Object host = this.host;
         int i = this.index;
         Track track = this.item;
@@ -166,7 +167,7 @@ public final class FavouriteToggleAction implements l_2 {
                 int viewType = SearchResultViewHolder.viewType;
                 // The boolean argument goes straight through to the song details dialog. The
                 // service field holds the FileListAdapter for this index.
-                DialogHelper.showSongDetails(convertAudioFragment.t(), convertAudioFragment.z(), "MENU_SONG", new MenuItemHandler(convertAudioFragment, fileListAdapter, track, 1), booleanValue);
+                DialogHelper.showSongDetails(convertAudioFragment.getDialogUtils(), convertAudioFragment.requireActivity(), "MENU_SONG", new MenuItemHandler(convertAudioFragment, fileListAdapter, track, 1), booleanValue);
                 return unit;
             }
         }

@@ -9,16 +9,17 @@ import app.playlist.PlaylistViewModel;
 import com.music.player.dreammp.player.audioplayer.video.base.DriverModeActivity;
 import com.music.player.dreammp.player.audioplayer.video.base.PlayerActivity;
 import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.functions.a_2;
-import app.functions.l_2;
 
 /**
  * Indexes 0 to 2 receive the result of fetchTrackEntry started by FavouriteToggleAction. They must
  * use the same index and host type. Any other index receives a Bitmap, with two callables passed
  * as host and argument.
  */
-public final class FavouriteUpdateCallback implements l_2 {
+public final class FavouriteUpdateCallback implements Function1 {
     public final int index;
     public final Object host;
     public final Object argument;
@@ -32,7 +33,7 @@ public final class FavouriteUpdateCallback implements l_2 {
     // For the player screens the argument tells whether the playlist entry already exists.
     @Override
     public final Object invoke(Object value) {
-        vd.l_2 unit = vd.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         Object argument = this.argument;
         Object host = this.host;
@@ -69,8 +70,8 @@ public final class FavouriteUpdateCallback implements l_2 {
                 return unit;
             }
             default: {
-                l_2 onBitmap = (l_2) host;
-                a_2 onDone = (a_2) argument;
+                Function1 onBitmap = (Function1) host;
+                Function0 onDone = (Function0) argument;
                 Bitmap bitmap = (Bitmap) value;
                 int defaultFlag = MusicService.defaultFlag;
                 // A null bitmap runs neither callable, so onDone never fires in that case. When a

@@ -10,18 +10,31 @@ import android.provider.MediaStore;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.result.IntentSenderRequest;
 
 /**
  * Deletes each Uri through the host's ContentResolver. When every delete succeeds and skipRefresh
  * is false, it launches a follow-up DeleteItemCoroutine.
  */
-public final class MediaDeleteTask extends be.h_2 implements ge.p_2 {
+public final class MediaDeleteTask extends SuspendLambda implements Function2 {
     public final List uris;
     public final boolean skipRefresh;
 
     public final BaseFragment repository;
 
-    public MediaDeleteTask(BaseFragment baseFragment, List list, zd.e_2 continuation, boolean z) {
+    public MediaDeleteTask(BaseFragment baseFragment, List list, Continuation continuation, boolean z) {
         super(2, continuation);
         this.uris = list;
         this.skipRefresh = z;
@@ -30,41 +43,41 @@ public final class MediaDeleteTask extends be.h_2 implements ge.p_2 {
     }
 
     @Override
-    public final zd.e_2 a(Object obj, zd.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         boolean z = this.skipRefresh;
         return new MediaDeleteTask(this.repository, this.uris, continuation, z);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((MediaDeleteTask) a((qe.y_2) obj, (zd.e_2) obj2)).h(vd.l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MediaDeleteTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        vd.l_2 unit = vd.l_2.a;
+    public final Object invokeSuspend(Object obj) {
+        Unit unit = Unit.INSTANCE;
         List list = this.uris;
         boolean z = this.skipRefresh;
         BaseFragment baseFragment = this.repository;
         boolean z2 = false;
-        vd.h_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         Object obj2 = null;
         try {
-            he.o_2 allDeleted = new he.o_2();
+            Ref.BooleanRef allDeleted = new Ref.BooleanRef();
             // The flag starts true and only a -1 result clears it. A Uri that deletes zero rows
             // still counts as deleted.
-            allDeleted.A = true;
+            allDeleted.element = true;
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 // A SecurityException on any Uri stops the loop. Uris processed before it stay
                 // deleted and the refresh is skipped.
                 if (baseFragment.getHostActivity().getContentResolver().delete((Uri) it.next(), null, null) == -1) {
-                    allDeleted.A = false;
+                    allDeleted.element = false;
                 }
             }
-            if (allDeleted.A && !z) {
+            if (allDeleted.element && !z) {
                 int i = BaseFragment.INITIAL_FLAG;
-                vd.h_2.L(com.bumptech.glide.c_2.z(baseFragment), null, 0, new DeleteItemCoroutine(z2, baseFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(baseFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteItemCoroutine(z2, baseFragment, null));
             }
             obj2 = unit;
             return obj2;
@@ -93,9 +106,9 @@ public final class MediaDeleteTask extends be.h_2 implements ge.p_2 {
                 // is set, which lets a caller tell "nothing launched" apart from success.
                 return obj2;
             }
-            e.c_2 activityResultLauncher = baseFragment.activityResultLauncher;
+            ActivityResultLauncher activityResultLauncher = baseFragment.activityResultLauncher;
             if (activityResultLauncher != null) {
-                activityResultLauncher.a(new e.k_2(intentSender).b());
+                activityResultLauncher.launch(new IntentSenderRequest.Builder(intentSender).build());
                 return unit;
             }
             return obj2;

@@ -27,10 +27,12 @@ import com.music.player.dreammp.player.audioplayer.video.R;
 
 import app.callbacks.PermissionCallback;
 import app.player.listeners.PositionListener;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.ui2.DialogClickListener;
 import app.ui2.DialogHelper;
 import app.util.AppHelpersKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Base activity that checks and requests media read permissions per screen type ("main",
@@ -50,9 +52,9 @@ public abstract class MediaPermissionHelper extends MiniPlayerActivity {
 
     public final String[] mediaPermissions;
 
-    public final e.h_2 mediaPermissionLauncher;
-    public final e.h_2 storagePermissionLauncher;
-    public final e.h_2 settingsLauncher;
+    public final ActivityResultLauncher mediaPermissionLauncher;
+    public final ActivityResultLauncher storagePermissionLauncher;
+    public final ActivityResultLauncher settingsLauncher;
 
     public String currentType = "";
 
@@ -76,20 +78,20 @@ public abstract class MediaPermissionHelper extends MiniPlayerActivity {
         // This one takes a permission array, the next a single permission, and the last the
         // settings intent.
         this.mediaPermissionLauncher =
-                (e.h_2) this.u(
-                        new f.b_2(),
+                (ActivityResultLauncher) this.registerForActivityResult(
+                        new ActivityResultContracts.RequestMultiplePermissions(),
                         new PermissionResultListener(this, 0)
                 );
 
         this.storagePermissionLauncher =
-                (e.h_2) this.u(
-                        new f.c_2(0),
+                (ActivityResultLauncher) this.registerForActivityResult(
+                        new ActivityResultContracts.RequestPermission(),
                         new PermissionResultListener(this, 1)
                 );
 
         this.settingsLauncher =
-                (e.h_2) this.u(
-                        new f.d_2(),
+                (ActivityResultLauncher) this.registerForActivityResult(
+                        new ActivityResultContracts.StartActivityForResult(),
                         new PermissionResultListener(this, 2)
                 );
     }
@@ -347,7 +349,7 @@ public abstract class MediaPermissionHelper extends MiniPlayerActivity {
                     this.openAppSettings();
                 }
             } else {
-                this.storagePermissionLauncher.a(
+                this.storagePermissionLauncher.launch(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                 );
             }
@@ -378,11 +380,11 @@ public abstract class MediaPermissionHelper extends MiniPlayerActivity {
                     // API 34+ asks for the full and partial video permissions together. API 33
                     // asks only for READ_MEDIA_VIDEO.
                     if (Build.VERSION.SDK_INT >= 34) {
-                        this.mediaPermissionLauncher.a(
+                        this.mediaPermissionLauncher.launch(
                                 this.mediaPermissions
                         );
                     } else {
-                        this.storagePermissionLauncher.a(
+                        this.storagePermissionLauncher.launch(
                                 Manifest.permission.READ_MEDIA_VIDEO
                         );
                     }
@@ -409,7 +411,7 @@ public abstract class MediaPermissionHelper extends MiniPlayerActivity {
                         this.openAppSettings();
                     }
                 } else {
-                    this.storagePermissionLauncher.a(
+                    this.storagePermissionLauncher.launch(
                             Manifest.permission.READ_MEDIA_AUDIO
                     );
                 }
@@ -445,7 +447,7 @@ public abstract class MediaPermissionHelper extends MiniPlayerActivity {
             if (intent.resolveActivity(
                     this.getContext().getPackageManager()
             ) != null) {
-                this.settingsLauncher.a(intent);
+                this.settingsLauncher.launch(intent);
             }
 
         } catch (Exception ignored) {

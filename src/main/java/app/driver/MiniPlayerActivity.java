@@ -14,7 +14,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j1_2;
 
 import com.music.player.dreammp.player.audioplayer.video.R;
 import com.music.player.dreammp.player.audioplayer.video.base.PlayerActivity;
@@ -23,28 +22,36 @@ import com.music.player.dreammp.player.audioplayer.video.utils.Common;
 
 import c.ViewModelProducer;
 import app.util.AppHelpersKt;
-import f0.AppContextHolder;
 import app.compat2.ActionReceiver;
 import app.compat2.ContextReadyListener;
-import he.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 import i.ProgressUpdater;
-import j6.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import j8.ViewTouchListener;
 import app.model.Track;
 import app.favourite.FavouriteViewModel;
-import r8.ThemeColors;
+import theme.ThemeColors;
 import app.playlist.PlaylistViewModel;
 import app.animation.ControlClickListener;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Base for screens that host the mini player bottom sheet. Every view field stays null until
  * bindViews runs, and each use checks for null before touching the view.
  */
-public abstract class MiniPlayerActivity extends LoadingBinding {
+public abstract class MiniPlayerActivity extends BaseInjectFragment {
     public double progressFraction;
     public boolean returnFromPlayer;
-    public final j1_2 queueViewModel;
-    public final j1_2 playerViewModel;
+    public final ViewModelLazy queueViewModel;
+    public final ViewModelLazy playerViewModel;
     public ConstraintLayout bottomSheet;
     public ConstraintLayout bottomSheetLayout;
     public ConstraintLayout playPauseContainer;
@@ -60,8 +67,8 @@ public abstract class MiniPlayerActivity extends LoadingBinding {
     public TextView songLabel;
     public TextView artistLabel;
 
-    public ImageOptions glideMiniPlayerRequestOptions;
-    public com.bumptech.glide.l_2 glideRequests;
+    public RequestOptions glideMiniPlayerRequestOptions;
+    public RequestManager glideRequests;
     public int miniPlayerState;
     public long lastSeenTime;
     public Track pendingState;
@@ -82,10 +89,10 @@ public abstract class MiniPlayerActivity extends LoadingBinding {
         this.injected = false;
         addOnContextAvailableListener(new ContextReadyListener(this, 5));
         ViewModelProducer factoryPlayerProducer = new ViewModelProducer(this, 6);
-        this.playerViewModel = new j1_2(KotlinClasses.of(FavouriteViewModel.class), new ViewModelProducer(this, 7),
+        this.playerViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FavouriteViewModel.class), new ViewModelProducer(this, 7),
                 factoryPlayerProducer, new MoreCoroutine(this, 1));
         ViewModelProducer factoryQueueProducer = new ViewModelProducer(this, 8);
-        this.queueViewModel = new j1_2(KotlinClasses.of(PlaylistViewModel.class), new ViewModelProducer(this, 9),
+        this.queueViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlaylistViewModel.class), new ViewModelProducer(this, 9),
                 factoryQueueProducer, new MoreCoroutine(this, 2));
         this.progressUpdater = new ProgressUpdater(this, 22);
 
@@ -106,7 +113,7 @@ public abstract class MiniPlayerActivity extends LoadingBinding {
             if (musicService.isPlayerPlaying()) {
                 ImageView pauseBtm = this.pauseButton;
                 if (pauseBtm == null) {
-                    vd.h_2.X("pauseBtm");
+                    Intrinsics.throwUninitializedPropertyAccessException("pauseBtm");
                     throw null;
                 }
                 pauseBtm.setImageResource(
@@ -114,7 +121,7 @@ public abstract class MiniPlayerActivity extends LoadingBinding {
             } else {
                 ImageView pauseBtm = this.pauseButton;
                 if (pauseBtm == null) {
-                    vd.h_2.X("pauseBtm");
+                    Intrinsics.throwUninitializedPropertyAccessException("pauseBtm");
                     throw null;
                 }
                 pauseBtm.setImageResource(
@@ -141,7 +148,7 @@ public abstract class MiniPlayerActivity extends LoadingBinding {
                 "com.music.player.dreammp.player.audioplayer.video.action.UPDATE_NOW_PLAYING_UI");
         // The receiver is registered before super.onCreate, so it is already listening by the time
         // subclass code after their own super call runs.
-        AppContextHolder.registerReceiver(this, nowPlayingReceiver, intentFilter, 4);
+        ContextCompat.registerReceiver(this, nowPlayingReceiver, intentFilter, 4);
 
         super.onCreate(bundle);
     }
@@ -189,7 +196,7 @@ public abstract class MiniPlayerActivity extends LoadingBinding {
         // Start rotating album art
         View coverBg = this.coverBackground;
         if (coverBg == null) {
-            vd.h_2.X("coverBg");
+            Intrinsics.throwUninitializedPropertyAccessException("coverBg");
             throw null;
         }
         // Pivot type 1 is Animation.RELATIVE_TO_SELF, so 0.5f, 0.5f spins the cover about its own
@@ -204,49 +211,49 @@ public abstract class MiniPlayerActivity extends LoadingBinding {
 
         View previousSongBtn = this.previousButton;
         if (previousSongBtn == null) {
-            vd.h_2.X("previousSongBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("previousSongBtn");
             throw null;
         }
 
         previousSongBtn.setOnClickListener(this.clickListener);
         View nextSongBtn = this.nextButton;
         if (nextSongBtn == null) {
-            vd.h_2.X("nextSongBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("nextSongBtn");
             throw null;
         }
 
         nextSongBtn.setOnClickListener(this.clickListener);
         View pauseBtm = this.playPauseContainer;
         if (pauseBtm == null) {
-            vd.h_2.X("mainPlayPause");
+            Intrinsics.throwUninitializedPropertyAccessException("mainPlayPause");
             throw null;
         }
 
         pauseBtm.setOnClickListener(this.clickListener);
         View btnShowAllSongs = this.showAllSongsButton;
         if (btnShowAllSongs == null) {
-            vd.h_2.X("btnShowAllSongs");
+            Intrinsics.throwUninitializedPropertyAccessException("btnShowAllSongs");
             throw null;
         }
 
         btnShowAllSongs.setOnClickListener(this.clickListener);
         View ivClose = this.closeButton;
         if (ivClose == null) {
-            vd.h_2.X("ivClose");
+            Intrinsics.throwUninitializedPropertyAccessException("ivClose");
             throw null;
         }
 
         ivClose.setOnClickListener(this.clickListener);
         View bottomSheetLayout = this.bottomSheetLayout;
         if (bottomSheetLayout == null) {
-            vd.h_2.X("bottomSheetLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetLayout");
             throw null;
         }
 
         bottomSheetLayout.setOnClickListener(this.clickListener);
         View bottomSheetLayoutTouch = this.bottomSheetLayout;
         if (bottomSheetLayoutTouch == null) {
-            vd.h_2.X("bottomSheetLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetLayout");
             throw null;
         }
 
@@ -255,8 +262,8 @@ public abstract class MiniPlayerActivity extends LoadingBinding {
         bottomSheetLayoutTouch.setOnTouchListener(new ViewTouchListener(this, 1));
 
 
-        vd.h_2.L(com.bumptech.glide.c_2.z(this), null, 0,
-                new MiniPlayerUpdateJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new MiniPlayerUpdateJob(this, null));
 
 
     }
@@ -289,7 +296,7 @@ public abstract class MiniPlayerActivity extends LoadingBinding {
         try {
             ProgressBar progressBar = this.progressBar;
             if (progressBar == null) {
-                vd.h_2.X("pbMiniPlayerProgress");
+                Intrinsics.throwUninitializedPropertyAccessException("pbMiniPlayerProgress");
                 throw null;
             }
             // SRC_ATOP tints only the drawable's opaque pixels with the accent colour, so its
@@ -304,39 +311,39 @@ public abstract class MiniPlayerActivity extends LoadingBinding {
                 // A failure anywhere below keeps whatever was already applied, such as new art
                 // next to stale labels. A null artist fails at the length check.
                 try {
-                    com.bumptech.glide.l_2 lVar = this.glideRequests;
+                    RequestManager lVar = this.glideRequests;
                     if (lVar == null) {
-                        vd.h_2.X("glideRequests");
+                        Intrinsics.throwUninitializedPropertyAccessException("glideRequests");
                         throw null;
                     }
 
                     // The art URI is albumArtUri with the album id appended as a path segment; id
                     // 42 gives ".../42". The drawable passed alongside is the plain variant on a
                     // light theme and the white variant otherwise.
-                    com.bumptech.glide.j_2 error = (com.bumptech.glide.j_2) lVar.k(
+                    RequestBuilder error = (RequestBuilder) lVar.load(
                                     Uri.withAppendedPath(AppHelpersKt.albumArtUri, String.valueOf(track.albumId)))
-                            .f(ThemeColors.isLightTheme(getThemeContext()) ? R.drawable.ic_baseline_music_with_bg_new_ui : R.drawable.ic_baseline_music_with_bg_new_ui_white);
+                            .error(ThemeColors.isLightTheme(getThemeContext()) ? R.drawable.ic_baseline_music_with_bg_new_ui : R.drawable.ic_baseline_music_with_bg_new_ui_white);
 
-                    ImageOptions options = this.glideMiniPlayerRequestOptions;
+                    RequestOptions options = this.glideMiniPlayerRequestOptions;
                     if (options == null) {
-                        vd.h_2.X("glideMiniPlayerRequestOptions");
+                        Intrinsics.throwUninitializedPropertyAccessException("glideMiniPlayerRequestOptions");
                         throw null;
                     }
 
-                    com.bumptech.glide.j_2 apply = error.x(options);
+                    RequestBuilder apply = error.apply(options);
                     ImageView imageView = this.coverBackground;
                     if (imageView == null) {
-                        vd.h_2.X("coverBg");
+                        Intrinsics.throwUninitializedPropertyAccessException("coverBg");
                         throw null;
                     }
 
-                    apply.B(imageView);
+                    apply.into(imageView);
 
                     MediaPlayer mediaPlayer = musicService2.mediaPlayer;
                     if (mediaPlayer != null) {
                         ProgressBar progressBar2 = this.progressBar;
                         if (progressBar2 == null) {
-                            vd.h_2.X("pbMiniPlayerProgress");
+                            Intrinsics.throwUninitializedPropertyAccessException("pbMiniPlayerProgress");
                             throw null;
                         }
                         // The max is in whole seconds: milliseconds divided by 1000 with
@@ -347,7 +354,7 @@ public abstract class MiniPlayerActivity extends LoadingBinding {
 
                     ProgressBar progressBar3 = this.progressBar;
                     if (progressBar3 == null) {
-                        vd.h_2.X("pbMiniPlayerProgress");
+                        Intrinsics.throwUninitializedPropertyAccessException("pbMiniPlayerProgress");
                         throw null;
                     }
                     // Progress restarts at 0 on every call, including from onResume while the same
@@ -356,13 +363,13 @@ public abstract class MiniPlayerActivity extends LoadingBinding {
 
                     TextView textView = this.songLabel;
                     if (textView == null) {
-                        vd.h_2.X("songLabelBtm");
+                        Intrinsics.throwUninitializedPropertyAccessException("songLabelBtm");
                         throw null;
                     }
                     textView.setText(track.name);
                     TextView textView2 = this.songLabel;
                     if (textView2 == null) {
-                        vd.h_2.X("songLabelBtm");
+                        Intrinsics.throwUninitializedPropertyAccessException("songLabelBtm");
                         throw null;
                     }
                     // A marquee-ellipsized TextView only scrolls while it is selected.
@@ -372,14 +379,14 @@ public abstract class MiniPlayerActivity extends LoadingBinding {
                     if (str.length() == 0) {
                         TextView textView3 = this.artistLabel;
                         if (textView3 == null) {
-                            vd.h_2.X("textBtm");
+                            Intrinsics.throwUninitializedPropertyAccessException("textBtm");
                             throw null;
                         }
                         textView3.setText(getString(R.string.unknown_artist));
                     } else {
                         TextView textView4 = this.artistLabel;
                         if (textView4 == null) {
-                            vd.h_2.X("textBtm");
+                            Intrinsics.throwUninitializedPropertyAccessException("textBtm");
                             throw null;
                         }
                         textView4.setText(str);
@@ -407,7 +414,7 @@ public abstract class MiniPlayerActivity extends LoadingBinding {
                 if (pauseBtm != null) {
                     pauseBtm.setImageResource(R.drawable.ic_pause_new_ui);
                 } else {
-                    vd.h_2.X("pauseBtm");
+                    Intrinsics.throwUninitializedPropertyAccessException("pauseBtm");
                     throw null;
                 }
             } else {
@@ -415,7 +422,7 @@ public abstract class MiniPlayerActivity extends LoadingBinding {
                 if (pauseBtm != null) {
                     pauseBtm.setImageResource(R.drawable.ic_play_new_ui);
                 } else {
-                    vd.h_2.X("pauseBtm");
+                    Intrinsics.throwUninitializedPropertyAccessException("pauseBtm");
                     throw null;
                 }
             }
@@ -440,7 +447,7 @@ public abstract class MiniPlayerActivity extends LoadingBinding {
                     if (view != null) {
                         view.setVisibility(View.GONE);
                     } else {
-                        vd.h_2.X("bottomSheet");
+                        Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
                         throw null;
                     }
 
@@ -450,7 +457,7 @@ public abstract class MiniPlayerActivity extends LoadingBinding {
                     if (view2 != null) {
                         view2.setVisibility(View.VISIBLE);
                     } else {
-                        vd.h_2.X("bottomSheet");
+                        Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
                         throw null;
                     }
 
@@ -485,7 +492,7 @@ public abstract class MiniPlayerActivity extends LoadingBinding {
         if (view != null) {
             view.setVisibility(View.GONE);
         } else {
-            vd.h_2.X("bottomSheet");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheet");
             throw null;
         }
 

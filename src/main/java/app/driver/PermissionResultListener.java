@@ -4,16 +4,17 @@ import android.os.Build;
 
 import java.util.Map;
 
-import e.LaunchResult;
-import e.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.player.listeners.PositionListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks, selected by kind. Kinds 0 and 1 have their own onResult
  * cases, and any other kind takes the LaunchResult path. Kinds 3 to 5 are the follow-up listeners
  * those cases create.
  */
-public final class PermissionResultListener implements ResultCallback, PositionListener {
+public final class PermissionResultListener implements ActivityResultCallback, PositionListener {
     public final int kind;
     public final MediaPermissionHelper helper;
 
@@ -23,12 +24,12 @@ public final class PermissionResultListener implements ResultCallback, PositionL
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.kind;
         MediaPermissionHelper mediaPermissionHelper = this.helper;
         switch (i) {
             case 0:
-                vd.h_2.o((Map) obj, "permissions");
+                Intrinsics.checkNotNullParameter((Map) obj, "permissions");
                 // Kind 0 takes a permission map, kind 1 a Boolean and the rest a LaunchResult.
                 // They hand the check listeners of kind 5, 4 and 3 respectively.
                 mediaPermissionHelper.checkPermissionState(mediaPermissionHelper.currentType, new PermissionResultListener(mediaPermissionHelper, 5));
@@ -38,7 +39,7 @@ public final class PermissionResultListener implements ResultCallback, PositionL
                 mediaPermissionHelper.checkPermissionState(mediaPermissionHelper.currentType, new PermissionResultListener(mediaPermissionHelper, 4));
                 return;
             default:
-                vd.h_2.o((LaunchResult) obj, "it");
+                Intrinsics.checkNotNullParameter((ActivityResult) obj, "it");
                 mediaPermissionHelper.checkPermissionState(mediaPermissionHelper.currentType, new PermissionResultListener(mediaPermissionHelper, 3));
                 return;
         }

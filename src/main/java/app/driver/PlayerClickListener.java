@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
 
 import com.music.player.dreammp.player.audioplayer.video.R;
 import com.music.player.dreammp.player.audioplayer.video.base.DriverModeActivity;
@@ -25,6 +24,9 @@ import app.ui2.PlayerPreference;
 import app.ui2.SleepTimerController;
 
 import java.util.ArrayList;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With caseIndex 0, it dispatches the player screen's buttons by view id. Any other index simply
@@ -58,7 +60,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     if (arrayList.size() > 0) {
                         activity2.progressRunnable2 = musicService.currentSong;
                     }
-                    j1_2 favouriteViewModelLazy = activity2.progressTracker;
+                    ViewModelLazy favouriteViewModelLazy = activity2.progressTracker;
                     switch (id) {
                         case R.id.bnt_play_list:
                             boolean z = AppHelpersKt.isFirstLaunch;
@@ -170,14 +172,14 @@ public final class PlayerClickListener implements View.OnClickListener {
                                 AppHelpersKt.logAnalyticsEvent(activity2.getContext(), "play_screen_timer");
                                 SleepTimerController sleepTimerController = activity2.playbackState;
                                 if (sleepTimerController == null) {
-                                    vd.h_2.X("timerSpeedHelper");
+                                    Intrinsics.throwUninitializedPropertyAccessException("timerSpeedHelper");
                                     throw null;
                                 }
                                 sleepTimerController.showSleepTimerDialog(activity2.getContext(), musicService);
                                 break;
                             } catch (Exception unused2) {
                                 int i6 = MusicUtils.INITIAL_STATE;
-                                h.l_2 context4 = activity2.getContext();
+                                AppCompatActivity context4 = activity2.getContext();
                                 String string = activity2.getString(R.string.play_first);
                                 MusicUtils.showToast(context4, string);
                                 break;
@@ -287,19 +289,19 @@ public final class PlayerClickListener implements View.OnClickListener {
                                         AppHelpersKt.logAnalyticsEvent(activity2.getContext(), "play_screen_playback_speed");
                                         SleepTimerController sleepTimerController2 = activity2.playbackState;
                                         if (sleepTimerController2 == null) {
-                                            vd.h_2.X("timerSpeedHelper");
+                                            Intrinsics.throwUninitializedPropertyAccessException("timerSpeedHelper");
                                             throw null;
                                         }
                                         SpeedAdapter speedAdapter = activity2.audioSpeedAdapter;
                                         if (speedAdapter == null) {
-                                            vd.h_2.X("audioSpeedAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("audioSpeedAdapter");
                                             throw null;
                                         }
                                         sleepTimerController2.showSpeedDialog(speedAdapter, activity2.getContext(), mediaPlayer3, new ServiceCallbackAction(musicService, 1));
                                         break;
                                     } else {
                                         int i10 = MusicUtils.INITIAL_STATE;
-                                        h.l_2 context9 = activity2.getContext();
+                                        AppCompatActivity context9 = activity2.getContext();
                                         String string2 = activity2.getString(R.string.play_first);
                                         MusicUtils.showToast(context9, string2);
                                         break;
@@ -307,7 +309,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                                 }
                             } catch (Exception unused4) {
                                 int i11 = MusicUtils.INITIAL_STATE;
-                                h.l_2 context10 = activity2.getContext();
+                                AppCompatActivity context10 = activity2.getContext();
                                 String string3 = activity2.getString(R.string.play_first);
                                 MusicUtils.showToast(context10, string3);
                                 break;

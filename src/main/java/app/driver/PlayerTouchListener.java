@@ -9,8 +9,8 @@ import com.music.player.dreammp.player.audioplayer.video.R;
 import com.music.player.dreammp.player.audioplayer.video.base.PlayerActivity;
 import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
 
-import app.runtime.Intrinsics;
 import app.ui2.MusicUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe handler for the player screen. Mode 0 acts on horizontal swipes through the playback

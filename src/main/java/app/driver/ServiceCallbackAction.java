@@ -1,18 +1,18 @@
 package app.driver;
 
-import app.functions.UnaryFunction;
-import app.runtime.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.music.player.dreammp.player.audioplayer.video.base.DriverModeActivity;
 import com.music.player.dreammp.player.audioplayer.video.base.PlayerActivity;
 import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
+import kotlin.Unit;
 
 /**
  * Refreshes the service's playback state on every call and always returns Unit.INSTANCE. Kind 0
  * serves the driver-mode screen and every other kind serves the player screen, with the same
  * effect.
  */
-public final class ServiceCallbackAction implements UnaryFunction {
+public final class ServiceCallbackAction implements Function1 {
     public final int kind;
     public final MusicService service;
 

@@ -1,15 +1,15 @@
 package app.driver;
 
-import app.activity.ComponentActivity;
-import app.functions.Callback;
-import app.reflect.Lambda;
-import app.viewmodel.CreationExtras;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Zero-argument callback that returns the owner's default view-model creation extras. Every kind,
  * including values outside 0 to 7, yields the same result.
  */
-public final class ViewModelExtrasProvider extends Lambda implements Callback {
+public final class ViewModelExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity owner;
     public final int kind;
 

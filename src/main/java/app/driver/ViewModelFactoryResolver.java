@@ -2,25 +2,26 @@ package app.driver;
 
 import android.content.Context;
 
-import androidx.fragment.app.k0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.functions.a_2;
 
-import he.j_2;
 
 import java.io.File;
+import androidx.fragment.app.Fragment;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import vd.c_2;
 
 /**
  * Small callable whose behaviour depends on index. Indexes 0 to 3 return a ViewModel factory. Any
  * other index returns a File. The types of owner and storeOwner must match the index, or a cast in
  * invoke throws ClassCastException.
  */
-public final class ViewModelFactoryResolver extends j_2 implements a_2 {
+public final class ViewModelFactoryResolver extends Lambda implements Function0 {
     public final int index;
 
     public final Object owner;
@@ -46,7 +47,7 @@ public final class ViewModelFactoryResolver extends j_2 implements a_2 {
             case 0: {
                 // The value must implement ViewModelStoreOwner or the cast throws
                 // ClassCastException.
-                ViewModelStoreOwner value = (ViewModelStoreOwner) ((c_2) lazyOwner).getValue();
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
@@ -54,31 +55,31 @@ public final class ViewModelFactoryResolver extends j_2 implements a_2 {
                 // The owner's own default factory is used when the store owner lacks
                 // HasDefaultViewModelProviderFactory or returns null. So owner must then be a
                 // k0_2.
-                return factory == null ? ((k0_2) fragment).getDefaultViewModelProviderFactory() : factory;
+                return factory == null ? ((Fragment) fragment).getDefaultViewModelProviderFactory() : factory;
             }
             case 1: {
-                ViewModelStoreOwner value = (ViewModelStoreOwner) ((c_2) lazyOwner).getValue();
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                 }
-                return factory == null ? ((k0_2) fragment).getDefaultViewModelProviderFactory() : factory;
+                return factory == null ? ((Fragment) fragment).getDefaultViewModelProviderFactory() : factory;
             }
             case 2: {
-                ViewModelStoreOwner value = (ViewModelStoreOwner) ((c_2) lazyOwner).getValue();
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                 }
-                return factory == null ? ((k0_2) fragment).getDefaultViewModelProviderFactory() : factory;
+                return factory == null ? ((Fragment) fragment).getDefaultViewModelProviderFactory() : factory;
             }
             default: {
-                ViewModelStoreOwner value = (ViewModelStoreOwner) ((c_2) lazyOwner).getValue();
+                ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
                 if (factoryOwner != null) {
                     factory = factoryOwner.getDefaultViewModelProviderFactory();
                 }
-                return factory == null ? ((k0_2) fragment).getDefaultViewModelProviderFactory() : factory;
+                return factory == null ? ((Fragment) fragment).getDefaultViewModelProviderFactory() : factory;
             }
         }
     }
@@ -98,14 +99,14 @@ public final class ViewModelFactoryResolver extends j_2 implements a_2 {
                 // Any index other than 0 to 3 comes here. It needs a Context owner and a b1.c_2
                 // storeOwner with a non-null field a.
                 Context context = (Context) this.owner;
-                vd.h_2.n(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String name = ((b1.c_2) this.storeOwner).a;
-                vd.h_2.o(name, "name");
-                String fileName = vd.h_2.V(".preferences_pb", name);
-                vd.h_2.o(fileName, "fileName");
+                Intrinsics.checkNotNullParameter(name, "name");
+                String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 // The directory comes from the application context, so any context of the app
                 // resolves the same file.
-                return new File(context.getApplicationContext().getFilesDir(), vd.h_2.V(fileName, "datastore/"));
+                return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
         }
     }
 }

@@ -2,22 +2,22 @@ package app.driver;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.a_2;
 
-import he.j_2;
 
-import vd.c_2;
 
 /**
  * Every index gives the same result: the ViewModelStore of the owner held in lazyOwner. The owner
  * is fetched on each call and not stored.
  */
-public final class ViewModelStoreProvider extends j_2 implements a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int index;
-    public final c_2 lazyOwner;
+    public final Lazy lazyOwner;
 
-    public ViewModelStoreProvider(c_2 lazyOwner, int i) {
+    public ViewModelStoreProvider(Lazy lazyOwner, int i) {
         super(0);
         this.index = i;
         this.lazyOwner = lazyOwner;
@@ -25,7 +25,7 @@ public final class ViewModelStoreProvider extends j_2 implements a_2 {
 
     public final ViewModelStore resolveViewModelStore() {
         int i = this.index;
-        c_2 lazyOwner = this.lazyOwner;
+        Lazy lazyOwner = this.lazyOwner;
         switch (i) {
             case 0:
                 // The value must implement ViewModelStoreOwner or the cast throws

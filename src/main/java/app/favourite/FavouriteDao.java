@@ -2,27 +2,28 @@ package app.favourite;
 
 import android.database.Cursor;
 
-import i4.Database;
-import i4.Statement;
+import adapter.InsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import l5.InsertionAdapter;
 
-import m4.SqliteStatement;
 
-import p2.ViewFinder;
 
 /**
  * SQLite table names ignore case, so "Favourite" and "favourite" in the queries name the same
  * table.
  */
 public final class FavouriteDao {
-  public final InsertionAdapter insertAdapter;
+  public final InsertAdapter insertAdapter;
   public final FavouriteDeleteStatement deleteByRowIdStatement;
   public final FavouriteDeleteStatement deleteByIdStatement;
-  public final Database database;
-  public FavouriteDao(Database database) {
+  public final RoomDatabase database;
+  public FavouriteDao(RoomDatabase database) {
     this.database = database;
-    InsertionAdapter insertionAdapter = new InsertionAdapter(this, database, 7);
+    InsertAdapter insertionAdapter = new InsertAdapter(this, database, 7);
     // Variant 0 gives the rowId delete and variant 1 gives the _id delete.
     FavouriteDeleteStatement sharedSQLiteStatement = new FavouriteDeleteStatement(database, 0);
     FavouriteDeleteStatement sharedSQLiteStatement2 = new FavouriteDeleteStatement(database, 1);
@@ -36,8 +37,8 @@ public final class FavouriteDao {
    * If no row has this _id, nothing is deleted and no error is raised.
    */
   public void deleteById(long _id) {
-    this.database.prepareRead();
-    SqliteStatement acquire = this.deleteByIdStatement.acquire();
+    this.database.assertNotSuspendingTransaction();
+    SupportSQLiteStatement acquire = this.deleteByIdStatement.acquire();
     acquire.bindLong(1, _id);
     // The outer finally returns the statement to the shared pool even if beginTransaction throws.
     try {
@@ -61,21 +62,21 @@ public final class FavouriteDao {
    * Returns null when no row matches. If several rows match, only the first is used.
    */
   public FavouriteTrack findById(long _id) {
-    Statement acquire = Statement.acquire(1, "SELECT * FROM Favourite WHERE _id = ?");
+    RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM Favourite WHERE _id = ?", 1);
     acquire.bindLong(1, _id);
-    this.database.prepareRead();
-    Cursor query = ViewFinder.query(this.database, acquire);
+    this.database.assertNotSuspendingTransaction();
+    Cursor query = DBUtil.query(this.database, acquire, false, null);
     try {
-      int columnIndexOrThrow = ViewFinder.columnIndex(query, "rowId");
-      int columnIndexOrThrow2 = ViewFinder.columnIndex(query, "_id");
-      int columnIndexOrThrow3 = ViewFinder.columnIndex(query, "pos");
-      int columnIndexOrThrow4 = ViewFinder.columnIndex(query, "aPath");
-      int columnIndexOrThrow5 = ViewFinder.columnIndex(query, "aName");
-      int columnIndexOrThrow6 = ViewFinder.columnIndex(query, "aAlbum");
-      int columnIndexOrThrow7 = ViewFinder.columnIndex(query, "aArtist");
-      int columnIndexOrThrow8 = ViewFinder.columnIndex(query, "duration");
-      int columnIndexOrThrow9 = ViewFinder.columnIndex(query, "aAlbumId");
-      int columnIndexOrThrow10 = ViewFinder.columnIndex(query, "isPlaying");
+      int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "rowId");
+      int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "_id");
+      int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "pos");
+      int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "aPath");
+      int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "aName");
+      int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "aAlbum");
+      int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "aArtist");
+      int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "duration");
+      int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "aAlbumId");
+      int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "isPlaying");
       FavouriteTrack favouriteTrack = null;
       if (query.moveToFirst()) {
         FavouriteTrack favouriteTrack2 = new FavouriteTrack();

@@ -1,18 +1,18 @@
 package app.favourite;
 
-import i4.Database;
-import l.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class FavouriteDeleteStatement extends SqlStatement {
+public final class FavouriteDeleteStatement extends SharedSQLiteStatement {
  public final int variant;
 
- public FavouriteDeleteStatement(Database database, int variant) {
+ public FavouriteDeleteStatement(RoomDatabase database, int variant) {
     super(database);
     this.variant = variant;
   }
 
   @Override
-  public final String createQuery() {
+  protected final String createQuery() {
    // Variant 0 deletes by rowId; every other value, not just 1, deletes by _id.
    switch (this.variant) {
   case 0:

@@ -2,12 +2,13 @@ package app.favourite;
 
 import android.database.Cursor;
 
-import i4.Statement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import p2.ViewFinder;
 
 import app.playlist.PlaylistDaoImpl;
 import app.playlist.PlaylistTitleDaoImpl;
@@ -19,8 +20,8 @@ import app.playlist.data.PlaylistVideoTable;
 import app.playlist.data.PlaylistVideoTitleDaoImpl;
 import app.playlist.data.PlaylistVideoTitleTable;
 
-import tc.ConverterRepository;
-import tc.FileEntry;
+import recent.ConverterRepository;
+import app.data.FileEntry;
 
 /**
  * The variant picks both the type that source must have and the row type built. A source of the
@@ -29,8 +30,8 @@ import tc.FileEntry;
 public final class FavouriteQueryCallable implements Callable {
   public final int variant;
   public final Object source;
-  public final Statement statement;
-  public FavouriteQueryCallable(Object source, Statement statement, int variant) {
+  public final RoomSQLiteQuery statement;
+  public FavouriteQueryCallable(Object source, RoomSQLiteQuery statement, int variant) {
     this.variant = variant;
     this.source = source;
     this.statement = statement;
@@ -84,19 +85,19 @@ public final class FavouriteQueryCallable implements Callable {
     int i;
     switch (variant) {
       case 0:
-        Cursor query = ViewFinder.query(((FavouriteDao) this.source).database, this.statement);
+        Cursor query = DBUtil.query(((FavouriteDao) this.source).database, this.statement, false, null);
         try {
           // Column positions are looked up once per query, before any row is read.
-          columnIndexOrThrow = ViewFinder.columnIndex(query, "rowId");
-          columnIndexOrThrow2 = ViewFinder.columnIndex(query, "_id");
-          columnIndexOrThrow3 = ViewFinder.columnIndex(query, "pos");
-          columnIndexOrThrow4 = ViewFinder.columnIndex(query, "aPath");
-          columnIndexOrThrow5 = ViewFinder.columnIndex(query, "aName");
-          columnIndexOrThrow6 = ViewFinder.columnIndex(query, "aAlbum");
-          i = ViewFinder.columnIndex(query, "aArtist");
-          int columnIndexOrThrow7 = ViewFinder.columnIndex(query, "duration");
-          int columnIndexOrThrow8 = ViewFinder.columnIndex(query, "aAlbumId");
-          int columnIndexOrThrow9 = ViewFinder.columnIndex(query, "isPlaying");
+          columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "rowId");
+          columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "_id");
+          columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "pos");
+          columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "aPath");
+          columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "aName");
+          columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "aAlbum");
+          i = CursorUtil.getColumnIndexOrThrow(query, "aArtist");
+          int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "duration");
+          int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "aAlbumId");
+          int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "isPlaying");
           ArrayList arrayList = new ArrayList(query.getCount());
           while (true) {
             if (!query.moveToNext()) {
@@ -120,16 +121,16 @@ public final class FavouriteQueryCallable implements Callable {
           query.close();
         }
       case 1:
-        Cursor query2 = ViewFinder.query(((PlaylistDaoImpl) this.source).db, this.statement);
+        Cursor query2 = DBUtil.query(((PlaylistDaoImpl) this.source).db, this.statement, false, null);
         try {
-          int columnIndexOrThrow10 = ViewFinder.columnIndex(query2, "id");
-          int columnIndexOrThrow11 = ViewFinder.columnIndex(query2, "playlist_id");
-          int columnIndexOrThrow12 = ViewFinder.columnIndex(query2, "track_id");
-          int columnIndexOrThrow13 = ViewFinder.columnIndex(query2, "album_id");
-          int columnIndexOrThrow14 = ViewFinder.columnIndex(query2, "track_title");
-          int columnIndexOrThrow15 = ViewFinder.columnIndex(query2, "track_artist");
-          int columnIndexOrThrow16 = ViewFinder.columnIndex(query2, "track_duration");
-          int columnIndexOrThrow17 = ViewFinder.columnIndex(query2, "track_path");
+          int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query2, "id");
+          int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query2, "playlist_id");
+          int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query2, "track_id");
+          int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query2, "album_id");
+          int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query2, "track_title");
+          int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query2, "track_artist");
+          int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query2, "track_duration");
+          int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query2, "track_path");
           ArrayList arrayList2 = new ArrayList(query2.getCount());
           while (query2.moveToNext()) {
             // Constructor arguments follow the column lookup order: id, playlist_id, track_id,
@@ -141,11 +142,11 @@ public final class FavouriteQueryCallable implements Callable {
           query2.close();
         }
       case 2:
-        Cursor query3 = ViewFinder.query(((PlaylistTitleDaoImpl) this.source).db, this.statement);
+        Cursor query3 = DBUtil.query(((PlaylistTitleDaoImpl) this.source).db, this.statement, false, null);
         try {
-          int columnIndexOrThrow18 = ViewFinder.columnIndex(query3, "id");
-          int columnIndexOrThrow19 = ViewFinder.columnIndex(query3, "playlist_id");
-          columnIndexOrThrow4 = ViewFinder.columnIndex(query3, "playlist_title");
+          int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query3, "id");
+          int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query3, "playlist_id");
+          columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query3, "playlist_title");
           ArrayList arrayList3 = new ArrayList(query3.getCount());
           while (true) {
             if (!query3.moveToNext()) {
@@ -159,21 +160,21 @@ public final class FavouriteQueryCallable implements Callable {
           query3.close();
         }
       case 3:
-        Cursor query4 = ViewFinder.query(((PlaylistVideoDaoImpl) this.source).database, this.statement);
+        Cursor query4 = DBUtil.query(((PlaylistVideoDaoImpl) this.source).database, this.statement, false, null);
         try {
-          int columnIndexOrThrow20 = ViewFinder.columnIndex(query4, "id");
-          int columnIndexOrThrow21 = ViewFinder.columnIndex(query4, "playlist_id");
-          int columnIndexOrThrow22 = ViewFinder.columnIndex(query4, "addeddate");
-          int columnIndexOrThrow23 = ViewFinder.columnIndex(query4, "duration");
-          int columnIndexOrThrow24 = ViewFinder.columnIndex(query4, "folder");
-          int columnIndexOrThrow25 = ViewFinder.columnIndex(query4, "layoutType");
-          int columnIndexOrThrow26 = ViewFinder.columnIndex(query4, "length");
-          int columnIndexOrThrow27 = ViewFinder.columnIndex(query4, "modifieddate");
-          int columnIndexOrThrow28 = ViewFinder.columnIndex(query4, "name");
-          int columnIndexOrThrow29 = ViewFinder.columnIndex(query4, "path");
-          int columnIndexOrThrow30 = ViewFinder.columnIndex(query4, "resolution");
-          int columnIndexOrThrow31 = ViewFinder.columnIndex(query4, "videoDuration");
-          int columnIndexOrThrow32 = ViewFinder.columnIndex(query4, "videoLastPlayPosition");
+          int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query4, "id");
+          int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(query4, "playlist_id");
+          int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(query4, "addeddate");
+          int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(query4, "duration");
+          int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(query4, "folder");
+          int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(query4, "layoutType");
+          int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(query4, "length");
+          int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(query4, "modifieddate");
+          int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(query4, "name");
+          int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(query4, "path");
+          int columnIndexOrThrow30 = CursorUtil.getColumnIndexOrThrow(query4, "resolution");
+          int columnIndexOrThrow31 = CursorUtil.getColumnIndexOrThrow(query4, "videoDuration");
+          int columnIndexOrThrow32 = CursorUtil.getColumnIndexOrThrow(query4, "videoLastPlayPosition");
           ArrayList arrayList4 = new ArrayList(query4.getCount());
           while (query4.moveToNext()) {
             // layoutType is read as a long, and videoDuration and videoLastPlayPosition as ints.
@@ -185,11 +186,11 @@ public final class FavouriteQueryCallable implements Callable {
           query4.close();
         }
       case 4:
-        Cursor query5 = ViewFinder.query(((PlaylistVideoTitleDaoImpl) this.source).database, this.statement);
+        Cursor query5 = DBUtil.query(((PlaylistVideoTitleDaoImpl) this.source).database, this.statement, false, null);
         try {
-          int columnIndexOrThrow33 = ViewFinder.columnIndex(query5, "id");
-          int columnIndexOrThrow34 = ViewFinder.columnIndex(query5, "playlist_id");
-          columnIndexOrThrow6 = ViewFinder.columnIndex(query5, "playlist_title");
+          int columnIndexOrThrow33 = CursorUtil.getColumnIndexOrThrow(query5, "id");
+          int columnIndexOrThrow34 = CursorUtil.getColumnIndexOrThrow(query5, "playlist_id");
+          columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query5, "playlist_title");
           ArrayList arrayList5 = new ArrayList(query5.getCount());
           while (true) {
             if (!query5.moveToNext()) {
@@ -203,16 +204,16 @@ public final class FavouriteQueryCallable implements Callable {
         }
       // Reached for every variant other than 0 to 4. Source must be a ConverterRepository.
       default:
-        Cursor query6 = ViewFinder.query(((ConverterRepository) this.source).database, this.statement);
+        Cursor query6 = DBUtil.query(((ConverterRepository) this.source).database, this.statement, false, null);
         try {
-          int columnIndexOrThrow35 = ViewFinder.columnIndex(query6, "id");
-          int columnIndexOrThrow36 = ViewFinder.columnIndex(query6, "time_in_millis");
-          int columnIndexOrThrow37 = ViewFinder.columnIndex(query6, "track_id");
-          int columnIndexOrThrow38 = ViewFinder.columnIndex(query6, "album_id");
-          int columnIndexOrThrow39 = ViewFinder.columnIndex(query6, "track_title");
-          int columnIndexOrThrow40 = ViewFinder.columnIndex(query6, "track_artist");
-          int columnIndexOrThrow41 = ViewFinder.columnIndex(query6, "track_duration");
-          int columnIndexOrThrow42 = ViewFinder.columnIndex(query6, "track_path");
+          int columnIndexOrThrow35 = CursorUtil.getColumnIndexOrThrow(query6, "id");
+          int columnIndexOrThrow36 = CursorUtil.getColumnIndexOrThrow(query6, "time_in_millis");
+          int columnIndexOrThrow37 = CursorUtil.getColumnIndexOrThrow(query6, "track_id");
+          int columnIndexOrThrow38 = CursorUtil.getColumnIndexOrThrow(query6, "album_id");
+          int columnIndexOrThrow39 = CursorUtil.getColumnIndexOrThrow(query6, "track_title");
+          int columnIndexOrThrow40 = CursorUtil.getColumnIndexOrThrow(query6, "track_artist");
+          int columnIndexOrThrow41 = CursorUtil.getColumnIndexOrThrow(query6, "track_duration");
+          int columnIndexOrThrow42 = CursorUtil.getColumnIndexOrThrow(query6, "track_path");
           ArrayList arrayList6 = new ArrayList(query6.getCount());
           while (query6.moveToNext()) {
             // time_in_millis is read as a long, in the second constructor slot.

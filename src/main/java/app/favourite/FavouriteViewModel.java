@@ -3,18 +3,19 @@ package app.favourite;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import i4.LiveQueryFactory;
-import i4.Statement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 
-import qe.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import vd.h_2;
+import kotlinx.coroutines.flow.Flow;
 
-import app.state.DelayedFlow;
-
-import app.functions.UnaryFunction;
 
 /**
  * Every write is launched in viewModelScope on Dispatchers.IO, so pending work is cancelled when
@@ -22,16 +23,16 @@ import app.functions.UnaryFunction;
  */
 public final class FavouriteViewModel extends ViewModel{
   public final FavouriteDao favouriteDao;
-  public final DelayedFlow allTracks;
+  public final Flow allTracks;
   public final ArrayList pendingInserts;
   public FavouriteViewModel(FavouriteDao favouriteDao) {
-          	h_2.o(favouriteDao, "favouriteDao");
+          	Intrinsics.checkNotNullParameter(favouriteDao, "favouriteDao");
     this.favouriteDao = favouriteDao;
       // Newest rows come first, because rowId is sorted descending.
-      Statement statement = Statement.acquire(0, "SELECT * FROM Favourite order by rowId desc");
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM Favourite order by rowId desc", 0);
     // Re-runs whenever the Favourite table changes. The callable owns the statement and releases
     // it only when the callable is collected.
-    this.allTracks = LiveQueryFactory.create(favouriteDao.database, new String[]{"Favourite"}, new FavouriteQueryCallable(favouriteDao, statement,0));
+    this.allTracks = CoroutinesRoom.createFlow(favouriteDao.database, false, new String[]{"Favourite"}, new FavouriteQueryCallable(favouriteDao, statement,0));
     // Scratch list filled and drained by InsertAllFavouritesCoroutine on each run.
     this.pendingInserts = new ArrayList();
   }
@@ -39,17 +40,17 @@ public final class FavouriteViewModel extends ViewModel{
 
 
   public void insert(FavouriteTrack favourite) {
-      h_2.L(ViewModelKt.getViewModelScope(this), Dispatchers.IO, 0,new InsertFavouriteCoroutine(this, favourite, null),2);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertFavouriteCoroutine(this, favourite, null));
   }
   public void deleteById(long id) {
-  h_2.L(ViewModelKt.getViewModelScope(this), Dispatchers.IO, 0,new DeleteFavouriteCoroutine(this, id, null),2);
+  BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteFavouriteCoroutine(this, id, null));
   }  
-  public void removeWithCallback(long id, UnaryFunction callback) {
-  h_2.L(ViewModelKt.getViewModelScope(this), Dispatchers.IO, 0,new RemoveWithCallbackCoroutine(this ,id,callback, null), 2);
+  public void removeWithCallback(long id, Function1 callback) {
+  BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RemoveWithCallbackCoroutine(this ,id,callback, null));
      }
     
   public void deleteIfPresent(long id) {
-  h_2.L(ViewModelKt.getViewModelScope(this), Dispatchers.IO, 0,new DeleteIfPresentCoroutine(this ,id, null), 2);
+  BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteIfPresentCoroutine(this ,id, null));
      }
     
   

@@ -1,38 +1,39 @@
 package app.favourite;
 
-import be.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
 
-import app.functions.BinaryFunction;
 
-import vd.Unit;
-import vd.h_2;
 
-import coroutine.context.Continuation2;
 
-public final class InsertAllFavouritesCoroutine extends SuspendLambda implements BinaryFunction{
+public final class InsertAllFavouritesCoroutine extends SuspendLambda implements Function2<Object, Object, Object>{
         public final FavouriteViewModel viewModel;
         public final List<?> favourites;
-  public InsertAllFavouritesCoroutine(FavouriteViewModel viewModel, List<?> list, Continuation2 continuation) {
+  public InsertAllFavouritesCoroutine(FavouriteViewModel viewModel, List<?> list, Continuation continuation) {
  super(2, continuation);
     this.viewModel = viewModel;
     this.favourites = list;
   }
   @Override
-  public final Continuation2 create(Object obj, Continuation2 completion) {
+  public final Continuation create(Object obj, Continuation completion) {
     return new InsertAllFavouritesCoroutine(this.viewModel, this.favourites, completion);
   }
 
   @Override
-  public final Object runWith(Object obj, Object obj2) {
-    return ((InsertAllFavouritesCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object obj, Object obj2) {
+    return ((InsertAllFavouritesCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    h_2.W(obj);
+    ResultKt.throwOnFailure(obj);
     // pendingInserts is a view-model field, cleared at the start of every run and then refilled
     // here.
     this.viewModel.pendingInserts.clear();
@@ -53,11 +54,11 @@ public final class InsertAllFavouritesCoroutine extends SuspendLambda implements
     favouriteDao.database.beginTransaction();
 
     try {
-      h_2.o(favListTable, "favListTable");
-      favouriteDao.database.prepareRead();
+      Intrinsics.checkNotNullParameter(favListTable, "favListTable");
+      favouriteDao.database.assertNotSuspendingTransaction();
       favouriteDao.database.beginTransaction();
       try {
-        favouriteDao.insertAdapter.insertAll(favListTable);
+        favouriteDao.insertAdapter.insert(favListTable);
         favouriteDao.database.setTransactionSuccessful();
       } finally {
         favouriteDao.database.endTransaction();

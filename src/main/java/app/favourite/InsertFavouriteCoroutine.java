@@ -1,45 +1,45 @@
 package app.favourite;
 
-import be.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-import app.functions.BinaryFunction;
 
-import vd.Unit;
-import vd.h_2;
 
-import coroutine.context.Continuation2;
 
 /**
  * Inserts one track without first checking whether its id already exists, unlike
  * InsertAllFavouritesCoroutine.
  */
-public final class InsertFavouriteCoroutine extends SuspendLambda implements BinaryFunction {
+public final class InsertFavouriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FavouriteViewModel viewModel;
         public final FavouriteTrack favourite;
   
-  public InsertFavouriteCoroutine(FavouriteViewModel viewModel, FavouriteTrack favouriteTrack, Continuation2 continuation) {
+  public InsertFavouriteCoroutine(FavouriteViewModel viewModel, FavouriteTrack favouriteTrack, Continuation continuation) {
       super(2, continuation);
     this.viewModel = viewModel;
     this.favourite = favouriteTrack;
   }
 
   @Override
-  public final Continuation2 create(Object obj, Continuation2 completion) {
+  public final Continuation create(Object obj, Continuation completion) {
    InsertFavouriteCoroutine InsertFavouriteCoroutine = new InsertFavouriteCoroutine(this.viewModel, this.favourite, completion);
         return InsertFavouriteCoroutine;
   }
 
   @Override
-  public final Object runWith(Object obj, Object obj2) {
-    return ((InsertFavouriteCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object obj, Object obj2) {
+    return ((InsertFavouriteCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    h_2.W(result);
+    ResultKt.throwOnFailure(result);
     FavouriteDao favouriteDao = this.viewModel.favouriteDao;
     FavouriteTrack favourite = this.favourite;
-    favouriteDao.database.prepareRead();
+    favouriteDao.database.assertNotSuspendingTransaction();
     // If insert throws, setTransactionSuccessful is skipped and endTransaction still runs in
     // finally.
     favouriteDao.database.beginTransaction();

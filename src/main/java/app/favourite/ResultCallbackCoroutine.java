@@ -1,41 +1,41 @@
 package app.favourite;
 
-import be.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-import app.functions.BinaryFunction;
-import app.functions.UnaryFunction;
 
-import vd.Unit;
-import vd.h_2;
 
-import coroutine.context.Continuation2;
 
 /**
  * Passes the boxed result to the callback on whatever dispatcher the coroutine is started on. No
  * database work happens here.
  */
-public final class ResultCallbackCoroutine extends SuspendLambda implements BinaryFunction{
+public final class ResultCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object>{
   
-  public final UnaryFunction callback;
+  public final Function1 callback;
   public final boolean result;
-  public ResultCallbackCoroutine(UnaryFunction unaryFunction, boolean z, Continuation2 continuation) {
+  public ResultCallbackCoroutine(Function1 unaryFunction, boolean z, Continuation continuation) {
     super(2, continuation);
     this.callback = unaryFunction;
     this.result = z;
   }
   @Override
-  public final Continuation2 create(Object obj, Continuation2 completion) {
+  public final Continuation create(Object obj, Continuation completion) {
     return new ResultCallbackCoroutine(this.callback, this.result, completion);
   }
 
   @Override
-  public final Object runWith(Object obj, Object obj2) {
-    return ((ResultCallbackCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object obj, Object obj2) {
+    return ((ResultCallbackCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    h_2.W(obj);
+    ResultKt.throwOnFailure(obj);
     // Boolean.valueOf yields the shared TRUE or FALSE instance, so no new object is allocated per
     // call.
     this.callback.invoke(Boolean.valueOf(this.result));

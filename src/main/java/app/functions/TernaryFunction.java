@@ -1,10 +1,11 @@
 package app.functions;
 
-import vd.a_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Function;
 
 /**
  * Three-argument callable whose first argument is typed te.e_2 while the rest stay untyped.
  */
-public interface TernaryFunction extends a_2 {
-   Object runWithThree(te.e_2 p1, Object p2, Object p3);
+public interface TernaryFunction extends Function {
+   Object runWithThree(FlowCollector p1, Object p2, Object p3);
 }

@@ -1,10 +1,10 @@
 package app.functions;
 
-import vd.a_2;
+import kotlin.Function;
 
 /**
  * One-argument callable; the playback lambdas pass it the boxed position.
  */
-public interface UnaryFunction extends a_2 {
+public interface UnaryFunction extends Function {
    public abstract Object invoke(Object arg);
 }

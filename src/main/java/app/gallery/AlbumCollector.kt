@@ -1,7 +1,7 @@
 package app.gallery
 
 import android.net.Uri
-import app.helpers.HashUtils
+import hashing.HashUtils
 import app.model.Album
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,40 +1,47 @@
 package app.gallery;
 
-import app.functions.BinaryFunction;
+import kotlin.coroutines.Continuation;
 import app.model.Album2;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Coroutine body returning a new list of the albums that pass the vd.h_2.b test against key.
  */
-public final class FilterSongsLambda extends be.h_2 implements BinaryFunction {
+public final class FilterSongsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlbumsViewModel viewModel;
     public final String key;
 
-    public FilterSongsLambda(AlbumsViewModel albumsViewModel, String str, zd.e_2 continuation) {
+    public FilterSongsLambda(AlbumsViewModel albumsViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.viewModel = albumsViewModel;
         this.key = str;
     }
 
     @Override
-    public final zd.e_2 a(Object obj, zd.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FilterSongsLambda(viewModel, key, continuation);
     }
 
     @Override
-    public final Object runWith(Object p1, Object p2) {
-        return ((FilterSongsLambda) a((qe.y_2) p1, (zd.e_2) p2)).h(vd.l_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((FilterSongsLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object obj;
-        vd.h_2.W(result);
+        ResultKt.throwOnFailure(result);
         ArrayList albums = (ArrayList) viewModel.repository.albums.getValue();
         // A null album list falls back to wd.o_2.A instead of being iterated.
         if (albums != null) {
@@ -45,13 +52,13 @@ public final class FilterSongsLambda extends be.h_2 implements BinaryFunction {
                 Object element = iterator.next();
                 Album2 album = (Album2) element;
                 // Matches keep the order they have in the repository list.
-                if (vd.h_2.b(album.name, key)) {
+                if (Intrinsics.areEqual(album.name, key)) {
                     matches.add(element);
                 }
             }
             obj = (List) matches;
         } else {
-            obj = wd.o_2.A;
+            obj = EmptyList.INSTANCE;
         }
         // Always returns a fresh ArrayList, so callers can modify it without touching the
         // repository list.

@@ -35,7 +35,7 @@ class FilteredLoader(private val sourceRepository: SongsViewModel, private val a
 
         MusicUtils.logWithTimestamp("Loading Completed:")
 
-        val sort = prefs.sortConfig()
+        val sort = prefs.getSortPreference()
         // With no sort config, the filtered list is published in query order.
         val sorted = sort?.let { SongsViewModel.sortSongs(sourceRepository, finalList, it.first, it.second) } ?: finalList
 

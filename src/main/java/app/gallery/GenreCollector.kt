@@ -1,6 +1,6 @@
 package app.gallery
 
-import app.helpers.HashUtils
+import hashing.HashUtils
 import app.model.Folder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

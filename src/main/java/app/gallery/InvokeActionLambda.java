@@ -1,35 +1,40 @@
 package app.gallery;
 
-import app.functions.BinaryFunction;
-import app.functions.Callback;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that only runs action once and ignores the incoming result value.
  */
-public final class InvokeActionLambda extends be.h_2 implements BinaryFunction {
-    public final Callback action;
+public final class InvokeActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 action;
 
-    public InvokeActionLambda(Callback callback, zd.e_2 continuation) {
+    public InvokeActionLambda(Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.action = callback;
     }
 
     @Override
-    public final zd.e_2 a(Object obj, zd.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InvokeActionLambda(action, continuation);
     }
 
     @Override
-    public final Object runWith(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // runWith casts its first argument, so a mismatched type fails here with
         // ClassCastException.
-        return ((InvokeActionLambda) a((qe.y_2) p1, (zd.e_2) p2)).h(vd.l_2.a);
+        return ((InvokeActionLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object result) {
-        vd.h_2.W(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.action.invoke();
-        return vd.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,27 @@
 package app.gallery;
 
 import app.dispatch.DispatchHandler;
-import app.functions.BinaryFunction;
+import kotlin.coroutines.Continuation;
 import app.functions.UnaryFunction;
 import app.model.Track;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Same flow as PlaybackStartLambda; only the DispatchHandler argument differs.
  */
-public final class PlaybackResumeLambda extends be.h_2 implements BinaryFunction {
+public final class PlaybackResumeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList<Track> songList;
     public final SongsViewModel viewModel;
     public final UnaryFunction callback;
     public final int position;
 
-    public PlaybackResumeLambda(ArrayList arrayList, SongsViewModel songsViewModel, UnaryFunction unaryFunction, int position, zd.e_2 continuation) {
+    public PlaybackResumeLambda(ArrayList arrayList, SongsViewModel songsViewModel, UnaryFunction unaryFunction, int position, Continuation continuation) {
         super(2, continuation);
         this.songList = arrayList;
         this.viewModel = songsViewModel;
@@ -25,18 +30,18 @@ public final class PlaybackResumeLambda extends be.h_2 implements BinaryFunction
     }
 
     @Override
-    public final zd.e_2 a(Object obj, zd.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlaybackResumeLambda(songList, viewModel, callback, position, continuation);
     }
 
     @Override
-    public final Object runWith(Object p1, Object p2) {
-        return ((PlaybackResumeLambda) a((qe.y_2) p1, (zd.e_2) p2)).h(vd.l_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((PlaybackResumeLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object result) {
-        vd.h_2.W(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ArrayList<Track> songs = songList;
         // An empty list skips playback, yet callback still receives position afterwards.
         if (songs.size() > 0) {
@@ -44,6 +49,6 @@ public final class PlaybackResumeLambda extends be.h_2 implements BinaryFunction
         }
         Integer retVal = new Integer(position);
         callback.invoke(retVal);
-        return vd.l_2.a;
+        return Unit.INSTANCE;
     }
 }

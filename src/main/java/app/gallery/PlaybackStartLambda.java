@@ -1,23 +1,28 @@
 package app.gallery;
 
 import app.dispatch.DispatchHandler;
-import app.functions.BinaryFunction;
+import kotlin.coroutines.Continuation;
 import app.functions.UnaryFunction;
 import app.model.Track;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts playback from the first track of songList, then reports position to
  * callback.
  */
-public final class PlaybackStartLambda extends be.h_2 implements BinaryFunction {
+public final class PlaybackStartLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList<Track> songList;
     public final SongsViewModel viewModel;
     public final UnaryFunction callback;
     public final int position;
 
-    public PlaybackStartLambda(ArrayList arrayList, SongsViewModel songsViewModel, UnaryFunction unaryFunction, int position, zd.e_2 continuation) {
+    public PlaybackStartLambda(ArrayList arrayList, SongsViewModel songsViewModel, UnaryFunction unaryFunction, int position, Continuation continuation) {
         super(2, continuation);
         this.songList = arrayList;
         this.viewModel = songsViewModel;
@@ -26,19 +31,19 @@ public final class PlaybackStartLambda extends be.h_2 implements BinaryFunction 
     }
 
     @Override
-    public final zd.e_2 a(Object obj, zd.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlaybackStartLambda(songList, viewModel, callback, position, continuation);
     }
 
     @Override
-    public final Object runWith(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Each run builds a fresh instance bound to the given continuation, then executes h on it.
-        return ((PlaybackStartLambda) a((qe.y_2) p1, (zd.e_2) p2)).h(vd.l_2.a);
+        return ((PlaybackStartLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object result) {
-        vd.h_2.W(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ArrayList<Track> songs = songList;
         // An empty list starts no playback, but callback below still receives position.
         if (songs.size() > 0) {
@@ -46,6 +51,6 @@ public final class PlaybackStartLambda extends be.h_2 implements BinaryFunction 
         }
         Integer retVal = new Integer(position);
         callback.invoke(retVal);
-        return vd.l_2.a;
+        return Unit.INSTANCE;
     }
 }

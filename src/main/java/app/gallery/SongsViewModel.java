@@ -7,8 +7,8 @@ import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
 import app.model.Track;
 import app.playback.PlaybackController;
 import app.prefs.PreferenceUtil;
-import app.sorting.SortConfig;
-import app.sorting.SortDirection;
+import app.songs.SortConfig;
+import app.songs.SortDirection;
 import app.util.ListSorter;
 import media.query.SongsQuery;
 
@@ -17,40 +17,47 @@ import kotlin.NoWhenBranchMatchedException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the song, playlist and queue state for the gallery and hands song lists to the playback
  * controller.
  */
 public final class SongsViewModel {
-    public final qe.y_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final SongsQuery getAllSongsUseCase;
-    public final te.v_2 playlistMutable;
-    public final te.v_2 queueMutable;
-    public final te.v_2 songsMutable;
-    public final te.s_2 playlist;
-    public final te.s_2 queue;
-    public final te.s_2 songs;
+    public final MutableStateFlow playlistMutable;
+    public final MutableStateFlow queueMutable;
+    public final MutableStateFlow songsMutable;
+    public final StateFlow playlist;
+    public final StateFlow queue;
+    public final StateFlow songs;
     public final PlaybackController playBackStarter;
     public final PreferenceUtil prefs;
     public boolean initialized;
 
     public SongsViewModel(Context context, SongsQuery getAllSongsUseCase,
-                          qe.y_2 coroutineScope, PreferenceUtil prefs,
+                          CoroutineScope coroutineScope, PreferenceUtil prefs,
                           PlaybackController playBackStarter) {
         this.getAllSongsUseCase = getAllSongsUseCase;
         this.coroutineScope = coroutineScope;
         this.prefs = prefs;
         this.playBackStarter = playBackStarter;
 
-        this.songsMutable = te.w_2.a(null);
-        this.playlistMutable = te.w_2.a(null);
+        this.songsMutable = StateFlowKt.MutableStateFlow(null);
+        this.playlistMutable = StateFlowKt.MutableStateFlow(null);
         // Each public view wraps the holder created just above it, so a holder must exist before
         // its view is built.
-        this.songs = new te.s_2(songsMutable);
-        this.playlist = new te.s_2(playlistMutable);
-        this.queueMutable = te.w_2.a(null);
-        this.queue = new te.s_2(queueMutable);
+        this.songs = FlowKt.asStateFlow(songsMutable);
+        this.playlist = FlowKt.asStateFlow(playlistMutable);
+        this.queueMutable = StateFlowKt.MutableStateFlow(null);
+        this.queue = FlowKt.asStateFlow(queueMutable);
 
         this.initialized = true;
     }
@@ -137,7 +144,7 @@ public final class SongsViewModel {
      */
     public static ArrayList copySongs(List list) {
         Iterable iterable = list;
-        ArrayList copies = new ArrayList<>(wd.i_2.W(iterable));
+        ArrayList copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Track track : (Iterable<Track>) iterable) {
             copies.add(Track.copy(track, 134217727));
         }
@@ -149,7 +156,7 @@ public final class SongsViewModel {
      * empty list changes nothing.
      */
     public void startPlayback(final ArrayList<Track> mSongsList) {
-        vd.h_2.o(mSongsList, "mSongsList");
+        Intrinsics.checkNotNullParameter(mSongsList, "mSongsList");
         if (mSongsList.size() > 0) {
             PlaybackController controller = playBackStarter;
             controller.songs = mSongsList;

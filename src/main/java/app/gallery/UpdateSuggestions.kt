@@ -14,7 +14,7 @@ internal class UpdateSuggestions(
 ) {
     suspend fun run() {
         // Without saved sort settings nothing is published and action never runs.
-        val (sort, direction) = owner.prefs.currentSortPair()
+        val (sort, direction) = owner.prefs.getSortPreference()
             ?: return
         val current = owner.library.songs.value ?: ArrayList()
         val sorted = SongsViewModel.sortSongs(owner, SongsViewModel.copySongs(current), sort, direction)

@@ -25,6 +25,7 @@ import app.util.AppHelpersKt;
 import app.util.AdConfig;
 
 import callbacks.ThemeAdCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Handles taps on the home screen, with the action fixed at construction. Values 0 to 9 each have
@@ -51,12 +52,12 @@ public final class HomeClickListener implements View.OnClickListener {
                     MusicUtils.showToastRes(R.string.internet_not_connected, fragment.getHostActivity());
                     return;
                 } else {
-                    e.c_2 activityResultLauncher = fragment.resultLauncher;
+                    ActivityResultLauncher activityResultLauncher = fragment.resultLauncher;
                     // With no launcher registered the tap is ignored without feedback. The
                     // "isSetting" extra travels with the launched intent.
                     if (activityResultLauncher != null) {
                         Intent putExtra = new Intent(fragment.context, (Class<?>) PremiumActivityNewUi.class).putExtra("isSetting", true);
-                        activityResultLauncher.a(putExtra);
+                        activityResultLauncher.launch(putExtra);
                         return;
                     }
                     return;
@@ -72,10 +73,10 @@ public final class HomeClickListener implements View.OnClickListener {
             // callback rather than here. Each case passes its own keys and pref flag. Case 4
             // passes action 1, so the callback opens the equalizer.
             case 3:
-                AdManager.showInterstitial("KEY_Inter_MORE_LANG", fragment.getHostActivity(), AdConfig.interMoreLang, fragment.getMyPref(), new AdCloseListener(fragment, 0), "INTERSTITIAL_MORE_LANG_ENABLE", fragment.getInterstitialController());
+                AdManager.showInterstitial("KEY_Inter_MORE_LANG", fragment.getHostActivity(), AdConfig.interstitialMoreLangEnabled, fragment.getMyPref(), new AdCloseListener(fragment, 0), "INTERSTITIAL_MORE_LANG_ENABLE", fragment.getInterstitialController());
                 return;
             case 4:
-                AdManager.showInterstitial("KEY_Inter_SONGS", fragment.getHostActivity(), AdConfig.interSongs, fragment.getMyPref(), new AdCloseListener(fragment, 1), "INTERSTITIAL_HOME_EQUALIZER_ENABLE", fragment.getInterstitialController());
+                AdManager.showInterstitial("KEY_Inter_SONGS", fragment.getHostActivity(), AdConfig.interstitialHomeEqualizerEnabled, fragment.getMyPref(), new AdCloseListener(fragment, 1), "INTERSTITIAL_HOME_EQUALIZER_ENABLE", fragment.getInterstitialController());
                 return;
             // Playback is started before driver mode opens when no music service exists yet. An
             // existing service is left as it is.
@@ -89,7 +90,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 fragment.startActivity(new Intent(fragment.getHostActivity(), (Class<?>) ScanSongActivity.class).putExtra("isScan", false));
                 return;
             case 7:
-                AdManager.showInterstitial("KEY_Inter_MORE_THEME", fragment.getHostActivity(), AdConfig.interMoreTheme, fragment.getMyPref(), new ThemeAdCallback(), "INTERSTITIAL_HOME_THEME_ENABLE", fragment.getInterstitialController());
+                AdManager.showInterstitial("KEY_Inter_MORE_THEME", fragment.getHostActivity(), AdConfig.interstitialHomeThemeEnabled, fragment.getMyPref(), new ThemeAdCallback(), "INTERSTITIAL_HOME_THEME_ENABLE", fragment.getInterstitialController());
                 return;
             case 8:
                 // Collapse the section when its list is shown, expand it otherwise
@@ -105,25 +106,25 @@ public final class HomeClickListener implements View.OnClickListener {
                     homeBinding2.icAudioArrow.animate().rotation(0.0f).start();
                     HomeBinding homeBinding3 = fragment.binding;
                     RecyclerView audioRecyclerview2 = homeBinding3.audioRecyclerview;
-                    AppHelpersKt.setVisibleIf(audioRecyclerview2, true);
+                    AppHelpersKt.setVisible(audioRecyclerview2, true);
                     HomeBinding homeBinding4 = fragment.binding;
                     TextView txtAudioDesc = homeBinding4.txtAudioDesc;
-                    AppHelpersKt.setVisibleIf(txtAudioDesc, false);
+                    AppHelpersKt.setVisible(txtAudioDesc, false);
                     HomeBinding homeBinding5 = fragment.binding;
                     ImageView icAudioIcon = homeBinding5.icAudioIcon;
-                    AppHelpersKt.setVisibleIf(icAudioIcon, false);
+                    AppHelpersKt.setVisible(icAudioIcon, false);
                 } else {
                     HomeBinding homeBinding6 = fragment.binding;
                     homeBinding6.icAudioArrow.animate().rotation(180.0f).start();
                     HomeBinding homeBinding7 = fragment.binding;
                     RecyclerView audioRecyclerview3 = homeBinding7.audioRecyclerview;
-                    AppHelpersKt.setVisibleIf(audioRecyclerview3, false);
+                    AppHelpersKt.setVisible(audioRecyclerview3, false);
                     HomeBinding homeBinding8 = fragment.binding;
                     TextView txtAudioDesc2 = homeBinding8.txtAudioDesc;
-                    AppHelpersKt.setVisibleIf(txtAudioDesc2, true);
+                    AppHelpersKt.setVisible(txtAudioDesc2, true);
                     HomeBinding homeBinding9 = fragment.binding;
                     ImageView icAudioIcon2 = homeBinding9.icAudioIcon;
-                    AppHelpersKt.setVisibleIf(icAudioIcon2, true);
+                    AppHelpersKt.setVisible(icAudioIcon2, true);
                 }
                 return;
             case 9:
@@ -137,25 +138,25 @@ public final class HomeClickListener implements View.OnClickListener {
                     homeBinding11.icOtherArrow.animate().rotation(0.0f).start();
                     HomeBinding homeBinding12 = fragment.binding;
                     RecyclerView othersRecyclerview2 = homeBinding12.othersRecyclerview;
-                    AppHelpersKt.setVisibleIf(othersRecyclerview2, true);
+                    AppHelpersKt.setVisible(othersRecyclerview2, true);
                     HomeBinding homeBinding13 = fragment.binding;
                     TextView txtOtherDesc = homeBinding13.txtOtherDesc;
-                    AppHelpersKt.setVisibleIf(txtOtherDesc, false);
+                    AppHelpersKt.setVisible(txtOtherDesc, false);
                     HomeBinding homeBinding14 = fragment.binding;
                     ImageView icOtherIcon = homeBinding14.icOtherIcon;
-                    AppHelpersKt.setVisibleIf(icOtherIcon, false);
+                    AppHelpersKt.setVisible(icOtherIcon, false);
                 } else {
                     HomeBinding homeBinding15 = fragment.binding;
                     homeBinding15.icOtherArrow.animate().rotation(180.0f).start();
                     HomeBinding homeBinding16 = fragment.binding;
                     RecyclerView othersRecyclerview3 = homeBinding16.othersRecyclerview;
-                    AppHelpersKt.setVisibleIf(othersRecyclerview3, false);
+                    AppHelpersKt.setVisible(othersRecyclerview3, false);
                     HomeBinding homeBinding17 = fragment.binding;
                     TextView txtOtherDesc2 = homeBinding17.txtOtherDesc;
-                    AppHelpersKt.setVisibleIf(txtOtherDesc2, true);
+                    AppHelpersKt.setVisible(txtOtherDesc2, true);
                     HomeBinding homeBinding18 = fragment.binding;
                     ImageView icOtherIcon2 = homeBinding18.icOtherIcon;
-                    AppHelpersKt.setVisibleIf(icOtherIcon2, true);
+                    AppHelpersKt.setVisible(icOtherIcon2, true);
                 }
                 return;
             default:
@@ -170,25 +171,25 @@ public final class HomeClickListener implements View.OnClickListener {
                     homeBinding20.icMoreAppsArrow.animate().rotation(0.0f).start();
                     HomeBinding homeBinding21 = fragment.binding;
                     LinearLayout moreAppsList2 = homeBinding21.moreAppsList;
-                    AppHelpersKt.setVisibleIf(moreAppsList2, true);
+                    AppHelpersKt.setVisible(moreAppsList2, true);
                     HomeBinding homeBinding22 = fragment.binding;
                     TextView txtMoreAppsDesc = homeBinding22.txtMoreAppsDesc;
-                    AppHelpersKt.setVisibleIf(txtMoreAppsDesc, false);
+                    AppHelpersKt.setVisible(txtMoreAppsDesc, false);
                     HomeBinding homeBinding23 = fragment.binding;
                     ImageView icMoreAppsIcon = homeBinding23.icMoreAppsIcon;
-                    AppHelpersKt.setVisibleIf(icMoreAppsIcon, false);
+                    AppHelpersKt.setVisible(icMoreAppsIcon, false);
                 } else {
                     HomeBinding homeBinding24 = fragment.binding;
                     homeBinding24.icMoreAppsArrow.animate().rotation(180.0f).start();
                     HomeBinding homeBinding25 = fragment.binding;
                     LinearLayout moreAppsList3 = homeBinding25.moreAppsList;
-                    AppHelpersKt.setVisibleIf(moreAppsList3, false);
+                    AppHelpersKt.setVisible(moreAppsList3, false);
                     HomeBinding homeBinding26 = fragment.binding;
                     TextView txtMoreAppsDesc2 = homeBinding26.txtMoreAppsDesc;
-                    AppHelpersKt.setVisibleIf(txtMoreAppsDesc2, true);
+                    AppHelpersKt.setVisible(txtMoreAppsDesc2, true);
                     HomeBinding homeBinding27 = fragment.binding;
                     ImageView icMoreAppsIcon2 = homeBinding27.icMoreAppsIcon;
-                    AppHelpersKt.setVisibleIf(icMoreAppsIcon2, true);
+                    AppHelpersKt.setVisible(icMoreAppsIcon2, true);
                 }
                 return;
         }

@@ -18,43 +18,47 @@ import app.adapter.MixedListAdapter;
 
 import app.clicks.ClickDispatcher;
 
-import app.functions.p_2;
 
-import vd.l_2;
 
-import wd.m_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the two option lists and the more-apps rows on the home screen. It also wires their
  * arrows to HomeClickListener actions 8, 9 and 10.
  */
-public final class LoadMenuItemsCoroutine extends be.h_2 implements p_2 {
+public final class LoadMenuItemsCoroutine extends SuspendLambda implements Function2 {
 
     public final MoreFragment fragment;
 
-    public LoadMenuItemsCoroutine(MoreFragment moreFragment, zd.e_2 continuation) {
+    public LoadMenuItemsCoroutine(MoreFragment moreFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = moreFragment;
     }
 
     @Override
-    public final zd.e_2 a(Object obj, zd.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadMenuItemsCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        l_2 unit = l_2.a;
-        ((LoadMenuItemsCoroutine) a((qe.y_2) obj, (zd.e_2) obj2)).h(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        ((LoadMenuItemsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         MoreFragment moreFragment = this.fragment;
         // Item order matters because the second list takes the last five items. Share, rate,
         // feedback, privacy policy and version must stay at the end, and MenuItemClickHandler
@@ -91,7 +95,7 @@ public final class LoadMenuItemsCoroutine extends be.h_2 implements p_2 {
         String string17 = moreFragment.getString(R.string.version);
         items.add(new MoreOptionModel("version", string17, "1.47", R.drawable.version, true, false));
         MixedListAdapter mixedListAdapter = new MixedListAdapter(1);
-        mixedListAdapter.setItems((ArrayList) m_2.h0(items, 6));
+        mixedListAdapter.setItems((ArrayList) CollectionsKt.take(items, 6));
         MenuItemClickHandler clickHandler = new MenuItemClickHandler(moreFragment, 0);
         // Both branches set the same handler, so the adapter type does not change the result.
         switch (mixedListAdapter.type) {
@@ -113,7 +117,7 @@ public final class LoadMenuItemsCoroutine extends be.h_2 implements p_2 {
         // With the 11 items above, indices 6 to 10 are copied: share, rate, feedback, p_policy and
         // version. With 5 or fewer items, the whole list is used.
         if (5 >= size) {
-            lastItems = m_2.j0(items);
+            lastItems = CollectionsKt.toList(items);
         } else {
             ArrayList tail = new ArrayList(5);
             for (int i = size - 5; i < size; i++) {
@@ -149,10 +153,10 @@ public final class LoadMenuItemsCoroutine extends be.h_2 implements p_2 {
             View inflate = moreFragment.getLayoutInflater().inflate(R.layout.item_layout_more_apps, null, false);
             // i tracks the id being looked up, so the exception names whichever view was missing.
             int i = R.id.imageView5;
-            ImageView imageView = (ImageView) p2.b_2.m(inflate, R.id.imageView5);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView5);
             if (imageView != null) {
                 i = R.id.titleTv;
-                TextView textView = (TextView) p2.b_2.m(inflate, R.id.titleTv);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleTv);
                 if (textView != null) {
                     ConstraintLayout root = (ConstraintLayout) inflate;
                     imageView.setImageResource(moreApp.iconRes);
@@ -171,6 +175,6 @@ public final class LoadMenuItemsCoroutine extends be.h_2 implements p_2 {
         // Action 10 has no case of its own and is handled by the default branch of
         // HomeClickListener.
         homeBinding6.icMoreAppsArrow.setOnClickListener(new HomeClickListener(moreFragment, 10));
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

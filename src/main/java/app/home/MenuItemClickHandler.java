@@ -13,17 +13,18 @@ import app.ui2.MusicUtils;
 
 import app.model.MoreOptionModel;
 
-import app.functions.l_2;
 
-import prefs.PreferenceUtil;
+import app.prefs.PreferenceUtil;
 
 import rating.RatingDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Item-click handler for the option lists. Action 0 serves the first list's ids and any other
  * action serves the second list's. Unknown ids, and ids belonging to the other list, do nothing.
  */
-public final class MenuItemClickHandler implements l_2 {
+public final class MenuItemClickHandler implements Function1 {
 
     public final int action;
     public final MoreFragment fragment;
@@ -35,7 +36,7 @@ public final class MenuItemClickHandler implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        vd.l_2 unit = vd.l_2.a;
+        Unit unit = Unit.INSTANCE;
         MoreOptionModel option = (MoreOptionModel) obj;
         int i = action;
         MoreFragment moreFragment = this.fragment;

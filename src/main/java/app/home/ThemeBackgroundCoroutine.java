@@ -2,37 +2,39 @@ package app.home;
 
 import app.ui.binding.HomeBinding;
 
-import app.functions.p_2;
 
 import theme.ThemeColors;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import vd.l_2;
 
 /**
  * Applies the theme background to the root layout of the home screen.
  */
-public final class ThemeBackgroundCoroutine extends be.h_2 implements p_2 {
+public final class ThemeBackgroundCoroutine extends SuspendLambda implements Function2 {
     public final MoreFragment fragment;
 
-    public ThemeBackgroundCoroutine(MoreFragment moreFragment, zd.e_2 continuation) {
+    public ThemeBackgroundCoroutine(MoreFragment moreFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = moreFragment;
     }
 
     @Override
-    public final zd.e_2 a(Object obj, zd.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ThemeBackgroundCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        l_2 unit = l_2.a;
-        ((ThemeBackgroundCoroutine) a(((Number) obj).intValue(), (zd.e_2) obj2)).h(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        ((ThemeBackgroundCoroutine) create(((Number) obj).intValue(), (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         MoreFragment moreFragment = this.fragment;
         // A drawable background in prefs selects the defaultDarkBg resource. Otherwise the root
         // gets colorPrimary as a flat color, which replaces any drawable set earlier.
@@ -43,6 +45,6 @@ public final class ThemeBackgroundCoroutine extends be.h_2 implements p_2 {
             HomeBinding homeBinding2 = moreFragment.binding;
             homeBinding2.rootLayout.setBackgroundColor(ThemeColors.colorPrimary);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

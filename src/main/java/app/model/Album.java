@@ -6,7 +6,7 @@ import hashing.HashUtils;
 
 import java.util.ArrayList;
 
-import vd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode cover all six fields, including the contents of the track list.
@@ -24,8 +24,8 @@ public final class Album {
 	 * to 0.
 	 */
 	public Album(long albumId, String title, String artist, int numberOfSongs, Uri artUri, ArrayList tracksList) {
-		h_2.o(title, "title");
-		h_2.o(artist, "artist");
+		Intrinsics.checkNotNullParameter(title, "title");
+		Intrinsics.checkNotNullParameter(artist, "artist");
 		this.albumId = albumId;
 		this.title = title;
 		this.artist = artist;
@@ -53,19 +53,19 @@ public final class Album {
 		if (this.albumId != albumGetter.albumId) {
 			return false;
 		}
-		if (!h_2.b(this.title, albumGetter.title)) {
+		if (!Intrinsics.areEqual(this.title, albumGetter.title)) {
 			return false;
 		}
-		if (!h_2.b(this.artist, albumGetter.artist)) {
+		if (!Intrinsics.areEqual(this.artist, albumGetter.artist)) {
 			return false;
 		}
 		if (this.numberOfSongs != albumGetter.numberOfSongs) {
 			return false;
 		}
-		if (!h_2.b(this.artUri, albumGetter.artUri)) {
+		if (!Intrinsics.areEqual(this.artUri, albumGetter.artUri)) {
 			return false;
 		}
-		return h_2.b(this.tracksList, albumGetter.tracksList);
+		return Intrinsics.areEqual(this.tracksList, albumGetter.tracksList);
 	}
 
 	@Override

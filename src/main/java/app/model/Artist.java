@@ -4,7 +4,7 @@ import hashing.HashUtils;
 
 import java.util.ArrayList;
 
-import vd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode cover all seven fields, including the contents of the list.
@@ -22,10 +22,10 @@ public final class Artist {
 	 * All four reference arguments go through h_2.o. The numeric fields accept any value.
 	 */
 	public Artist(String audioArtistName, long artId, String artName, int numberOfAlbums, int numberOfSongs, String coverUri, ArrayList tracksLists) {
-		h_2.o(audioArtistName, "audioArtistName");
-		h_2.o(artName, "artName");
-		h_2.o(coverUri, "coverUri");
-		h_2.o(tracksLists, "tracksLists");
+		Intrinsics.checkNotNullParameter(audioArtistName, "audioArtistName");
+		Intrinsics.checkNotNullParameter(artName, "artName");
+		Intrinsics.checkNotNullParameter(coverUri, "coverUri");
+		Intrinsics.checkNotNullParameter(tracksLists, "tracksLists");
 		this.audioArtistName = audioArtistName;
 		this.artId = artId;
 		this.artName = artName;
@@ -54,10 +54,10 @@ public final class Artist {
 		int numberOfSongs = artist.numberOfSongs;
 		String coverUri = artist.coverUri;
 		ArrayList tracksLists = artist.tracksLists;
-		h_2.o(audioArtistName, "audioArtistName");
-		h_2.o(artName, "artName");
-		h_2.o(coverUri, "coverUri");
-		h_2.o(tracksLists, "tracksLists");
+		Intrinsics.checkNotNullParameter(audioArtistName, "audioArtistName");
+		Intrinsics.checkNotNullParameter(artName, "artName");
+		Intrinsics.checkNotNullParameter(coverUri, "coverUri");
+		Intrinsics.checkNotNullParameter(tracksLists, "tracksLists");
 		return new Artist(audioArtistName, artId, artName, numberOfAlbums, numberOfSongs, coverUri, tracksLists);
 	}
 
@@ -70,13 +70,13 @@ public final class Artist {
 			return false;
 		}
 		Artist artistsModel = (Artist) obj;
-		if (!h_2.b(this.audioArtistName, artistsModel.audioArtistName)) {
+		if (!Intrinsics.areEqual(this.audioArtistName, artistsModel.audioArtistName)) {
 			return false;
 		}
 		if (this.artId != artistsModel.artId) {
 			return false;
 		}
-		if (!h_2.b(this.artName, artistsModel.artName)) {
+		if (!Intrinsics.areEqual(this.artName, artistsModel.artName)) {
 			return false;
 		}
 		if (this.numberOfAlbums != artistsModel.numberOfAlbums) {
@@ -85,10 +85,10 @@ public final class Artist {
 		if (this.numberOfSongs != artistsModel.numberOfSongs) {
 			return false;
 		}
-		if (!h_2.b(this.coverUri, artistsModel.coverUri)) {
+		if (!Intrinsics.areEqual(this.coverUri, artistsModel.coverUri)) {
 			return false;
 		}
-		return h_2.b(this.tracksLists, artistsModel.tracksLists);
+		return Intrinsics.areEqual(this.tracksLists, artistsModel.tracksLists);
 	}
 
 	@Override

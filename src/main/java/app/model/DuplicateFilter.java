@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.ArrayList;
 
-import vd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use both the name and the list contents, so mutating the list changes the
@@ -13,7 +13,7 @@ public final class DuplicateFilter {
 	public final ArrayList filterDuplicateList;
 
 	public DuplicateFilter(String filterName, ArrayList filterDuplicateList) {
-		h_2.o(filterName, "filterName");
+		Intrinsics.checkNotNullParameter(filterName, "filterName");
 		this.filterName = filterName;
 		this.filterDuplicateList = filterDuplicateList;
 	}
@@ -27,10 +27,10 @@ public final class DuplicateFilter {
 			return false;
 		}
 		DuplicateFilter duplicateFilterModel = (DuplicateFilter) obj;
-		if (!h_2.b(this.filterName, duplicateFilterModel.filterName)) {
+		if (!Intrinsics.areEqual(this.filterName, duplicateFilterModel.filterName)) {
 			return false;
 		}
-		return h_2.b(this.filterDuplicateList, duplicateFilterModel.filterDuplicateList);
+		return Intrinsics.areEqual(this.filterDuplicateList, duplicateFilterModel.filterDuplicateList);
 	}
 
 	@Override

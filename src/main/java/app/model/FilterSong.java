@@ -2,7 +2,7 @@ package app.model;
 
 import hashing.HashUtils;
 
-import vd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * value and isCheck are mutable and are part of equals and hashCode. Changing them while the
@@ -37,7 +37,7 @@ public final class FilterSong {
 		if (this.value != filterSongModel.value) {
 			return false;
 		}
-		if (!h_2.b(this.type, filterSongModel.type)) {
+		if (!Intrinsics.areEqual(this.type, filterSongModel.type)) {
 			return false;
 		}
 		return this.isCheck == filterSongModel.isCheck;

@@ -4,7 +4,7 @@ import hashing.HashUtils;
 
 import java.util.ArrayList;
 
-import vd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over bucketId, bucketName and the contents of the track list.
@@ -19,8 +19,8 @@ public final class Folder {
 	 * it alter equals and hashCode.
 	 */
 	public Folder(String bucketId, String bucketName, ArrayList tracksList) {
-		h_2.o(bucketId, "bucketId");
-		h_2.o(bucketName, "bucketName");
+		Intrinsics.checkNotNullParameter(bucketId, "bucketId");
+		Intrinsics.checkNotNullParameter(bucketName, "bucketName");
 		this.bucketId = bucketId;
 		this.bucketName = bucketName;
 		this.tracksList = tracksList;
@@ -35,13 +35,13 @@ public final class Folder {
 			return false;
 		}
 		Folder folderModel = (Folder) obj;
-		if (!h_2.b(this.bucketId, folderModel.bucketId)) {
+		if (!Intrinsics.areEqual(this.bucketId, folderModel.bucketId)) {
 			return false;
 		}
-		if (!h_2.b(this.bucketName, folderModel.bucketName)) {
+		if (!Intrinsics.areEqual(this.bucketName, folderModel.bucketName)) {
 			return false;
 		}
-		return h_2.b(this.tracksList, folderModel.tracksList);
+		return Intrinsics.areEqual(this.tracksList, folderModel.tracksList);
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import hashing.HashUtils;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import vd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializing an instance also serializes mediadata and every element in it, so those elements
@@ -20,8 +20,8 @@ public final class FolderVideo implements Serializable {
 	 * Parameter order is name, idFolder, mediadata, which differs from the field order.
 	 */
 	public FolderVideo(String name, String idFolder, ArrayList mediadata) {
-		h_2.o(name, "name");
-		h_2.o(idFolder, "idFolder");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(idFolder, "idFolder");
 		this.mediadata = mediadata;
 		this.name = name;
 		this.idFolder = idFolder;
@@ -36,13 +36,13 @@ public final class FolderVideo implements Serializable {
 			return false;
 		}
 		FolderVideo folderVideo = (FolderVideo) obj;
-		if (!h_2.b(this.mediadata, folderVideo.mediadata)) {
+		if (!Intrinsics.areEqual(this.mediadata, folderVideo.mediadata)) {
 			return false;
 		}
-		if (!h_2.b(this.name, folderVideo.name)) {
+		if (!Intrinsics.areEqual(this.name, folderVideo.name)) {
 			return false;
 		}
-		return h_2.b(this.idFolder, folderVideo.idFolder);
+		return Intrinsics.areEqual(this.idFolder, folderVideo.idFolder);
 	}
 
 	@Override

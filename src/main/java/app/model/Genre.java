@@ -6,7 +6,7 @@ import hashing.HashUtils;
 
 import java.util.ArrayList;
 
-import vd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over all six fields; tracksLists is compared by its contents.
@@ -23,10 +23,10 @@ public final class Genre {
 	 * All four reference arguments go through h_2.o. id and songId accept any value.
 	 */
 	public Genre(long id, String songName, String songCoverUri, String genresUri, ArrayList tracksLists, long songId) {
-		h_2.o(songName, "songName");
-		h_2.o(songCoverUri, "songCoverUri");
-		h_2.o(genresUri, "genresUri");
-		h_2.o(tracksLists, "tracksLists");
+		Intrinsics.checkNotNullParameter(songName, "songName");
+		Intrinsics.checkNotNullParameter(songCoverUri, "songCoverUri");
+		Intrinsics.checkNotNullParameter(genresUri, "genresUri");
+		Intrinsics.checkNotNullParameter(tracksLists, "tracksLists");
 		this.id = id;
 		this.songName = songName;
 		this.songCoverUri = songCoverUri;
@@ -45,10 +45,10 @@ public final class Genre {
 		String genresUri = genresModel.genresUri;
 		ArrayList tracksLists = genresModel.tracksLists;
 		long songId = genresModel.songId;
-		h_2.o(songName, "songName");
-		h_2.o(songCoverUri, "songCoverUri");
-		h_2.o(genresUri, "genresUri");
-		h_2.o(tracksLists, "tracksLists");
+		Intrinsics.checkNotNullParameter(songName, "songName");
+		Intrinsics.checkNotNullParameter(songCoverUri, "songCoverUri");
+		Intrinsics.checkNotNullParameter(genresUri, "genresUri");
+		Intrinsics.checkNotNullParameter(tracksLists, "tracksLists");
 		return new Genre(id, songName, songCoverUri, genresUri, tracksLists, songId);
 	}
 
@@ -64,16 +64,16 @@ public final class Genre {
 		if (this.id != genresModel.id) {
 			return false;
 		}
-		if (!h_2.b(this.songName, genresModel.songName)) {
+		if (!Intrinsics.areEqual(this.songName, genresModel.songName)) {
 			return false;
 		}
-		if (!h_2.b(this.songCoverUri, genresModel.songCoverUri)) {
+		if (!Intrinsics.areEqual(this.songCoverUri, genresModel.songCoverUri)) {
 			return false;
 		}
-		if (!h_2.b(this.genresUri, genresModel.genresUri)) {
+		if (!Intrinsics.areEqual(this.genresUri, genresModel.genresUri)) {
 			return false;
 		}
-		if (!h_2.b(this.tracksLists, genresModel.tracksLists)) {
+		if (!Intrinsics.areEqual(this.tracksLists, genresModel.tracksLists)) {
 			return false;
 		}
 		return this.songId == genresModel.songId;

@@ -2,7 +2,7 @@ package app.model;
 
 import hashing.HashUtils;
 
-import vd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable. isSelected is part of equality, so the same language selected and unselected are two
@@ -38,13 +38,13 @@ public final class Language {
 		if (this.languageFlag != languageModel.languageFlag) {
 			return false;
 		}
-		if (!h_2.b(this.languageNameOrg, languageModel.languageNameOrg)) {
+		if (!Intrinsics.areEqual(this.languageNameOrg, languageModel.languageNameOrg)) {
 			return false;
 		}
-		if (!h_2.b(this.languageName, languageModel.languageName)) {
+		if (!Intrinsics.areEqual(this.languageName, languageModel.languageName)) {
 			return false;
 		}
-		if (!h_2.b(this.languageAbbr, languageModel.languageAbbr)) {
+		if (!Intrinsics.areEqual(this.languageAbbr, languageModel.languageAbbr)) {
 			return false;
 		}
 		return this.isSelected == languageModel.isSelected;

@@ -2,7 +2,7 @@ package app.model;
 
 import hashing.HashUtils;
 
-import vd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor accepts any name and link, but hashCode calls hashCode on both, so they must be
@@ -28,13 +28,13 @@ public final class MoreApp {
 			return false;
 		}
 		MoreApp moreAppModel = (MoreApp) obj;
-		if (!h_2.b(this.name, moreAppModel.name)) {
+		if (!Intrinsics.areEqual(this.name, moreAppModel.name)) {
 			return false;
 		}
 		if (this.res != moreAppModel.res) {
 			return false;
 		}
-		return h_2.b(this.link, moreAppModel.link);
+		return Intrinsics.areEqual(this.link, moreAppModel.link);
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Equality and hashing cover all six fields, including the mutable value. Flipping value on an

@@ -1,6 +1,6 @@
 package app.model;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Every field is final, so an instance's hash never changes after construction.

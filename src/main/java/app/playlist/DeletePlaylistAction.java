@@ -1,35 +1,40 @@
 package app.playlist;
 
-import qe.y_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Removes every PlaylistTable row whose playlist_id matches. The PlaylistTitleTable row stays in
  * place.
  */
-public final class DeletePlaylistAction extends be.h_2 implements ge.p_2 {
+public final class DeletePlaylistAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int playlistId;
     public final PlaylistViewModel viewModel;
 
-    public DeletePlaylistAction(PlaylistViewModel viewModel, int playlistId, zd.e_2 continuation) {
+    public DeletePlaylistAction(PlaylistViewModel viewModel, int playlistId, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.playlistId = playlistId;
     }
 
     @Override
-    public final zd.e_2 a(Object obj, zd.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeletePlaylistAction(this.viewModel, this.playlistId, continuation);
     }
 
     @Override
-    public final Object f(Object p0, Object p1) {
-        return ((DeletePlaylistAction) a((y_2) p0, (zd.e_2) p1)).h(vd.l_2.a);
+    public final Object invoke(Object p0, Object p1) {
+        return ((DeletePlaylistAction) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        vd.h_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ((PlaylistDaoImpl) this.viewModel.playlistDao).deleteByPlaylistId(this.playlistId);
-        return vd.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,51 +1,58 @@
 package app.playlist;
 
-import qe.y_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Removes one entry by its row id, not by playlist or track.
  */
-public final class DeletePlaylistEntryAction extends be.h_2 implements ge.p_2 {
+public final class DeletePlaylistEntryAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long entryId;
     public final PlaylistViewModel viewModel;
 
-    public DeletePlaylistEntryAction(PlaylistViewModel viewModel, long entryId, zd.e_2 continuation) {
+    public DeletePlaylistEntryAction(PlaylistViewModel viewModel, long entryId, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.entryId = entryId;
     }
 
     @Override
-    public final zd.e_2 a(Object obj, zd.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeletePlaylistEntryAction(this.viewModel, this.entryId, continuation);
     }
 
     @Override
-    public final Object f(Object p0, Object p1) {
-        return ((DeletePlaylistEntryAction) a((y_2) p0, (zd.e_2) p1)).h(vd.l_2.a);
+    public final Object invoke(Object p0, Object p1) {
+        return ((DeletePlaylistEntryAction) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        vd.h_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         PlaylistDaoImpl playlistDao = (PlaylistDaoImpl) this.viewModel.playlistDao;
-        playlistDao.db.b();
+        playlistDao.db.assertNotSuspendingTransaction();
         // The kind 1 statement, which matches the id column.
-        l.d_2 statement = playlistDao.deleteByIdStatement;
-        m4.j_2 stmt = statement.c();
-        stmt.B(1, this.entryId);
+        SharedSQLiteStatement statement = playlistDao.deleteByIdStatement;
+        SupportSQLiteStatement stmt = statement.acquire();
+        stmt.bindLong(1, this.entryId);
         try {
-            playlistDao.db.c();
+            playlistDao.db.beginTransaction();
             try {
-                stmt.p();
-                playlistDao.db.n();
+                stmt.executeUpdateDelete();
+                playlistDao.db.setTransactionSuccessful();
             } finally {
-                playlistDao.db.f();
+                playlistDao.db.endTransaction();
             }
         } finally {
             // Sits in the outer finally, so the statement is returned even if the delete throws.
-            statement.f(stmt);
+            statement.release(stmt);
         }
-        return vd.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,55 +1,62 @@
 package app.playlist;
 
-import qe.y_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Removes a playlist's track rows and then its title row.
  */
-public final class DeletePlaylistWithTitleAction extends be.h_2 implements ge.p_2 {
+public final class DeletePlaylistWithTitleAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int playlistId;
     public final PlaylistViewModel viewModel;
 
-    public DeletePlaylistWithTitleAction(PlaylistViewModel viewModel, int playlistId, zd.e_2 continuation) {
+    public DeletePlaylistWithTitleAction(PlaylistViewModel viewModel, int playlistId, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.playlistId = playlistId;
     }
 
     @Override
-    public final zd.e_2 a(Object obj, zd.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeletePlaylistWithTitleAction(this.viewModel, this.playlistId, continuation);
     }
 
     @Override
-    public final Object f(Object p0, Object p1) {
-        return ((DeletePlaylistWithTitleAction) a((y_2) p0, (zd.e_2) p1)).h(vd.l_2.a);
+    public final Object invoke(Object p0, Object p1) {
+        return ((DeletePlaylistWithTitleAction) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        vd.h_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         PlaylistViewModel playlistViewModel = this.viewModel;
         PlaylistDaoImpl playlistDao = (PlaylistDaoImpl) playlistViewModel.playlistDao;
         // Track rows are deleted first, in their own block. If the title delete below throws, the
         // track rows are already gone.
         playlistDao.deleteByPlaylistId(this.playlistId);
         PlaylistTitleDaoImpl titleDao = playlistViewModel.playlistTitleDao;
-        titleDao.db.b();
-        l.d_2 statement = titleDao.deleteStatement;
-        m4.j_2 stmt = statement.c();
+        titleDao.db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement statement = titleDao.deleteStatement;
+        SupportSQLiteStatement stmt = statement.acquire();
         // The same playlistId fills the title delete's single ? at index 1.
-        stmt.B(1, this.playlistId);
+        stmt.bindLong(1, this.playlistId);
         try {
-            titleDao.db.c();
+            titleDao.db.beginTransaction();
             try {
-                stmt.p();
-                titleDao.db.n();
+                stmt.executeUpdateDelete();
+                titleDao.db.setTransactionSuccessful();
             } finally {
-                titleDao.db.f();
+                titleDao.db.endTransaction();
             }
         } finally {
-            statement.f(stmt);
+            statement.release(stmt);
         }
-        return vd.l_2.a;
+        return Unit.INSTANCE;
     }
 }

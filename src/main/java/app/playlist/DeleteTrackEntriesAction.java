@@ -1,51 +1,58 @@
 package app.playlist;
 
-import qe.y_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * The track_id delete has no playlist filter, so this removes the track from every playlist at
  * once.
  */
-public final class DeleteTrackEntriesAction extends be.h_2 implements ge.p_2 {
+public final class DeleteTrackEntriesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long trackId;
     public final PlaylistViewModel viewModel;
 
-    public DeleteTrackEntriesAction(PlaylistViewModel viewModel, long trackId, zd.e_2 continuation) {
+    public DeleteTrackEntriesAction(PlaylistViewModel viewModel, long trackId, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.trackId = trackId;
     }
 
     @Override
-    public final zd.e_2 a(Object obj, zd.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteTrackEntriesAction(this.viewModel, this.trackId, continuation);
     }
 
     @Override
-    public final Object f(Object p0, Object p1) {
-        return ((DeleteTrackEntriesAction) a((y_2) p0, (zd.e_2) p1)).h(vd.l_2.a);
+    public final Object invoke(Object p0, Object p1) {
+        return ((DeleteTrackEntriesAction) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        vd.h_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         PlaylistDaoImpl playlistDao = (PlaylistDaoImpl) this.viewModel.playlistDao;
-        playlistDao.db.b();
-        l.d_2 statement = playlistDao.deleteByTrackIdStatement;
-        m4.j_2 stmt = statement.c();
+        playlistDao.db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement statement = playlistDao.deleteByTrackIdStatement;
+        SupportSQLiteStatement stmt = statement.acquire();
         // trackId is a long and fills the only ? at index 1.
-        stmt.B(1, this.trackId);
+        stmt.bindLong(1, this.trackId);
         try {
-            playlistDao.db.c();
+            playlistDao.db.beginTransaction();
             try {
-                stmt.p();
-                playlistDao.db.n();
+                stmt.executeUpdateDelete();
+                playlistDao.db.setTransactionSuccessful();
             } finally {
-                playlistDao.db.f();
+                playlistDao.db.endTransaction();
             }
         } finally {
-            statement.f(stmt);
+            statement.release(stmt);
         }
-        return vd.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,45 +1,50 @@
 package app.playlist;
 
-import qe.y_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Inserts a single title row through the same adapter that insertTitles uses for lists.
  */
-public final class InsertPlaylistTitleAction extends be.h_2 implements ge.p_2 {
+public final class InsertPlaylistTitleAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistTitleEntry title;
     public final PlaylistViewModel viewModel;
 
-    public InsertPlaylistTitleAction(PlaylistViewModel viewModel, PlaylistTitleEntry title, zd.e_2 continuation) {
+    public InsertPlaylistTitleAction(PlaylistViewModel viewModel, PlaylistTitleEntry title, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.title = title;
     }
 
     @Override
-    public final zd.e_2 a(Object obj, zd.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InsertPlaylistTitleAction(this.viewModel, this.title, continuation);
     }
 
     @Override
-    public final Object f(Object p0, Object p1) {
-        return ((InsertPlaylistTitleAction) a((y_2) p0, (zd.e_2) p1)).h(vd.l_2.a);
+    public final Object invoke(Object p0, Object p1) {
+        return ((InsertPlaylistTitleAction) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        vd.h_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         PlaylistTitleDaoImpl titleDao = this.viewModel.playlistTitleDao;
         PlaylistTitleEntry entry = this.title;
-        titleDao.db.b();
-        titleDao.db.c();
+        titleDao.db.assertNotSuspendingTransaction();
+        titleDao.db.beginTransaction();
         try {
             // Same block as insertTitles, but passes one entry through i instead of a list through
             // j.
-            titleDao.insertAdapter.i(entry);
-            titleDao.db.n();
+            titleDao.insertAdapter.insert(entry);
+            titleDao.db.setTransactionSuccessful();
         } finally {
-            titleDao.db.f();
+            titleDao.db.endTransaction();
         }
-        return vd.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,44 +1,49 @@
 package app.playlist;
 
-import qe.y_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Adds one PlaylistTrackEntry to PlaylistTable.
  */
-public final class InsertTrackEntryAction extends be.h_2 implements ge.p_2 {
+public final class InsertTrackEntryAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistTrackEntry track;
     public final PlaylistViewModel viewModel;
 
-    public InsertTrackEntryAction(PlaylistViewModel viewModel, PlaylistTrackEntry track, zd.e_2 continuation) {
+    public InsertTrackEntryAction(PlaylistViewModel viewModel, PlaylistTrackEntry track, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.track = track;
     }
 
     @Override
-    public final zd.e_2 a(Object obj, zd.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InsertTrackEntryAction(this.viewModel, this.track, continuation);
     }
 
     @Override
-    public final Object f(Object p0, Object p1) {
-        return ((InsertTrackEntryAction) a((y_2) p0, (zd.e_2) p1)).h(vd.l_2.a);
+    public final Object invoke(Object p0, Object p1) {
+        return ((InsertTrackEntryAction) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        vd.h_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         PlaylistDaoImpl playlistDao = (PlaylistDaoImpl) this.viewModel.playlistDao;
         PlaylistTrackEntry entry = this.track;
-        playlistDao.db.b();
-        playlistDao.db.c();
+        playlistDao.db.assertNotSuspendingTransaction();
+        playlistDao.db.beginTransaction();
         try {
             // Single-entry counterpart of insertTracks, and no ids are returned here.
-            playlistDao.insertAdapter.i(entry);
-            playlistDao.db.n();
+            playlistDao.insertAdapter.insert(entry);
+            playlistDao.db.setTransactionSuccessful();
         } finally {
-            playlistDao.db.f();
+            playlistDao.db.endTransaction();
         }
-        return vd.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,40 @@
 package app.playlist;
 
-import qe.y_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-public final class NotifyCallbackAction extends be.h_2 implements ge.p_2 {
-    public final ge.l_2 callback;
+public final class NotifyCallbackAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 callback;
     public final PlaylistTrackEntry track;
 
-    public NotifyCallbackAction(ge.l_2 callback, PlaylistTrackEntry track, zd.e_2 continuation) {
+    public NotifyCallbackAction(Function1 callback, PlaylistTrackEntry track, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.track = track;
     }
 
     @Override
-    public final zd.e_2 a(Object obj, zd.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NotifyCallbackAction(this.callback, this.track, continuation);
     }
 
     @Override
-    public final Object f(Object p0, Object p1) {
-        return ((NotifyCallbackAction) a((y_2) p0, (zd.e_2) p1)).h(vd.l_2.a);
+    public final Object invoke(Object p0, Object p1) {
+        return ((NotifyCallbackAction) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        vd.h_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // The callback receives only whether a track exists: true for non-null, false for null. It
         // never gets the entry itself.
         Boolean hasTrack = this.track != null;
         this.callback.invoke(hasTrack);
-        return vd.l_2.a;
+        return Unit.INSTANCE;
     }
 }

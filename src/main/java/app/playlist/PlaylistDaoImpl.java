@@ -1,19 +1,22 @@
 package app.playlist;
 
-import i4.c0_2;
+import adapter.InsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 
 public final class PlaylistDaoImpl implements PlaylistDao {
-    public final c0_2 db;
-    public final l5.b_2 insertAdapter;
+    public final RoomDatabase db;
+    public final InsertAdapter insertAdapter;
     public final PlaylistDeleteQuery deleteByPlaylistIdStatement;
     public final PlaylistDeleteQuery deleteByIdStatement;
     public final PlaylistDeleteQuery deleteByTrackIdStatement;
 
-    public PlaylistDaoImpl(c0_2 db) {
+    public PlaylistDaoImpl(RoomDatabase db) {
         this.db = db;
-        this.insertAdapter = new l5.b_2(this, db, 8);
+        this.insertAdapter = new InsertAdapter(this, db, 8);
         // The kind values 0, 1 and 2 pick the playlist_id, id and track_id deletes.
         this.deleteByPlaylistIdStatement = new PlaylistDeleteQuery(db, 0);
         this.deleteByIdStatement = new PlaylistDeleteQuery(db, 1);
@@ -21,36 +24,36 @@ public final class PlaylistDaoImpl implements PlaylistDao {
     }
 
     public final void deleteByPlaylistId(int playlistId) {
-        this.db.b();
-        l.d_2 statement = this.deleteByPlaylistIdStatement;
+        this.db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement statement = this.deleteByPlaylistIdStatement;
         // playlistId fills the single ? at index 1. The statement goes back through statement.f in
         // the outer finally, even when the db calls throw.
-        m4.j_2 stmt = statement.c();
-        stmt.B(1, playlistId);
+        SupportSQLiteStatement stmt = statement.acquire();
+        stmt.bindLong(1, playlistId);
         try {
-            this.db.c();
+            this.db.beginTransaction();
             try {
-                stmt.p();
-                this.db.n();
+                stmt.executeUpdateDelete();
+                this.db.setTransactionSuccessful();
             } finally {
-                this.db.f();
+                this.db.endTransaction();
             }
         } finally {
-            statement.f(stmt);
+            statement.release(stmt);
         }
     }
 
     public final long[] insertTracks(List tracks) {
-        this.db.b();
-        this.db.c();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
             // The adapter's ids are returned only after db.n() has run. If j throws, only db.f()
             // still runs.
-            long[] ids = this.insertAdapter.j(tracks);
-            this.db.n();
+            long[] ids = this.insertAdapter.insertAndReturnIdsArray(tracks);
+            this.db.setTransactionSuccessful();
             return ids;
         } finally {
-            this.db.f();
+            this.db.endTransaction();
         }
     }
 }

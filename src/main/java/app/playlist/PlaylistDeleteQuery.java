@@ -1,21 +1,22 @@
 package app.playlist;
 
-import i4.c0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Issues one of three DELETE statements on PlaylistTable, chosen by kind.
  */
-public final class PlaylistDeleteQuery extends l.d_2 {
+public final class PlaylistDeleteQuery extends SharedSQLiteStatement {
     // Selects which DELETE statement this query produces.
     public final int kind;
 
-    public PlaylistDeleteQuery(c0_2 database, int kind) {
-        this.kind = kind;
+    public PlaylistDeleteQuery(RoomDatabase database, int kind) {
         super(database);
+        this.kind = kind;
     }
 
     @Override // l.d_2
-    public final String d() {
+    protected final String createQuery() {
         // 0 matches playlist_id, 1 matches the row id, and any other value falls through to
         // track_id.
         switch (this.kind) {

@@ -2,34 +2,37 @@ package app.playlist;
 
 import android.database.Cursor;
 
-import i4.c0_2;
-import i4.e0_2;
+import adapter.InsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class PlaylistTitleDaoImpl {
-    public final c0_2 db;
-    public final l5.b_2 insertAdapter;
+    public final RoomDatabase db;
+    public final InsertAdapter insertAdapter;
     public final PlaylistTitleQuery deleteStatement;
     public final PlaylistTitleQuery updateTitleStatement;
 
-    public PlaylistTitleDaoImpl(c0_2 db) {
+    public PlaylistTitleDaoImpl(RoomDatabase db) {
         this.db = db;
-        this.insertAdapter = new l5.b_2(this, db, 9);
+        this.insertAdapter = new InsertAdapter(this, db, 9);
         this.deleteStatement = new PlaylistTitleQuery(db, 0);
         this.updateTitleStatement = new PlaylistTitleQuery(db, 1);
     }
 
     public final ArrayList getAllPlaylistTitles() {
-        e0_2 query = e0_2.e(0, "SELECT * FROM PlaylistTitleTable");
-        this.db.b();
-        Cursor cursor = p2.b_2.I(this.db, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM PlaylistTitleTable", 0);
+        this.db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.db, query, false, null);
         try {
             // Column positions are looked up once, before the loop, not once per row.
-            int idIndex = p2.b_2.p(cursor, "id");
-            int playlistIdIndex = p2.b_2.p(cursor, "playlist_id");
-            int titleIndex = p2.b_2.p(cursor, "playlist_title");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlist_id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlist_title");
             // Presized to the row count. An empty table yields an empty list, which the first-run
             // seeding checks for.
             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -50,13 +53,13 @@ public final class PlaylistTitleDaoImpl {
     }
 
     public final void insertTitles(List list) {
-        this.db.b();
-        this.db.c();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
-            this.insertAdapter.j(list);
-            this.db.n();
+            this.insertAdapter.insertAndReturnIdsArray(list);
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.f();
+            this.db.endTransaction();
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.playlist;
 
+import hashing.HashUtils;
+
+
+import kotlin.jvm.internal.Intrinsics;
 public final class PlaylistTitleEntry {
     public final long id;
     public final int playlistId;
@@ -9,7 +13,7 @@ public final class PlaylistTitleEntry {
      * playlistId comes before id in the parameter list, unlike the field order.
      */
     public PlaylistTitleEntry(int playlistId, long id, String playlistTitle) {
-        vd.h_2.o(playlistTitle, "playlistTitle");
+        Intrinsics.checkNotNullParameter(playlistTitle, "playlistTitle");
         this.id = id;
         this.playlistId = playlistId;
         this.playlistTitle = playlistTitle;
@@ -23,7 +27,7 @@ public final class PlaylistTitleEntry {
         int playlistId = entry.playlistId;
         String title = entry.playlistTitle;
         entry.getClass();
-        vd.h_2.o(title, "playlistTitle");
+        Intrinsics.checkNotNullParameter(title, "playlistTitle");
         return new PlaylistTitleEntry(playlistId, id, title);
     }
 
@@ -43,7 +47,7 @@ public final class PlaylistTitleEntry {
         if (this.playlistId != other.playlistId) {
             return false;
         }
-        if (!vd.h_2.b(this.playlistTitle, other.playlistTitle)) {
+        if (!Intrinsics.areEqual(this.playlistTitle, other.playlistTitle)) {
             return false;
         }
         return true;
@@ -52,7 +56,7 @@ public final class PlaylistTitleEntry {
     @Override
     public final int hashCode() {
         // playlistTitle is dereferenced here, so a null title throws instead of hashing.
-        return this.playlistTitle.hashCode() + e2.s_2.d(this.playlistId, Long.hashCode(this.id) * 31, 31);
+        return this.playlistTitle.hashCode() + HashUtils.hashInt(this.playlistId, Long.hashCode(this.id) * 31, 31);
     }
 
     @Override

@@ -1,21 +1,22 @@
 package app.playlist;
 
-import i4.c0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Issues either a DELETE or an UPDATE on PlaylistTitleTable, chosen by kind.
  */
-public final class PlaylistTitleQuery extends l.d_2 {
+public final class PlaylistTitleQuery extends SharedSQLiteStatement {
     // Selects which statement this query produces.
     public final int kind;
 
-    public PlaylistTitleQuery(c0_2 database, int kind) {
-        this.kind = kind;
+    public PlaylistTitleQuery(RoomDatabase database, int kind) {
         super(database);
+        this.kind = kind;
     }
 
     @Override // l.d_2
-    public final String d() {
+    protected final String createQuery() {
         // 0 gives the delete. Any other value gives the update, which takes the title at index 1
         // and playlist_id at 2.
         switch (this.kind) {

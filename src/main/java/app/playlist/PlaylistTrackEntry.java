@@ -1,5 +1,9 @@
 package app.playlist;
 
+import hashing.HashUtils;
+
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One row of PlaylistTable: a track placed in a playlist, with its title, artist, duration and
  * path stored alongside it.
@@ -15,9 +19,9 @@ public final class PlaylistTrackEntry {
     public final String trackPath;
 
     public PlaylistTrackEntry(long id, int playlistId, long trackId, long albumId, String trackTitle, String trackArtist, long trackDuration, String trackPath) {
-        vd.h_2.o(trackTitle, "trackTitle");
-        vd.h_2.o(trackArtist, "trackArtist");
-        vd.h_2.o(trackPath, "trackPath");
+        Intrinsics.checkNotNullParameter(trackTitle, "trackTitle");
+        Intrinsics.checkNotNullParameter(trackArtist, "trackArtist");
+        Intrinsics.checkNotNullParameter(trackPath, "trackPath");
 
         this.id = id;
         this.playlistId = playlistId;
@@ -51,16 +55,16 @@ public final class PlaylistTrackEntry {
         if (this.albumId != other.albumId) {
             return false;
         }
-        if (!vd.h_2.b(this.trackTitle, other.trackTitle)) {
+        if (!Intrinsics.areEqual(this.trackTitle, other.trackTitle)) {
             return false;
         }
-        if (!vd.h_2.b(this.trackArtist, other.trackArtist)) {
+        if (!Intrinsics.areEqual(this.trackArtist, other.trackArtist)) {
             return false;
         }
         if (this.trackDuration != other.trackDuration) {
             return false;
         }
-        if (!vd.h_2.b(this.trackPath, other.trackPath)) {
+        if (!Intrinsics.areEqual(this.trackPath, other.trackPath)) {
             return false;
         }
         return true;
@@ -71,7 +75,7 @@ public final class PlaylistTrackEntry {
         // Seeds with Long.hashCode(id) * 31, so id 1 gives 31. The other fields are folded in
         // after it, in declaration order. trackPath is dereferenced, so it must not be null.
         int hash = Long.hashCode(this.id) * 31;
-        return this.trackPath.hashCode() + e2.s_2.e(this.trackDuration, e2.s_2.g(this.trackArtist, e2.s_2.g(this.trackTitle, e2.s_2.e(this.albumId, e2.s_2.e(this.trackId, e2.s_2.d(this.playlistId, hash, 31), 31), 31), 31), 31), 31);
+        return this.trackPath.hashCode() + HashUtils.hashLong(this.trackDuration, HashUtils.hashString(this.trackArtist, HashUtils.hashString(this.trackTitle, HashUtils.hashLong(this.albumId, HashUtils.hashLong(this.trackId, HashUtils.hashInt(this.playlistId, hash, 31), 31), 31), 31), 31), 31);
     }
 
     @Override

@@ -1,11 +1,15 @@
 package app.playlist;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.i1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import qe.h0_2;
 
-public final class PlaylistViewModel extends i1_2 {
+public final class PlaylistViewModel extends ViewModel {
     /**
      * Declared as the interface, but every action casts it to PlaylistDaoImpl, so any other
      * implementation throws ClassCastException.
@@ -14,8 +18,8 @@ public final class PlaylistViewModel extends i1_2 {
     public final PlaylistTitleDaoImpl playlistTitleDao;
 
     public PlaylistViewModel(PlaylistDao playlistDao, PlaylistTitleDaoImpl playlistTitleDao) {
-        vd.h_2.o(playlistDao, "playlistDao");
-        vd.h_2.o(playlistTitleDao, "playlistTitleDao");
+        Intrinsics.checkNotNullParameter(playlistDao, "playlistDao");
+        Intrinsics.checkNotNullParameter(playlistTitleDao, "playlistTitleDao");
         this.playlistDao = playlistDao;
         this.playlistTitleDao = playlistTitleDao;
     }
@@ -25,18 +29,18 @@ public final class PlaylistViewModel extends i1_2 {
      * action's h().
      */
     public final void deleteEntry(long id) {
-        vd.h_2.L(c1_2.e(this), h0_2.b, 0, new DeletePlaylistEntryAction(this, id, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeletePlaylistEntryAction(this, id, null));
     }
 
     public final void removeTrack(long trackId) {
-        vd.h_2.L(c1_2.e(this), h0_2.b, 0, new DeleteTrackEntriesAction(this, trackId, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteTrackEntriesAction(this, trackId, null));
     }
 
     public final void addTrack(PlaylistTrackEntry entry) {
-        vd.h_2.L(c1_2.e(this), h0_2.b, 0, new InsertTrackEntryAction(this, entry, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertTrackEntryAction(this, entry, null));
     }
 
-    public final void fetchTrackEntry(int playlistId, long trackId, ge.l_2 callback) {
-        vd.h_2.L(c1_2.e(this), h0_2.b, 0, new PlaylistTrackLookup(this, playlistId, trackId, callback, null), 2);
+    public final void fetchTrackEntry(int playlistId, long trackId, Function1 callback) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PlaylistTrackLookup(this, playlistId, trackId, callback, null));
     }
 }

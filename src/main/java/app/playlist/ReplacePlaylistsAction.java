@@ -1,21 +1,27 @@
 package app.playlist;
 
-import i4.c0_2;
+import androidx.room.RoomDatabase;
 
 import java.util.List;
 
-import qe.y_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Replaces a playlist's contents: deletes the rows with the given playlistId, then inserts the
  * given tracks.
  */
-public final class ReplacePlaylistsAction extends be.h_2 implements ge.p_2 {
+public final class ReplacePlaylistsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int playlistId;
     public final List tracks;
     public final PlaylistViewModel viewModel;
 
-    public ReplacePlaylistsAction(PlaylistViewModel viewModel, int playlistId, List tracks, zd.e_2 continuation) {
+    public ReplacePlaylistsAction(PlaylistViewModel viewModel, int playlistId, List tracks, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.playlistId = playlistId;
@@ -23,38 +29,38 @@ public final class ReplacePlaylistsAction extends be.h_2 implements ge.p_2 {
     }
 
     @Override
-    public final zd.e_2 a(Object obj, zd.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int playlistId = this.playlistId;
         List list = this.tracks;
         return new ReplacePlaylistsAction(this.viewModel, playlistId, list, continuation);
     }
 
     @Override
-    public final Object f(Object p0, Object p1) {
-        return ((ReplacePlaylistsAction) a((y_2) p0, (zd.e_2) p1)).h(vd.l_2.a);
+    public final Object invoke(Object p0, Object p1) {
+        return ((ReplacePlaylistsAction) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        vd.h_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         PlaylistDao playlistDao = this.viewModel.playlistDao;
         int playlistId = this.playlistId;
         List list = this.tracks;
         PlaylistDaoImpl daoImpl = (PlaylistDaoImpl) playlistDao;
-        c0_2 db = daoImpl.db;
+        RoomDatabase db = daoImpl.db;
         // The outer block encloses both nested calls, and each of them also runs its own block.
-        db.c();
+        db.beginTransaction();
         try {
-            vd.h_2.o(list, "playlistTable");
+            Intrinsics.checkNotNullParameter(list, "playlistTable");
             // The delete must come before the insert. Reversed, new tracks carrying this
             // playlistId would be deleted with the old ones. It matches on playlistId, not on the
             // tracks' own fields.
             daoImpl.deleteByPlaylistId(playlistId);
             daoImpl.insertTracks(list);
-            db.n();
+            db.setTransactionSuccessful();
         } finally {
-            db.f();
+            db.endTransaction();
         }
-        return vd.l_2.a;
+        return Unit.INSTANCE;
     }
 }

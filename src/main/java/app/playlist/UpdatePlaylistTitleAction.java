@@ -1,16 +1,23 @@
 package app.playlist;
 
-import qe.y_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Renames every PlaylistTitleTable row whose playlist_id matches.
  */
-public final class UpdatePlaylistTitleAction extends be.h_2 implements ge.p_2 {
+public final class UpdatePlaylistTitleAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int playlistId;
     public final String title;
     public final PlaylistViewModel viewModel;
 
-    public UpdatePlaylistTitleAction(PlaylistViewModel viewModel, int playlistId, String title, zd.e_2 continuation) {
+    public UpdatePlaylistTitleAction(PlaylistViewModel viewModel, int playlistId, String title, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.playlistId = playlistId;
@@ -18,41 +25,41 @@ public final class UpdatePlaylistTitleAction extends be.h_2 implements ge.p_2 {
     }
 
     @Override
-    public final zd.e_2 a(Object obj, zd.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int playlistId = this.playlistId;
         String title = this.title;
         return new UpdatePlaylistTitleAction(this.viewModel, playlistId, title, continuation);
     }
 
     @Override
-    public final Object f(Object p0, Object p1) {
-        return ((UpdatePlaylistTitleAction) a((y_2) p0, (zd.e_2) p1)).h(vd.l_2.a);
+    public final Object invoke(Object p0, Object p1) {
+        return ((UpdatePlaylistTitleAction) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        vd.h_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         PlaylistTitleDaoImpl titleDao = this.viewModel.playlistTitleDao;
         int playlistId = this.playlistId;
         String title = this.title;
-        titleDao.db.b();
-        l.d_2 statement = titleDao.updateTitleStatement;
-        m4.j_2 stmt = statement.c();
+        titleDao.db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement statement = titleDao.updateTitleStatement;
+        SupportSQLiteStatement stmt = statement.acquire();
         // Index 1 takes the title and index 2 the playlist id, matching the order of the ? marks
         // in the UPDATE. Swapping them matches the wrong rows.
-        stmt.k(1, title);
-        stmt.B(2, playlistId);
+        stmt.bindString(1, title);
+        stmt.bindLong(2, playlistId);
         try {
-            titleDao.db.c();
+            titleDao.db.beginTransaction();
             try {
-                stmt.p();
-                titleDao.db.n();
+                stmt.executeUpdateDelete();
+                titleDao.db.setTransactionSuccessful();
             } finally {
-                titleDao.db.f();
+                titleDao.db.endTransaction();
             }
         } finally {
-            statement.f(stmt);
+            statement.release(stmt);
         }
-        return vd.l_2.a;
+        return Unit.INSTANCE;
     }
 }

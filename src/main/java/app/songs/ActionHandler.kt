@@ -10,7 +10,7 @@ import com.music.player.dreammp.player.audioplayer.video.R
 import app.ui2.MusicUtils
 import app.util.VisibilityAnimationListener
 import app.util.fadeOutView
-import app.util.gone
+import app.util.setGone
 import app.util.setVisibleIf
 import app.util.successState
 
@@ -93,7 +93,7 @@ class ActionHandler(private val fragment: AllSongsFragment, private val kind: In
                     btn.setVisibleIf(visible)
                 } else {
                     val hidden = fragment.binding.targetBtn
-                    hidden.gone()
+                    hidden.setGone()
                 }
                 return kotlin.Unit
             }

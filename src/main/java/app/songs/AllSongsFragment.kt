@@ -34,10 +34,10 @@ import app.util.successState
 import app.ads2.AdType
 import app.ui.handlers.FunctionObserver
 import app.ui4.ActionCallback
-import app.ads.AdManager
-import app.theme.ThemeColors
+import ads.AdManager
+import theme.ThemeColors
 import app.compat.AppContextHolder
-import app.dialog.AppDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.search.ArtistsSearchListener
 import app.data.SwipeListener
 import app.callbacks.RefreshCallback
@@ -61,7 +61,7 @@ class AllSongsFragment : DelayedAction() , ArtistsSearchListener{
     var recentAdapter: RecentSongAdapter? = null
     var songsAdapter: app.adapter.AllSongAdapter? = null
 
-    var resumeDialog: AppDialog? = null
+    var resumeDialog: BottomSheetDialog? = null
     var playingSong: Track? = null
     var isPlaying = false
     var binding: BindingHolder? = null
@@ -148,7 +148,7 @@ class AllSongsFragment : DelayedAction() , ArtistsSearchListener{
                             // An existing dialog is never replaced, so repeated calls cannot stack
                             // a second one.
                             if (resumeDialog == null) {
-                                resumeDialog = AppDialog(requireActivity())
+                                resumeDialog = BottomSheetDialog(requireActivity())
                                 val dialogBinding = ResumeSongDialogBinding.inflate(layoutInflater)
                                 resumeDialog?.setContentView(dialogBinding.root)
                                 resumeDialog?.show()
@@ -166,7 +166,7 @@ class AllSongsFragment : DelayedAction() , ArtistsSearchListener{
                     && !playerPrefs.prefs.getBoolean("RESUME_APP_SONG_REMIND", false)
                 ) {
                     if (resumeDialog == null) {
-                        resumeDialog = AppDialog(requireActivity(), R.style.BottomSheetTransparent)
+                        resumeDialog = BottomSheetDialog(requireActivity(), R.style.BottomSheetTransparent)
                         val dialogBinding = ResumeSongDialogBinding.inflate(layoutInflater)
                         resumeDialog?.setContentView(dialogBinding.root)
                         resumeDialog?.show()
@@ -285,10 +285,10 @@ class AllSongsFragment : DelayedAction() , ArtistsSearchListener{
         super.onViewCreated(view, savedInstanceState)
         // The native ad is shown only to non-premium, eligible users while native ads are enabled.
         // The view is hidden otherwise so it takes no space.
-        if (!preferenceUtil.isPremiumUser && adEligibility.isEligible && AdConfig.isNativeAdEnabled) {
+        if (!preferenceUtil.isPremiumUser && adEligibility.isEligible && AdConfig.songsHomeNativeEnabled) {
             binding!!.nativeAd.visibility = View.VISIBLE
-            AdManager.currentScreen = "Onboard_Native"
-            showNativeAd(AdType.ADTYPE_SMALL_CTA_BOTTOM,"KEY_NATIVE_HOME", AdConfig.isNativeAdEnabled,binding!!.nativeAd, AdConfig.nativeAdCallback)
+            AdManager.placement = "Onboard_Native"
+            showNativeAd(AdType.ADTYPE_SMALL_CTA_BOTTOM,"KEY_NATIVE_HOME", AdConfig.songsHomeNativeEnabled,binding!!.nativeAd, AdConfig.songsHomeNativeLarge)
         } else {
             binding!!.nativeAd.visibility = View.GONE
         }

@@ -2,16 +2,20 @@ package app.songs;
 
 import app.ui.binding.BindingHolder;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.KotlinHelpers;
-import stdlib.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
 
 /**
  * Variant 0 launches SortDisableContinuation for the fragment, and any other value re-enables the
  * shuffle button. Both return Unit.
  */
-public final class ButtonEnableAction implements Callback {
+public final class ButtonEnableAction implements Function0 {
     public final int variant;
     public final AllSongsFragment fragment;
 
@@ -28,11 +32,11 @@ public final class ButtonEnableAction implements Callback {
         switch (i) {
             case 0:
                 int i2 = AllSongsFragment.DEFAULT_MODE;
-                KotlinHelpers.launch(com.bumptech.glide.c_2.z(allVideoFragment), null, 0, new SortDisableContinuation(allVideoFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(allVideoFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SortDisableContinuation(allVideoFragment, null));
                 return unit;
             default:
                 BindingHolder binding = allVideoFragment.binding;
-                KotlinHelpers.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 // Throws if the fragment's binding is already null.
                 binding.shuffleButton.setEnabled(true);
                 return unit;

@@ -3,7 +3,7 @@ package app.songs
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.ui4.ActionCallback
-import app.util.gone
+import app.util.setGone
 import app.util.isNightMode
 import app.util.setVisibleIf
 import kotlinx.coroutines.flow.collectLatest
@@ -15,7 +15,7 @@ internal suspend fun AllSongsFragment.loadSongs() {
         binding.animLoading.root.setVisibleIf(songs == null)
         binding.shuffleBtn.setVisibleIf(songs != null)
         binding.sortBtn.setVisibleIf(songs != null)
-        if (songs == null) binding.ivEmptyBox.gone()
+        if (songs == null) binding.ivEmptyBox.setGone()
         selectedSongs = songs ?: arrayListOf()
         // Runs only while isNightMode is false, then sets it, so this reset happens once.
         if (!isNightMode) {

@@ -4,9 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.MusicUtils;
 
-import recycler.ScrollListener;
 
-public final class ScrollStateListener extends ScrollListener {
+public final class ScrollStateListener extends RecyclerView.OnScrollListener {
     public ScrollStateListener() {
     }
 

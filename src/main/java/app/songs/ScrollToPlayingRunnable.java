@@ -15,10 +15,8 @@ import app.util.AppHelpersKt;
 
 import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
 
-import recycler.AllVideoAdapter;
-import recycler.RecyclerLayoutManager;
 
-import stdlib.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -42,7 +40,7 @@ public final class ScrollToPlayingRunnable implements Runnable {
         switch (i2) {
             case 0: {
                 BindingHolder binding = allVideoFragment.binding;
-                KotlinHelpers.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 AnimLoadingBinding loading = binding.loading;
                 int loadingVariant = loading.variant;
                 // 8 is View.GONE, so the loading view also stops taking layout space.
@@ -57,17 +55,17 @@ public final class ScrollToPlayingRunnable implements Runnable {
                     int i5 = MusicUtils.sortOrder;
                     FragmentActivity owner2 = allVideoFragment.requireHostActivity();
                     BindingHolder binding = allVideoFragment.binding;
-                    KotlinHelpers.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     RecyclerView myListView = binding.myListView;
                     MusicUtils.applyFadeAnimation(owner2, myListView);
-                    AllVideoAdapter allVideoAdapter2 = allVideoFragment.songsAdapter;
+                    AllSongAdapter allVideoAdapter2 = allVideoFragment.songsAdapter;
                     if (allVideoAdapter2 != null) {
                         allVideoAdapter2.refresh();
                     }
                 } catch (Exception e) {
                 }
                 BindingHolder binding2 = allVideoFragment.binding;
-                KotlinHelpers.checkNotNull(binding2);
+                Intrinsics.checkNotNull(binding2);
                 binding2.refreshLayout.setRefreshing(false);
                 return;
             }
@@ -79,16 +77,16 @@ public final class ScrollToPlayingRunnable implements Runnable {
                     AllSongAdapter allSongAdapter = allVideoFragment.songsAdapter;
                     if (allSongAdapter != null) {
                         BindingHolder binding4 = allVideoFragment.binding;
-                        KotlinHelpers.checkNotNull(binding4);
+                        Intrinsics.checkNotNull(binding4);
                         RecyclerView myListView2 = binding4.myListView;
                         TargetButtonCallback callback = new TargetButtonCallback(allVideoFragment, 4);
-                        RecyclerLayoutManager recyclerLayoutManager = myListView2.getLayoutManager();
+                        RecyclerView.LayoutManager recyclerLayoutManager = myListView2.getLayoutManager();
                         // Only a LinearLayoutManager yields the visible range. With any other
                         // manager, the callback is not invoked.
                         if (recyclerLayoutManager != null && recyclerLayoutManager instanceof LinearLayoutManager) {
                             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerLayoutManager;
-                            int firstVisibleItemPosition = layoutManager.R0();
-                            int lastVisibleItemPosition = layoutManager.S0();
+                            int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
+                            int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
                             // The track is read again through the adapter's own service reference.
                             // If that has no current song, the callback receives false.
                             MusicService musicService2 = allSongAdapter.common.musicService;
@@ -114,7 +112,7 @@ public final class ScrollToPlayingRunnable implements Runnable {
                 } else {
                     boolean z2 = AppHelpersKt.isFirstLaunch;
                     BindingHolder binding3 = allVideoFragment.binding;
-                    KotlinHelpers.checkNotNull(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     ImageView targetBtn = binding3.targetBtn;
                     AppHelpersKt.setGone(targetBtn);
                 }

@@ -4,36 +4,37 @@ import app.animation.AlbumListHolder;
 import app.model.Track;
 import app.ui.binding.BindingHolder;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import stdlib.KotlinHelpers;
-import stdlib.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Coroutine that moves the songs list to the position of the song whose trackId equals songId.
  */
-public final class ScrollToSongCoroutine extends SuspendBlock implements BinaryFunction {
+public final class ScrollToSongCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public long songId;
     public final AllSongsFragment fragment;
 
-    public ScrollToSongCoroutine(AllSongsFragment allVideoFragment, Continuation2 continuation) {
+    public ScrollToSongCoroutine(AllSongsFragment allVideoFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = allVideoFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ScrollToSongCoroutine scrollToSong = new ScrollToSongCoroutine(this.fragment, continuation);
         // The id from the launch argument goes onto the new instance, which is the one that runs.
         scrollToSong.songId = ((Number) obj).longValue();
@@ -41,14 +42,14 @@ public final class ScrollToSongCoroutine extends SuspendBlock implements BinaryF
     }
 
     @Override
-    public final Object runWith(Object obj, Object obj2) {
-        return ((ScrollToSongCoroutine) create(((Number) obj).longValue(), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScrollToSongCoroutine) create(((Number) obj).longValue(), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        KotlinHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         long j = this.songId;
         AllSongsFragment allVideoFragment = this.fragment;
         AlbumListHolder albumListHolder = allVideoFragment.songsAdapter;
@@ -59,7 +60,7 @@ public final class ScrollToSongCoroutine extends SuspendBlock implements BinaryF
             if (songs != null) {
                 // The scan stops at the first match, so duplicate ids resolve to the earliest. For
                 // ids 5, 9, 9 and songId 9, i becomes 1.
-                Iterator<Track> it = ((ArrayList<Track>) CollectionUtils.toMutableList((Collection) songs)).iterator();
+                Iterator<Track> it = ((ArrayList<Track>) CollectionsKt.toMutableList((Collection) songs)).iterator();
                 int i2 = 0;
                 while (it.hasNext()) {
                     Track track = it.next();
@@ -74,8 +75,8 @@ public final class ScrollToSongCoroutine extends SuspendBlock implements BinaryF
         // If the id is not listed, the list position is left unchanged.
         if (i != -1) {
             BindingHolder binding = allVideoFragment.binding;
-            KotlinHelpers.checkNotNull(binding);
-            binding.myListView.f0(i);
+            Intrinsics.checkNotNull(binding);
+            binding.myListView.scrollToPosition(i);
         }
         return unit;
     }

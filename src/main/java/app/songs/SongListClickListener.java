@@ -23,30 +23,34 @@ import app.ui2.SortApplyCallback;
 import app.ui2.SortClickListener;
 import app.util.AppHelpersKt;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.music.player.dreammp.player.audioplayer.video.R;
 
-import dialogs.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import recycler.AllVideoAdapter;
+import app.adapter.AllSongAdapter;
 
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
-import sorting.SortConfig;
-import sorting.SortDirection;
+import app.songs.SortConfig;
+import app.songs.SortDirection;
 
-import stdlib.KotlinHelpers;
-import stdlib.Pair2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Pair;
 
 import theme.ThemeColors;
 
-import views.ViewFinder;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One listener class serves four controls of the songs screen. The variant picks the action: 0
@@ -80,7 +84,7 @@ public final class SongListClickListener implements View.OnClickListener {
                 // A missing adapter or item list falls back to the empty list. The lookup then
                 // finds nothing, so the click does nothing.
                 if (albumListHolder != null && (metadataList2 = albumListHolder.getItems()) != null) {
-                    mutableList = CollectionUtils.toMutableList((Collection) metadataList2);
+                    mutableList = CollectionsKt.toMutableList((Collection) metadataList2);
                 } else {
                     mutableList = EmptyList.INSTANCE;
                 }
@@ -90,12 +94,12 @@ public final class SongListClickListener implements View.OnClickListener {
                 if (index != -1) {
                     FragmentActivity fragmentActivity = allVideoFragment.requireHostActivity();
                     BindingHolder binding = allVideoFragment.binding;
-                    KotlinHelpers.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     RecyclerView myListView = binding.myListView;
                     MusicUtils.applyFadeAnimation(fragmentActivity, myListView);
                     BindingHolder binding2 = allVideoFragment.binding;
-                    KotlinHelpers.checkNotNull(binding2);
-                    binding2.myListView.f0(index);
+                    Intrinsics.checkNotNull(binding2);
+                    binding2.myListView.scrollToPosition(index);
                     // After 300 ms, variant 2 of ScrollToPlayingRunnable checks again whether the
                     // playing song lies outside the visible rows, so the check runs after the list
                     // has been moved.
@@ -107,7 +111,7 @@ public final class SongListClickListener implements View.OnClickListener {
                 int i6 = AllSongsFragment.DEFAULT_MODE;
                 boolean z1 = AppHelpersKt.isFirstLaunch;
                 BindingHolder binding3 = allVideoFragment.binding;
-                KotlinHelpers.checkNotNull(binding3);
+                Intrinsics.checkNotNull(binding3);
                 ImageView moveToTop = binding3.moveToTop;
                 // The move-to-top button fades out over 500 ms even when the list is empty.
                 AppHelpersKt.fadeOutView(moveToTop, 500L);
@@ -121,18 +125,18 @@ public final class SongListClickListener implements View.OnClickListener {
                         int i7 = MusicUtils.sortOrder;
                         FragmentActivity fragmentActivity2 = allVideoFragment.requireHostActivity();
                         BindingHolder binding4 = allVideoFragment.binding;
-                        KotlinHelpers.checkNotNull(binding4);
+                        Intrinsics.checkNotNull(binding4);
                         RecyclerView myListView2 = binding4.myListView;
                         MusicUtils.applyFadeAnimation(fragmentActivity2, myListView2);
-                        AllVideoAdapter allVideoAdapter3 = allVideoFragment.songsAdapter;
+                        AllSongAdapter allVideoAdapter3 = allVideoFragment.songsAdapter;
                         if (allVideoAdapter3 != null) {
                             allVideoAdapter3.refresh();
                         }
                     } catch (Exception unused) {
                     }
                     BindingHolder binding5 = allVideoFragment.binding;
-                    KotlinHelpers.checkNotNull(binding5);
-                    binding5.myListView.f0(0);
+                    Intrinsics.checkNotNull(binding5);
+                    binding5.myListView.scrollToPosition(0);
                     allVideoFragment.getHandler().postDelayed(new ScrollToPlayingRunnable(allVideoFragment, 2), 300L);
                 }
                 return;
@@ -147,57 +151,57 @@ public final class SongListClickListener implements View.OnClickListener {
                 ButtonEnableAction buttonEnableAction = new ButtonEnableAction(allVideoFragment, 0);
                 // The saved pair may be null. Then both config and direction stay null and no row
                 // starts marked.
-                Pair2 sortPair = dialogHelper.prefs.getSortPair();
+                Pair sortPair = dialogHelper.prefs.getSortPreference();
                 View viewInflate = activity.getLayoutInflater().inflate(R.layout.sorting_bottom_sheet_new, null, false);
                 // i9 follows the id being looked up, so the exception at the end names the view
                 // that was missing. From nameImage to timeAddedRow, i9 is set in the else branches
                 // instead.
                 int i9 = R.id.albumImage;
-                ImageView imageView = (ImageView) ViewFinder.findView(viewInflate, R.id.albumImage);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.albumImage);
                 if (imageView != null) {
                     i9 = R.id.albumRow;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findView(viewInflate, R.id.albumRow);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.albumRow);
                     if (relativeLayout != null) {
                         i9 = R.id.artistImage;
-                        ImageView imageView2 = (ImageView) ViewFinder.findView(viewInflate, R.id.artistImage);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.artistImage);
                         if (imageView2 != null) {
                             i9 = R.id.artistRow;
-                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findView(viewInflate, R.id.artistRow);
+                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.artistRow);
                             if (relativeLayout2 != null) {
                                 i9 = R.id.line;
-                                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.findView(viewInflate, R.id.line);
+                                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(viewInflate, R.id.line);
                                 if (shapeableImageView != null) {
                                     i9 = R.id.linear;
-                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(viewInflate, R.id.linear);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.linear);
                                     if (linearLayout != null) {
                                         // The inflated root itself is the ConstraintLayout. It is
                                         // both the dialog content and passed twice into the
                                         // binding.
                                         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-                                        ImageView imageView3 = (ImageView) ViewFinder.findView(viewInflate, R.id.nameImage);
+                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.nameImage);
                                         if (imageView3 != null) {
-                                            RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findView(viewInflate, R.id.nameRow);
+                                            RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.nameRow);
                                             if (relativeLayout3 != null) {
-                                                TextView textView = (TextView) ViewFinder.findView(viewInflate, R.id.sortBy);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.sortBy);
                                                 if (textView != null) {
-                                                    ImageView imageView4 = (ImageView) ViewFinder.findView(viewInflate, R.id.timeAddedImage);
+                                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.timeAddedImage);
                                                     if (imageView4 != null) {
-                                                        RelativeLayout relativeLayout4 = (RelativeLayout) ViewFinder.findView(viewInflate, R.id.timeAddedRow);
+                                                        RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.timeAddedRow);
                                                         if (relativeLayout4 != null) {
                                                             i9 = R.id.tv_1;
-                                                            TextView textView2 = (TextView) ViewFinder.findView(viewInflate, R.id.tv_1);
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_1);
                                                             if (textView2 != null) {
                                                                 i9 = R.id.tv_2;
-                                                                TextView textView3 = (TextView) ViewFinder.findView(viewInflate, R.id.tv_2);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_2);
                                                                 if (textView3 != null) {
                                                                     i9 = R.id.tv_3;
-                                                                    TextView textView4 = (TextView) ViewFinder.findView(viewInflate, R.id.tv_3);
+                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_3);
                                                                     if (textView4 != null) {
                                                                         i9 = R.id.tv_4;
-                                                                        TextView textView5 = (TextView) ViewFinder.findView(viewInflate, R.id.tv_4);
+                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_4);
                                                                         if (textView5 != null) {
                                                                             PinDialogBinding binding2 = new PinDialogBinding(constraintLayout, imageView, relativeLayout, imageView2, relativeLayout2, shapeableImageView, linearLayout, constraintLayout, imageView3, relativeLayout3, textView, imageView4, relativeLayout4, textView2, textView3, textView4, textView5);
-                                                                            AppDialog appDialog = new AppDialog(activity);
+                                                                            BottomSheetDialog appDialog = new BottomSheetDialog(activity);
                                                                             appDialog.setContentView(constraintLayout);
                                                                             // The dialog is stored on the helper, and the show
                                                                             // step below reads it back from there.
@@ -205,10 +209,10 @@ public final class SongListClickListener implements View.OnClickListener {
                                                                             // The config and direction are boxed in ObjectRef
                                                                             // holders, so SortApplyCallback receives references
                                                                             // to them rather than fixed values.
-                                                                            ObjectRef sortConfigRef = new ObjectRef();
-                                                                            sortConfigRef.element = sortPair != null ? (SortConfig) sortPair.first : null;
-                                                                            ObjectRef sortDirectionRef = new ObjectRef();
-                                                                            sortDirectionRef.element = sortPair != null ? (SortDirection) sortPair.second : null;
+                                                                            Ref.ObjectRef sortConfigRef = new Ref.ObjectRef();
+                                                                            sortConfigRef.element = sortPair != null ? (SortConfig) sortPair.getFirst() : null;
+                                                                            Ref.ObjectRef sortDirectionRef = new Ref.ObjectRef();
+                                                                            sortDirectionRef.element = sortPair != null ? (SortDirection) sortPair.getSecond() : null;
                                                                             // Mode 0 tints the line with the text color and
                                                                             // other modes use the accent color. The background
                                                                             // is the same in both.
@@ -291,7 +295,7 @@ public final class SongListClickListener implements View.OnClickListener {
             }
             default: {
                 int i11 = AllSongsFragment.DEFAULT_MODE;
-                KotlinHelpers.launch(com.bumptech.glide.c_2.z(allVideoFragment), null, 0, new ShuffleDisableContinuation(allVideoFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(allVideoFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShuffleDisableContinuation(allVideoFragment, null));
                 return;
             }
         }

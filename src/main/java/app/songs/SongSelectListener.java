@@ -5,9 +5,12 @@ import app.model.Track;
 import app.playlist.dao.PlaylistVideoDao;
 import app.proxy.FragmentUtils;
 
-import stdlib.KotlinHelpers;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * List-item handler implementing PlaylistVideoDao. Variant 0 acts on the all-songs adapter and
@@ -48,7 +51,7 @@ public final class SongSelectListener implements PlaylistVideoDao {
                 // outside the list throws from get.
                 Track track2 = (albumListHolder == null || (metadataList2 = albumListHolder.getItems()) == null) ? null : (Track) metadataList2.get(i);
                 if (track2 != null) {
-                    KotlinHelpers.launch(com.bumptech.glide.c_2.z(allVideoFragment), null, 0, new PlaybackStepContinuation(allVideoFragment, track2, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(allVideoFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackStepContinuation(allVideoFragment, track2, null));
                     return;
                 }
                 return;
@@ -62,7 +65,7 @@ public final class SongSelectListener implements PlaylistVideoDao {
                 if (track != null) {
                     // A recent-list item launches PlaySongCoroutine, which records the track id as
                     // recent.
-                    KotlinHelpers.launch(com.bumptech.glide.c_2.z(allVideoFragment), null, 0, new PlaySongCoroutine(allVideoFragment, track, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(allVideoFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaySongCoroutine(allVideoFragment, track, null));
                     return;
                 }
                 return;

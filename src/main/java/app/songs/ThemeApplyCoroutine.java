@@ -7,44 +7,45 @@ import app.adapter.AllSongAdapter;
 import app.ui.binding.BindingHolder;
 import app.util.AppHelpersKt;
 
-import coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import stdlib.KotlinHelpers;
-import stdlib.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import theme.ThemeColors;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reapplies the current theme colors to the songs screen header and controls.
  */
-public final class ThemeApplyCoroutine extends SuspendBlock implements BinaryFunction {
+public final class ThemeApplyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AllSongsFragment fragment;
 
-    public ThemeApplyCoroutine(AllSongsFragment allVideoFragment, Continuation2 continuation) {
+    public ThemeApplyCoroutine(AllSongsFragment allVideoFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = allVideoFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ThemeApplyCoroutine(this.fragment, completion);
     }
 
     @Override
-    public final Object runWith(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // create ignores the int argument and keeps only the completion.
-        return ((ThemeApplyCoroutine) create(((Number) obj).intValue(), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ThemeApplyCoroutine) create(((Number) obj).intValue(), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         // A failure result passed in is rethrown before any view is touched.
-        KotlinHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // isAdsEnabled is consumed once. It is cleared here, and the recent adapter is rebuilt
         // from null.
         if (AppHelpersKt.isAdsEnabled) {
@@ -53,7 +54,7 @@ public final class ThemeApplyCoroutine extends SuspendBlock implements BinaryFun
             this.fragment.setupRecentAdapter();
         }
         BindingHolder binding = this.fragment.binding;
-        KotlinHelpers.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         AllSongAdapter allSongAdapter = this.fragment.songsAdapter;
         if (allSongAdapter != null) {
             // initialized skips exactly one refresh. When true it is cleared without refreshing,

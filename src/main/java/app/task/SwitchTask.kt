@@ -174,7 +174,6 @@ class SwitchTask(val target: Any?, val taskId: Int) : Runnable {
                     standard.setCustomBigContentView(remoteView)
                     val systemService = myFirebaseMessagingService.getSystemService("notification") as NotificationManager
                     if (sdkInt >= 26) {
-                        com.google.android.gms.ads.internal.util.a_2.r()
                         systemService.createNotificationChannel(ChannelFactory.createChannel())
                     }
                     // The counter is raised before it is used, so each message is posted under a

@@ -2,18 +2,22 @@ package app.ui;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.binding.AdBinding;
 
-import runtime.Intrinsics;
-import runtime.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
 
 /**
  * Callback with two behaviours chosen by action. 0 launches ButtonClickSuspend in the fragment's
  * scope, and any other value re-enables the sorting button.
  */
-public final class ActionCallback implements Callback {
+public final class ActionCallback implements Function0 {
     public final int action;
     public final AllVideoFragment owner;
 
@@ -30,7 +34,7 @@ public final class ActionCallback implements Callback {
         switch (type) {
             case 0:
                 int defaultIndex = AllVideoFragment.DEFAULT_INDEX;
-                Intrinsics.launch(com.bumptech.glide.c_2.z(owner), null, 0, new ButtonClickSuspend(owner, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ButtonClickSuspend(owner, null));
                 break;
             default:
                 AdBinding binding = owner.binding;

@@ -9,7 +9,7 @@ import app.util.AppHelpersKt;
 
 import com.music.player.dreammp.player.audioplayer.video.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type chosen at construction picks the action. 0 opens the set-password dialog, and every

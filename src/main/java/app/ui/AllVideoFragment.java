@@ -24,6 +24,14 @@ import app.callbacks.LauncherCallback;
 import app.listeners.RecyclerScrollListener;
 import app.ui.binding.AdBinding;
 import app.util.AppHelpersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Lists every video. The binding exists only between onCreateView and onDestroyView, so
@@ -41,15 +49,15 @@ public final class AllVideoFragment extends HiltFragmentBase {
    * Registered in the constructor because activity-result launchers must be registered before the
    * fragment is started; registering later throws.
    */
-  public final e.c_2 permissionLauncher;
+  public final ActivityResultLauncher permissionLauncher;
 
   static {
     DEFAULT_INDEX = 0;
   }
 
   public AllVideoFragment() {
-    e.c_2 launcher = registerForActivityResult(new f.e_2(), new LauncherCallback(this, 1));
-    vd.h_2.n(launcher, "registerForActivityResult(...)");
+    ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new LauncherCallback(this, 1));
+    Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
     this.permissionLauncher = launcher;
   }
 
@@ -62,7 +70,7 @@ public final class AllVideoFragment extends HiltFragmentBase {
     if (videoAdapter != null) {
       return videoAdapter;
     }
-    vd.h_2.X("allVideoAdapter");
+    Intrinsics.throwUninitializedPropertyAccessException("allVideoAdapter");
     throw null;
   }
 
@@ -73,60 +81,60 @@ public final class AllVideoFragment extends HiltFragmentBase {
   public final void refreshLayoutManager() {
     if (!getPreferences().useGridLayout()) {
       AdBinding adBinding = this.binding;
-      vd.h_2.l(adBinding);
+      Intrinsics.checkNotNull(adBinding);
       RecyclerView recyclerView = (RecyclerView) adBinding.tvAd;
       requireContext();
-      recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
     } else {
       requireContext();
-      GridLayoutManager alm = new GridLayoutManager(2);
+      GridLayoutManager alm = new GridLayoutManager(requireContext(), 2);
       AdBinding adBinding2 = this.binding;
-      vd.h_2.l(adBinding2);
+      Intrinsics.checkNotNull(adBinding2);
       ((RecyclerView) adBinding2.tvAd).setLayoutManager(alm);
     }
 
     // The adapter is set after either branch, so both modes show the same adapter instance.
     AdBinding adBinding3 = this.binding;
-    vd.h_2.l(adBinding3);
+    Intrinsics.checkNotNull(adBinding3);
     ((RecyclerView) adBinding3.tvAd).setAdapter(getAllVideoAdapter());
   }
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    vd.h_2.o(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     // attachToRoot is false because the fragment manager attaches the returned view itself.
     View view = inflater.inflate(R.layout.fragment_all_video, container, false);
     // The id is updated before each lookup so the exception below names the first required view
     // that is missing.
     int id = R.id.gridListView;
-    AppCompatImageView gridListView = (AppCompatImageView) p2.b_2.m(view, R.id.gridListView);
+    AppCompatImageView gridListView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.gridListView);
     if (gridListView != null) {
       id = R.id.iv_nodata;
-      LinearLayout noData = (LinearLayout) p2.b_2.m(view, R.id.iv_nodata);
+      LinearLayout noData = (LinearLayout) ViewBindings.findChildViewById(view, R.id.iv_nodata);
       if (noData != null) {
         id = R.id.ivVideoHider;
-        AppCompatImageView videoHider = (AppCompatImageView) p2.b_2.m(view, R.id.ivVideoHider);
+        AppCompatImageView videoHider = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivVideoHider);
         if (videoHider != null) {
           // The inflated root is itself the RelativeLayout, and it is passed to the binding twice.
           RelativeLayout rootLayout = (RelativeLayout) view;
           id = R.id.progress;
-          ProgressBar progress = (ProgressBar) p2.b_2.m(view, R.id.progress);
+          ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
           if (progress != null) {
             id = R.id.sorting;
-            AppCompatImageView sorting = (AppCompatImageView) p2.b_2.m(view, R.id.sorting);
+            AppCompatImageView sorting = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.sorting);
             if (sorting != null) {
               id = R.id.tool;
-              RelativeLayout tool = (RelativeLayout) p2.b_2.m(view, R.id.tool);
+              RelativeLayout tool = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.tool);
               if (tool != null) {
                 id = R.id.tvListCount;
-                MaterialTextView listCount = (MaterialTextView) p2.b_2.m(view, R.id.tvListCount);
+                MaterialTextView listCount = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tvListCount);
                 if (listCount != null) {
                   id = R.id.video_recycler;
-                  RecyclerView videoRecycler = (RecyclerView) p2.b_2.m(view, R.id.video_recycler);
+                  RecyclerView videoRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.video_recycler);
                   if (videoRecycler != null) {
                     RelativeLayout root = (binding = new AdBinding(rootLayout, gridListView, noData, videoHider,
                         rootLayout, progress, sorting, tool, listCount, videoRecycler)).getRoot();
-                    vd.h_2.n(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                   }
                 }
@@ -151,12 +159,12 @@ public final class AllVideoFragment extends HiltFragmentBase {
 
   @Override
   public final void onViewCreated(View view, Bundle bundle) {
-    vd.h_2.o(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, bundle);
-    boolean ready = AppHelpersKt.isReady;
+    boolean ready = AppHelpersKt.isFirstLaunch;
     requireContext();
     AdBinding adBinding = this.binding;
-    vd.h_2.l(adBinding);
+    Intrinsics.checkNotNull(adBinding);
     // The button shows the mode it switches to: list mode gets the grid icon and grid mode gets
     // the list icon.
     boolean gridView = getPreferences().isGridView();
@@ -168,16 +176,16 @@ public final class AllVideoFragment extends HiltFragmentBase {
     }
     // The title coroutine starts from the fragment. The flow coroutine starts from the view
     // lifecycle owner, which changes each time the view is recreated.
-    vd.h_2.L(com.bumptech.glide.c_2.z(this), null, 0, new FragmentCurrentTitleCoroutine(this, null), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentCurrentTitleCoroutine(this, null));
     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-    vd.h_2.n(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-    vd.h_2.L(com.bumptech.glide.c_2.z(viewLifecycleOwner), null, 0, new FragmentFlowCoroutine(this, null), 3);
+    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentFlowCoroutine(this, null));
     ((AppCompatImageView) adBinding.barrier).setOnClickListener(new ActionClickListener(this, 0));
     ((AppCompatImageView) adBinding.adRoot).setOnClickListener(new ActionClickListener(this, 1));
     // This is the same binding object as adBinding, read again from the field.
     AdBinding adBinding2 = this.binding;
-    vd.h_2.l(adBinding2);
-    ((RecyclerView) adBinding2.tvAd).h(new RecyclerScrollListener(this, 1));
+    Intrinsics.checkNotNull(adBinding2);
+    ((RecyclerView) adBinding2.tvAd).addOnScrollListener(new RecyclerScrollListener(this, 1));
     ((AppCompatImageView) gridListButton).setOnClickListener(new MultiActionClickListener(0, this, adBinding));
   }
 }

@@ -11,27 +11,34 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import com.music.player.dreammp.player.audioplayer.video.R;
 
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.ui.binding.EqualizerBinding;
+import androidx.core.content.ContextCompat;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Repaints the equalizer screen with the current ThemeColors. The fragment's binding must exist
  * when this runs.
  */
-public final class ApplyThemeColorsJob extends be.h_2 implements ge.p_2 {
+public final class ApplyThemeColorsJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final MediaFragment fixMinutesLeft;
 
-  public ApplyThemeColorsJob(MediaFragment mediaFragment, zd.e_2 continuation) {
+  public ApplyThemeColorsJob(MediaFragment mediaFragment, Continuation continuation) {
     super(2, continuation);
     this.fixMinutesLeft = mediaFragment;
   }
 
   @Override
-  public final Object h(Object obj) {
-    vd.h_2.W(obj);
+  public final Object invokeSuspend(Object obj) {
+    ResultKt.throwOnFailure(obj);
     MediaFragment mediaFragment = this.fixMinutesLeft;
     EqualizerBinding binding = mediaFragment.binding;
-    vd.h_2.l(binding);
+    Intrinsics.checkNotNull(binding);
     binding.minText.setTextColor(ThemeColors.textColor);
     ((ImageView) binding.lineChart).setColorFilter(ThemeColors.textColor);
     binding.bandImage.setColorFilter(ThemeColors.textColor);
@@ -53,29 +60,29 @@ public final class ApplyThemeColorsJob extends be.h_2 implements ge.p_2 {
     // lighter grey and selectedTabColor. The indicator uses the accent colour in both cases.
     if (!ThemeColors.hasBackgroundImage(mediaFragment.getPreferences())) {
       TabLayout tabLayout = (TabLayout) binding.bandSeekThree;
-      tabLayout.n(f0.h_2.getColor(mediaFragment.requireContext(), R.color.greyDark), ThemeColors.accentColor);
+      tabLayout.setTabTextColors(ContextCompat.getColor(mediaFragment.requireContext(), R.color.greyDark), ThemeColors.accentColor);
       tabLayout.setSelectedTabIndicatorColor(ThemeColors.accentColor);
     } else {
       TabLayout tabLayout2 = (TabLayout) binding.bandSeekThree;
-      tabLayout2.n(f0.h_2.getColor(mediaFragment.requireContext(), R.color.light_color_grey_2_new_one_ui), ThemeColors.selectedTabColor);
+      tabLayout2.setTabTextColors(ContextCompat.getColor(mediaFragment.requireContext(), R.color.light_color_grey_2_new_one_ui), ThemeColors.selectedTabColor);
       tabLayout2.setSelectedTabIndicatorColor(ThemeColors.accentColor);
-      return vd.l_2.a;
+      return Unit.INSTANCE;
     }
-    return vd.l_2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
-  public final Object f(Object p1, Object p2) {
+  public final Object invoke(Object p1, Object p2) {
     int intValue = ((Number) p1).intValue();
-    zd.e_2 continuation = (zd.e_2) p2;
-    ApplyThemeColorsJob job = (ApplyThemeColorsJob) a(intValue, continuation);
-    vd.l_2 unit = vd.l_2.a;
-    job.h(unit);
+    Continuation continuation = (Continuation) p2;
+    ApplyThemeColorsJob job = (ApplyThemeColorsJob) create(intValue, continuation);
+    Unit unit = Unit.INSTANCE;
+    job.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final zd.e_2 a(Object obj, zd.e_2 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new ApplyThemeColorsJob(this.fixMinutesLeft, continuation);
   }
 }

@@ -4,7 +4,7 @@ import app.gallery.PlaylistUpdater
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun VideoListFragment.onButtonClick() {
+suspend fun AllVideoFragment.onButtonClick() {
     // Stays disabled while the toggle runs, so repeated taps don't start another one.
     binding.adRoot.isEnabled = false
     val updater =

@@ -9,10 +9,11 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.music.player.dreammp.player.audioplayer.video.R;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.PremiumActivityNewUi;
 
-import app.common.SharedLib;
-import app.dialog.LoadingDialog;
+import app.ui2.MusicUtils;
+import l9.LoadingDialog;
 import app.ui.handlers.RewardedAdLoader;
 import app.util.AppHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several MediaFragment buttons. The int given at construction picks the
@@ -39,14 +40,14 @@ public final class ClickHandler implements View.OnClickListener {
       case 1:
         int defaultIndex2 = MediaFragment.DEFAULT_INDEX;
         mediaFragment.requireContext();
-        boolean ready = AppHelpersKt.isReady;
+        boolean ready = AppHelpersKt.isFirstLaunch;
         // Passes TRUE to the shared refresh request. No state in the fragment changes here.
-        SharedLib.refreshRequest.f(Boolean.TRUE);
+        MusicUtils.refreshState.postValue(Boolean.TRUE);
         return;
       case 2:
         int defaultIndex3 = MediaFragment.DEFAULT_INDEX;
         mediaFragment.requireContext();
-        boolean ready2 = AppHelpersKt.isReady;
+        boolean ready2 = AppHelpersKt.isFirstLaunch;
         // For premium users this click does nothing. For others, the premium screen opens only
         // when a network is connected, otherwise a toast is shown.
         if (!mediaFragment.getPreferences().isPremium()) {
@@ -54,8 +55,8 @@ public final class ClickHandler implements View.OnClickListener {
             mediaFragment.startActivity(new Intent(mediaFragment.requireContext(), PremiumActivityNewUi.class));
             return;
           } else {
-            int state = SharedLib.state;
-            SharedLib.showToast(R.string.no_internet, mediaFragment.requireContext());
+            int state = MusicUtils.sortOrder;
+            MusicUtils.showToast(R.string.no_internet, mediaFragment.requireContext());
             return;
           }
         }
@@ -70,7 +71,7 @@ public final class ClickHandler implements View.OnClickListener {
           // A duration of 0 is Toast.LENGTH_SHORT.
           Toast.makeText(mediaFragment.requireContext(), mediaFragment.getString(R.string.ad_is_loading), 0).show();
           AdRequest build = new AdRequest.Builder().build();
-          vd.h_2.n(build, "build(...)");
+          Intrinsics.checkNotNullExpressionValue(build, "build(...)");
           // Set before the load call, together with the dialog handed to the loader.
           AppHelpersKt.rewardedAdRequested = true;
           RewardedAd.load(mediaFragment.requireContext(), mediaFragment.getString(R.string.rewarded_video_palyer_id), build, new RewardedAdLoader(loadingDialog, mediaFragment, 2));
@@ -81,19 +82,19 @@ public final class ClickHandler implements View.OnClickListener {
       default:
         int defaultIndex5 = MediaFragment.DEFAULT_INDEX;
         if (mediaFragment.getNetworkMonitor().isConnected()) {
-          boolean ready3 = AppHelpersKt.isReady;
+          boolean ready3 = AppHelpersKt.isFirstLaunch;
           mediaFragment.requireContext();
           // If the launcher is null, the click is silently ignored even when online.
           if (mediaFragment.mLauncher != null) {
             Intent putExtra = new Intent(mediaFragment.requireContext(), PremiumActivityNewUi.class).putExtra("isSetting", true);
-            vd.h_2.n(putExtra, "putExtra(...)");
-            mediaFragment.mLauncher.a(putExtra);
+            Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
+            mediaFragment.mLauncher.launch(putExtra);
             return;
           }
           return;
         }
-        int state2 = SharedLib.state;
-        SharedLib.showToast(R.string.internet_not_connected, mediaFragment.requireContext());
+        int state2 = MusicUtils.sortOrder;
+        MusicUtils.showToast(R.string.internet_not_connected, mediaFragment.requireContext());
         return;
     }
   }

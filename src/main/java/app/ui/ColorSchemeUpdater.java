@@ -7,23 +7,24 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.functions.BinaryFunction;
+import kotlin.coroutines.Continuation;
 import app.ui.binding.AdBinding;
 
-import coroutine.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.context.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import theme.ThemeColors;
+import kotlin.Unit;
 
 /**
  * Coroutine block that recolours the all-videos header controls for the current theme. Its int
  * argument is never read, because create() drops obj.
  */
-public final class ColorSchemeUpdater extends ContinuationImpl implements BinaryFunction {
+public final class ColorSchemeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AllVideoFragment fragment;
 
     public ColorSchemeUpdater(AllVideoFragment fragment, Continuation continuation) {
@@ -37,7 +38,7 @@ public final class ColorSchemeUpdater extends ContinuationImpl implements Binary
     }
 
     @Override
-    public final Object runWith(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         Continuation continuation = (Continuation) obj2;
         ColorSchemeUpdater updater = (ColorSchemeUpdater) create(intValue, continuation);
@@ -49,7 +50,7 @@ public final class ColorSchemeUpdater extends ContinuationImpl implements Binary
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resume value carries a failure, so nothing is recoloured.
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AllVideoFragment owner = fragment;
         // The light theme paints every control in textColor, and the dark theme paints them in
         // accentColor. Both branches require a live binding.

@@ -10,6 +10,7 @@ import android.provider.DocumentsContract;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.VideoPlayerActivity;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The int given at construction selects the action. obj must be a MediaFragment for 0 and 1 and a
@@ -34,10 +35,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         // From API 33, media access is requested through READ_MEDIA_VIDEO. Older versions use
         // READ_EXTERNAL_STORAGE.
         if (Build.VERSION.SDK_INT >= 33) {
-          mediaFragment.permissionLauncher.a("android.permission.READ_MEDIA_VIDEO");
+          mediaFragment.permissionLauncher.launch("android.permission.READ_MEDIA_VIDEO");
           return;
         } else {
-          mediaFragment.permissionLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
+          mediaFragment.permissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
           return;
         }
       case 1:
@@ -63,9 +64,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         try {
           // Content URIs are deleted through DocumentsContract and file URIs through File when
           // writable. Other schemes are left alone, and any failure is only printed.
-          if (vd.h_2.b("content", videoPlayerActivity.getCurrentVideo().uri.getScheme())) {
+          if (Intrinsics.areEqual("content", videoPlayerActivity.getCurrentVideo().uri.getScheme())) {
             DocumentsContract.deleteDocument(videoPlayerActivity.getContentResolver(), videoPlayerActivity.getCurrentVideo().uri);
-          } else if (vd.h_2.b("file", videoPlayerActivity.getCurrentVideo().uri.getScheme())) {
+          } else if (Intrinsics.areEqual("file", videoPlayerActivity.getCurrentVideo().uri.getScheme())) {
             File file = new File(videoPlayerActivity.getCurrentVideo().uri.getSchemeSpecificPart());
             if (file.canWrite()) {
               file.delete();

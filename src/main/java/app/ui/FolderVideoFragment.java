@@ -13,16 +13,19 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import kotlinx.coroutines.BuildersKt;
 import com.music.player.dreammp.player.audioplayer.video.R;
 
 import app.util.AppHelpersKt;
 import app.ui.binding.ResumeSongDialogBinding;
-import p2.ViewFinder;
+import kotlinx.coroutines.CoroutineStart;
 import app.adapter.FolderAdapter2;
-import vd.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists videos by folder. Its fields, including adapter, are filled by
@@ -56,20 +59,20 @@ public final class FolderVideoFragment extends VideoFragmentBase {
         // i always holds the id being looked up, so the exception below names the first required
         // view that is missing.
         int i = R.id.gridListView;
-        AppCompatImageView gridListView = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.gridListView);
+        AppCompatImageView gridListView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.gridListView);
         if (gridListView != null) {
             i = R.id.iv_nodata;
-            LinearLayout iv_nodata = (LinearLayout) ViewFinder.findChildViewById(view, R.id.iv_nodata);
+            LinearLayout iv_nodata = (LinearLayout) ViewBindings.findChildViewById(view, R.id.iv_nodata);
             if (iv_nodata != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) view;
                 i = R.id.progress;
-                ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progress);
+                ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                 if (progress != null) {
                     i = R.id.tool;
-                    RelativeLayout tool = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.tool);
+                    RelativeLayout tool = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.tool);
                     if (tool != null) {
                         i = R.id.video_recycler;
-                        RecyclerView video_recycler = (RecyclerView) ViewFinder.findChildViewById(view, R.id.video_recycler);
+                        RecyclerView video_recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.video_recycler);
                         if (video_recycler != null) {
                             // The root RelativeLayout goes in twice: once as the binding root and
                             // once in its own slot.
@@ -85,21 +88,21 @@ public final class FolderVideoFragment extends VideoFragmentBase {
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         boolean firstLaunch = AppHelpersKt.isFirstLaunch;
         getHostActivity();
         ResumeSongDialogBinding viewBinding = binding;
-        Intrinsics.l(viewBinding);
-        Intrinsics.l(viewBinding);
-        Intrinsics.L(c_2.z(this), null, 0, new CollectFlowSuspend4(this, null), 3);
+        Intrinsics.checkNotNull(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectFlowSuspend4(this, null));
         // The icon shows the other mode: grid_view in list mode and list_view in grid mode.
         if (!getMyPref().isGridView()) {
             ((AppCompatImageView) viewBinding.gridListView).setImageResource(R.drawable.grid_view);
         } else {
             ((AppCompatImageView) viewBinding.gridListView).setImageResource(R.drawable.list_view);
         }
-        Intrinsics.L(c_2.z(this), null, 0, new CollectVideosSuspend(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectVideosSuspend(this, null));
         ((AppCompatImageView) viewBinding.gridListView).setOnClickListener(new MultiActionClickListener(2, this, viewBinding));
     }
 

@@ -2,7 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun VideoListFragment.collectColorScheme() {
+suspend fun AllVideoFragment.collectColorScheme() {
     // collectLatest cancels an unfinished ColorSchemeUpdater run once a newer theme state arrives.
     settingsStore.themeState.collectLatest(ColorSchemeUpdater(this))
 }

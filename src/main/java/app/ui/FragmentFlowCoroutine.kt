@@ -2,7 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun VideoListFragment.collectGalleryItems() {
+suspend fun AllVideoFragment.collectGalleryItems() {
     // collectLatest cancels an unfinished VideoListUpdater run once a newer item list arrives.
     galleryViewModel.itemsFlow.collectLatest(VideoListUpdater(this))
 }

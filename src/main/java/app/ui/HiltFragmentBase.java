@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.proxy.FragmentUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.ui2.DependencyModule;
 import app.ui2.DialogHelper;
 import app.ui2.KeyboardHelper;
@@ -14,27 +14,29 @@ import app.ui2.PlayerPrefs;
 import app.ui2.SettingsStore;
 import app.gallery.GalleryViewModel;
 import app.gallery.SongsViewModel;
-import id.InternetController;
-import j6.ImageLoader;
+import id.DatabaseHelper;
+import com.bumptech.glide.request.RequestOptions;
 import app.playback.PlaybackController;
-import oc.PreferenceUtil;
-import qd.ContextUtils;
-import qd.FragmentContextWrapper;
-import qe.CoroutineContext;
-import qe.CoroutineScope;
+import app.prefs.PreferenceUtil;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import app.base.DependencyCheck;
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.interstitial.AdController;
 import app.ads.interstitial.InterstitialAdManager;
 import app.ads3.NativeAdLoader;
 import app.driver.BaseFragment;
+import com.bumptech.glide.RequestManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * injectFields casts this to AllVideoFragment. Any other subclass would throw ClassCastException
  * on attach.
  */
 public abstract class HiltFragmentBase extends BaseFragment {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean hasParentContext;
     /**
@@ -53,21 +55,21 @@ public abstract class HiltFragmentBase extends BaseFragment {
             MainComponent mainComponent = module.parent;
             DependencyCheck dependencyCheck = (DependencyCheck) mainComponent.dependencyCheckProvider.get();
             fragment.nativeAdController = (NativeAdLoader) mainComponent.nativeAdControllerProvider.get();
-            fragment.pref = (PreferenceUtil) mainComponent.preferenceUtilProvider.get();
+            fragment.myPref = (PreferenceUtil) mainComponent.preferenceUtilProvider.get();
             fragment.coroutineScope = (CoroutineScope) mainComponent.coroutineScopeProvider.get();
             fragment.interstitialNewController = (InterstitialAdManager) mainComponent.interstitialNewControllerProvider.get();
             fragment.videoDataCenter = (GalleryViewModel) mainComponent.videoDataCenterProvider.get();
             AdController adController = (AdController) mainComponent.adControllerProvider.get();
-            fragment.downloadManager = (CoroutineContext) mainComponent.downloadManagerProvider.get();
+            fragment.home = (MainCoroutineDispatcher) mainComponent.downloadManagerProvider.get();
             fragment.dialogUtils = (DialogHelper) mainComponent.dialogUtilsProvider.get();
             fragment.preferencesHelper = (PlayerPrefs) mainComponent.preferencesHelperProvider.get();
             fragment.playBackStarter = (PlaybackController) mainComponent.playBackStarterProvider.get();
-            fragment.internetController = (InternetController) mainComponent.internetControllerProvider.get();
-            fragment.songsViewModel = (SongsViewModel) mainComponent.songsViewModelProvider.get();
+            fragment.internetController = (DatabaseHelper) mainComponent.internetControllerProvider.get();
+            fragment.dataCenter = (SongsViewModel) mainComponent.songsViewModelProvider.get();
             fragment.themeChangeManager = (SettingsStore) mainComponent.themeChangeManagerProvider.get();
             fragment.myInputController = (KeyboardHelper) mainComponent.myInputControllerProvider.get();
-            fragment.glideRequests = (com.bumptech.glide.l_2) mainComponent.glideRequestsProvider.get();
-            fragment.songGlideRequestOptions = (ImageLoader) mainComponent.songGlideRequestOptionsProvider.get();
+            fragment.glideRequests = (RequestManager) mainComponent.glideRequestsProvider.get();
+            fragment.songGlideRequestOptions = (RequestOptions) mainComponent.songGlideRequestOptionsProvider.get();
             // The adapter comes from the activity-level component, while every field above is
             // taken from mainComponent.
             fragment.allVideoAdapter = module.activityComponent.allVideoAdapter();
@@ -80,8 +82,8 @@ public abstract class HiltFragmentBase extends BaseFragment {
      */
     public final void ensureContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            hasParentContext = FragmentUtils.hasParentContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,20 +109,20 @@ public abstract class HiltFragmentBase extends BaseFragment {
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper so views inflated for this fragment get this
         // fragment's context, not the bare activity.
-        return defaultInflater.cloneInContext(new FragmentContextWrapper(defaultInflater, this));
+        return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         boolean sameActivity = true;
         // sameActivity is false only when a wrapper already exists and its base context is a
         // different activity. That case is described by the message below.
-        if (contextWrapper != null && ContextUtils.getBaseContext(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        Intrinsics.p(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectFields();
     }

@@ -2,7 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun VideoDashboardFragment.collectImageFlow() {
+suspend fun MediaFragment.collectImageFlow() {
     // A new theme state cancels the job still running for the previous one.
     settingsStore().themeState.collectLatest(ApplyThemeColorsJob(this))
 }

@@ -23,28 +23,33 @@ import com.google.android.material.textview.MaterialTextView;
 import com.music.player.dreammp.player.audioplayer.video.R;
 import com.music.player.dreammp.player.audioplayer.video.utils.shimmer_effect.ShimmerFrameLayout;
 
-import b1.AdManager;
+import ads.AdManager;
 import app.util.AdConfig;
 import app.util.AppHelpersKt;
-import e.ActivityResultLauncher;
-import e0.ActivityPermissions;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityCompat;
+
 import app.ui.binding.AdViewBinding;
 import app.ui.binding.EqualizerBinding;
 import app.ui.binding.MultiLayoutBinding;
-import app.contract.PermissionContract;
-import f0.AppContextHolder;
+import kotlinx.coroutines.BuildersKt;
 import app.gallery.GalleryViewModel;
 import app.gallery.MediaStoreLoader;
-import app.compat2.AlertDialogBuilder;
-import app.compat2.AlertParams;
-import i8.TabLayoutMediator;
-import p2.ViewFinder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.google.android.material.tabs.TabLayoutMediator;
+import androidx.core.content.ContextCompat;
 import app.adapter.ClickActionListener;
 import app.ads2.AdType;
 import app.base.BaseAdFragment;
 import app.ui.handlers.DialogDismissListener;
 import app.ui.handlers.MainPagerAdapter;
 import app.ui5.MultiCallbackDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Home tab that lists videos. Access depends on the media permission, and the bandContainer lock
@@ -68,10 +73,10 @@ public final class MediaFragment extends BaseAdFragment {
         // created, as the Activity Result API requires.
         ActivityResultLauncher launcher =
                 registerForActivityResult(
-                        new PermissionContract(0),
+                        new ActivityResultContracts.RequestPermission(),
                         new RewardCallback(this, 1)
                 );
-        vd.h_2.n(launcher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.permissionLauncher = launcher;
     }
 
@@ -82,24 +87,24 @@ public final class MediaFragment extends BaseAdFragment {
         // there.
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 33 && sdk < 34) {
-            return AppContextHolder.checkSelfPermission(
+            return ContextCompat.checkSelfPermission(
                     activity,
                     Manifest.permission.READ_MEDIA_VIDEO
             ) == PackageManager.PERMISSION_GRANTED;
         }
         if (sdk >= 34) {
-            return AppContextHolder.checkSelfPermission(
+            return ContextCompat.checkSelfPermission(
                     activity,
                     Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
             ) == PackageManager.PERMISSION_GRANTED;
         }
         // Below 33 both read and write storage must be granted; a denied write fails this even
         // when read is granted.
-        return AppContextHolder.checkSelfPermission(
+        return ContextCompat.checkSelfPermission(
                 activity,
                 Manifest.permission.READ_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED
-                && AppContextHolder.checkSelfPermission(
+                && ContextCompat.checkSelfPermission(
                 activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED;
@@ -114,25 +119,25 @@ public final class MediaFragment extends BaseAdFragment {
         // The list is unlocked when any one of three holds: premium, the videoLockFree pref, or
         // the lock switched off in AdConfig. 8 is View.GONE and 0 is View.VISIBLE. bandSeekTwo is
         // hidden and chartContainer shown on both paths; only bandContainer differs.
-        if (getMyPref().isPremium() || getMyPref().prefs.getBoolean("videoLockFree", false) || !AdConfig.isVideoLockEnabled) {
+        if (getMyPref().isPremium() || getMyPref().prefs.getBoolean("videoLockFree", false) || !AdConfig.videoFeaturePremium) {
             EqualizerBinding binding2 = this.binding;
-            vd.h_2.l(binding2);
+            Intrinsics.checkNotNull(binding2);
             ((MaterialCardView) binding2.bandSeekTwo).setVisibility(8);
             EqualizerBinding binding3 = this.binding;
-            vd.h_2.l(binding3);
+            Intrinsics.checkNotNull(binding3);
             ((ConstraintLayout) binding3.bandContainer).setVisibility(8);
             EqualizerBinding binding4 = this.binding;
-            vd.h_2.l(binding4);
+            Intrinsics.checkNotNull(binding4);
             ((ConstraintLayout) binding4.chartContainer).setVisibility(0);
         } else {
             EqualizerBinding binding5 = this.binding;
-            vd.h_2.l(binding5);
+            Intrinsics.checkNotNull(binding5);
             ((MaterialCardView) binding5.bandSeekTwo).setVisibility(8);
             EqualizerBinding binding6 = this.binding;
-            vd.h_2.l(binding6);
+            Intrinsics.checkNotNull(binding6);
             ((ConstraintLayout) binding6.bandContainer).setVisibility(0);
             EqualizerBinding binding7 = this.binding;
-            vd.h_2.l(binding7);
+            Intrinsics.checkNotNull(binding7);
             ((ConstraintLayout) binding7.chartContainer).setVisibility(0);
         }
         GalleryViewModel viewModel = getGalleryViewModel();
@@ -140,41 +145,35 @@ public final class MediaFragment extends BaseAdFragment {
         // same view model therefore does not hand off a second load.
         if (viewModel.shouldLoad) {
             viewModel.shouldLoad = false;
-            vd.h_2.L(
-                    viewModel.scope,
-                    null,
-                    0,
-                    new MediaStoreLoader(viewModel, null),
-                    3
-            );
+            BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaStoreLoader(viewModel, null));
         }
         EqualizerBinding binding8 = this.binding;
-        vd.h_2.l(binding8);
+        Intrinsics.checkNotNull(binding8);
         // Premium users and offline devices get no ad, and the frame is set to gone (8) rather
         // than left empty.
         if (getMyPref().isPremium() || !getInternetController().isConnected()) {
             EqualizerBinding binding9 = this.binding;
-            vd.h_2.l(binding9);
+            Intrinsics.checkNotNull(binding9);
             binding9.leftContainer.setVisibility(8);
         } else {
             EqualizerBinding binding10 = this.binding;
-            vd.h_2.l(binding10);
+            Intrinsics.checkNotNull(binding10);
             binding10.leftContainer.setVisibility(0);
             // placement is a static field, so it holds whichever screen set it last; it is set
             // here just before bindAd.
             AdManager.placement = "Main_Videos_Native";
             AdType adType = AdType.ADTYPE_SMALL_CTA_BOTTOM;
-            boolean nativeAdEnabled = AdConfig.isNativeAdEnabled;
+            boolean nativeAdEnabled = AdConfig.videosNativeEnabled;
             EqualizerBinding binding11 = this.binding;
-            vd.h_2.l(binding11);
+            Intrinsics.checkNotNull(binding11);
             LinearLayout adFrame = binding11.leftContainer;
-            vd.h_2.n(adFrame, "adFrame");
+            Intrinsics.checkNotNullExpressionValue(adFrame, "adFrame");
             bindAd(
                     adType,
                     "KEY_NATIVE_VIDEO",
                     nativeAdEnabled,
                     adFrame,
-                    AdConfig.isCompactAd
+                    AdConfig.videosNativeLarge
             );
         }
         // --- ViewPager Setup ---
@@ -198,8 +197,8 @@ public final class MediaFragment extends BaseAdFragment {
                 tabs,
                 pager,
                 new RewardCallback(this, 2)
-        ).a();
-        pager.a(
+        ).attach();
+        pager.registerOnPageChangeCallback(
                 new MultiCallbackDispatcher(this, 5)
         );
     }
@@ -212,8 +211,8 @@ public final class MediaFragment extends BaseAdFragment {
         int sdk = Build.VERSION.SDK_INT;
         // Below 33 only read storage counts here, while hasVideoPermission also requires write.
         boolean granted = sdk >= 33
-                ? AppContextHolder.checkSelfPermission(getHostActivity(), Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED
-                : AppContextHolder.checkSelfPermission(getHostActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                ? ContextCompat.checkSelfPermission(getHostActivity(), Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED
+                : ContextCompat.checkSelfPermission(getHostActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
         if (granted) {
             showContent();
@@ -222,7 +221,7 @@ public final class MediaFragment extends BaseAdFragment {
 
         // On 34 and up, partial access through READ_MEDIA_VISUAL_USER_SELECTED also leads to the
         // content.
-        if (sdk >= 34 && AppContextHolder.checkSelfPermission(getHostActivity(), Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) == PackageManager.PERMISSION_GRANTED) {
+        if (sdk >= 34 && ContextCompat.checkSelfPermission(getHostActivity(), Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) == PackageManager.PERMISSION_GRANTED) {
             showContent();
             return;
         }
@@ -233,19 +232,19 @@ public final class MediaFragment extends BaseAdFragment {
         // READ_EXTERNAL_STORAGE. The platform reports a rationale after an earlier denial, so the
         // dialog explains before asking again.
         if (sdk >= 34) {
-            if (ActivityPermissions.shouldShowRationale(getHostActivity(), Manifest.permission.READ_MEDIA_VIDEO)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getHostActivity(), Manifest.permission.READ_MEDIA_VIDEO)) {
                 showPermissionDialog();
             } else {
                 launcher.launch(Manifest.permission.READ_MEDIA_VIDEO);
             }
         } else if (sdk >= 33) {
-            if (ActivityPermissions.shouldShowRationale(getHostActivity(), Manifest.permission.READ_MEDIA_VIDEO)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getHostActivity(), Manifest.permission.READ_MEDIA_VIDEO)) {
                 showPermissionDialog();
             } else {
                 launcher.launch(Manifest.permission.READ_MEDIA_VIDEO);
             }
         } else {
-            if (ActivityPermissions.shouldShowRationale(getHostActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getHostActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 showPermissionDialog();
             } else {
                 launcher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -258,16 +257,14 @@ public final class MediaFragment extends BaseAdFragment {
      * and Cancel to a DialogDismissListener.
      */
     public final void showPermissionDialog() {
-        AlertDialogBuilder builder = new AlertDialogBuilder(getHostActivity())
+        AlertDialog.Builder builder = new AlertDialog.Builder(getHostActivity())
                 .setTitle("Storage Permission");
-        AlertParams params = builder.params;
-        params.f = "Storage permission need for Getting videos!";
+        AlertDialog.Builder params = builder;
+        params.setMessage("Storage permission need for Getting videos!");
         DialogDismissListener cancelListener = new DialogDismissListener(2);
-        params.i = "Cancel";
-        params.j = cancelListener;
+        params.setNegativeButton("Cancel", cancelListener);
         DialogClickListener okListener = new DialogClickListener(this, 0);
-        params.g = "OK";
-        params.h = okListener;
+        params.setPositiveButton("OK", okListener);
         builder.create().show();
     }
 
@@ -277,7 +274,7 @@ public final class MediaFragment extends BaseAdFragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        vd.h_2.o(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View view = inflater.inflate(
@@ -292,13 +289,13 @@ public final class MediaFragment extends BaseAdFragment {
         int id = R.id.adFrame;
 
         LinearLayout adFrame =
-                (LinearLayout) ViewFinder.findView(view, id);
+                (LinearLayout) ViewBindings.findChildViewById(view, id);
 
         if (adFrame != null) {
             id = R.id.buy_premium;
 
             TextView buyPremium =
-                    (TextView) ViewFinder.findView(view, id);
+                    (TextView) ViewBindings.findChildViewById(view, id);
 
             if (buyPremium != null) {
                 // The layout root must be a ConstraintLayout. It is passed twice to the binding,
@@ -307,61 +304,61 @@ public final class MediaFragment extends BaseAdFragment {
                 id = R.id.desc;
 
                 TextView desc =
-                        (TextView) ViewFinder.findView(view, id);
+                        (TextView) ViewBindings.findChildViewById(view, id);
 
                 if (desc != null) {
                     id = R.id.empty;
 
                     View empty =
-                            ViewFinder.findView(view, id);
+                            ViewBindings.findChildViewById(view, id);
 
                     if (empty != null) {
                         id = R.id.iv_casting;
 
                         ImageView ivCasting =
-                                (ImageView) ViewFinder.findView(view, id);
+                                (ImageView) ViewBindings.findChildViewById(view, id);
 
                         if (ivCasting != null) {
                             id = R.id.iv_drawer;
 
                             ImageView ivDrawer =
-                                    (ImageView) ViewFinder.findView(view, id);
+                                    (ImageView) ViewBindings.findChildViewById(view, id);
 
                             if (ivDrawer != null) {
                                 id = R.id.iv_per;
 
                                 ImageView ivPer =
-                                        (ImageView) ViewFinder.findView(view, id);
+                                        (ImageView) ViewBindings.findChildViewById(view, id);
 
                                 if (ivPer != null) {
                                     id = R.id.iv_premium;
 
                                     LottieAnimationView ivPremium =
-                                            (LottieAnimationView) ViewFinder.findView(view, id);
+                                            (LottieAnimationView) ViewBindings.findChildViewById(view, id);
 
                                     if (ivPremium != null) {
                                         id = R.id.iv_search;
 
                                         ImageView ivSearch =
-                                                (ImageView) ViewFinder.findView(view, id);
+                                                (ImageView) ViewBindings.findChildViewById(view, id);
 
                                         if (ivSearch != null) {
                                             id = R.id.ll_toolbar_my_music;
 
                                             LinearLayout llTool =
-                                                    (LinearLayout) ViewFinder.findView(view, id);
+                                                    (LinearLayout) ViewBindings.findChildViewById(view, id);
 
                                             if (llTool != null) {
                                                 id = R.id.logo;
 
                                                 ImageView logo =
-                                                        (ImageView) ViewFinder.findView(view, id);
+                                                        (ImageView) ViewBindings.findChildViewById(view, id);
 
                                                 if (logo != null) {
                                                     id = R.id.lyt_loading;
 
                                                     View lytLoading =
-                                                            ViewFinder.findView(view, id);
+                                                            ViewBindings.findChildViewById(view, id);
 
                                                     if (lytLoading != null) {
                                                         // lyt_loading and lyt_search are bound to their own
@@ -372,7 +369,7 @@ public final class MediaFragment extends BaseAdFragment {
                                                         id = R.id.lyt_search;
 
                                                         View lytSearch =
-                                                                ViewFinder.findView(view, id);
+                                                                ViewBindings.findChildViewById(view, id);
 
                                                         if (lytSearch != null) {
                                                             MultiLayoutBinding searchBinding =
@@ -381,86 +378,86 @@ public final class MediaFragment extends BaseAdFragment {
                                                             id = R.id.mainVideoPanel;
 
                                                             ConstraintLayout mainVideoPanel =
-                                                                    (ConstraintLayout) ViewFinder.findView(view, id);
+                                                                    (ConstraintLayout) ViewBindings.findChildViewById(view, id);
 
                                                             if (mainVideoPanel != null) {
                                                                 id = R.id.permissionLayout;
 
                                                                 MaterialCardView permissionLayout =
-                                                                        (MaterialCardView) ViewFinder.findView(view, id);
+                                                                        (MaterialCardView) ViewBindings.findChildViewById(view, id);
 
                                                                 if (permissionLayout != null) {
                                                                     id = R.id.premiumLayout;
 
                                                                     ConstraintLayout premiumLayout =
-                                                                            (ConstraintLayout) ViewFinder.findView(view, id);
+                                                                            (ConstraintLayout) ViewBindings.findChildViewById(view, id);
 
                                                                     if (premiumLayout != null) {
                                                                         id = R.id.shimmer_view_container;
 
                                                                         ShimmerFrameLayout shimmer =
-                                                                                (ShimmerFrameLayout) ViewFinder.findView(view, id);
+                                                                                (ShimmerFrameLayout) ViewBindings.findChildViewById(view, id);
 
                                                                         if (shimmer != null) {
                                                                             id = R.id.tabLayoutVideos;
 
                                                                             TabLayout tabLayout =
-                                                                                    (TabLayout) ViewFinder.findView(view, id);
+                                                                                    (TabLayout) ViewBindings.findChildViewById(view, id);
 
                                                                             if (tabLayout != null) {
                                                                                 id = R.id.text_player;
 
                                                                                 TextView textPlayer =
-                                                                                        (TextView) ViewFinder.findView(view, id);
+                                                                                        (TextView) ViewBindings.findChildViewById(view, id);
 
                                                                                 if (textPlayer != null) {
                                                                                     id = R.id.title;
 
                                                                                     TextView title =
-                                                                                            (TextView) ViewFinder.findView(view, id);
+                                                                                            (TextView) ViewBindings.findChildViewById(view, id);
 
                                                                                     if (title != null) {
                                                                                         id = R.id.tool_bar;
 
                                                                                         RelativeLayout toolBar =
-                                                                                                (RelativeLayout) ViewFinder.findView(view, id);
+                                                                                                (RelativeLayout) ViewBindings.findChildViewById(view, id);
 
                                                                                         if (toolBar != null) {
                                                                                             id = R.id.tvMessage;
 
                                                                                             TextView tvMessage =
-                                                                                                    (TextView) ViewFinder.findView(view, id);
+                                                                                                    (TextView) ViewBindings.findChildViewById(view, id);
 
                                                                                             if (tvMessage != null) {
                                                                                                 id = R.id.tvPositive;
 
                                                                                                 TextView tvPositive =
-                                                                                                        (TextView) ViewFinder.findView(view, id);
+                                                                                                        (TextView) ViewBindings.findChildViewById(view, id);
 
                                                                                                 if (tvPositive != null) {
                                                                                                     id =
                                                                                                             R.id.tvShadow;
 
                                                                                                     MaterialTextView tvShadow =
-                                                                                                            (MaterialTextView) ViewFinder.findView(view, id);
+                                                                                                            (MaterialTextView) ViewBindings.findChildViewById(view, id);
 
                                                                                                     if (tvShadow != null) {
                                                                                                         id = R.id.tvTitle;
 
                                                                                                         TextView tvTitle =
-                                                                                                                (TextView) ViewFinder.findView(view, id);
+                                                                                                                (TextView) ViewBindings.findChildViewById(view, id);
 
                                                                                                         if (tvTitle != null) {
                                                                                                             id = R.id.viewPagerVideos;
 
                                                                                                             ViewPager2 pager =
-                                                                                                                    (ViewPager2) ViewFinder.findView(view, id);
+                                                                                                                    (ViewPager2) ViewBindings.findChildViewById(view, id);
 
                                                                                                             if (pager != null) {
                                                                                                                 id = R.id.watch_ad;
 
                                                                                                                 TextView watchAd = (TextView)
-                                                                                                                        ViewFinder.findView(view, id);
+                                                                                                                        ViewBindings.findChildViewById(view, id);
 
                                                                                                                 if (watchAd != null) {
                                                                                                                     this.binding = new EqualizerBinding(
@@ -492,7 +489,7 @@ public final class MediaFragment extends BaseAdFragment {
                                                                                                                             pager,
                                                                                                                             watchAd
                                                                                                                     );
-                                                                                                                    vd.h_2.n(root, "getRoot(...)");
+                                                                                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                                     return root;
                                                                                                                 }
                                                                                                             }
@@ -557,7 +554,7 @@ public final class MediaFragment extends BaseAdFragment {
         );
 
         FragmentActivity requireActivity = requireActivity();
-        vd.h_2.n(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
 
         // Without access the permission card bandSeekTwo shows, the lock layout hides, and the
         // shared isEnabled flag goes false until showContent sets it again.
@@ -565,33 +562,33 @@ public final class MediaFragment extends BaseAdFragment {
             AppHelpersKt.isEnabled = false;
 
             EqualizerBinding binding2 = this.binding;
-            vd.h_2.l(binding2);
+            Intrinsics.checkNotNull(binding2);
             ((MaterialCardView) binding2.bandSeekTwo).setVisibility(0);
 
             EqualizerBinding binding3 = this.binding;
-            vd.h_2.l(binding3);
+            Intrinsics.checkNotNull(binding3);
             ((ConstraintLayout) binding3.bandContainer).setVisibility(8);
 
-        } else if (getMyPref().isPremium() || getMyPref().prefs.getBoolean("videoLockFree", false) || !AdConfig.isVideoLockEnabled) {
+        } else if (getMyPref().isPremium() || getMyPref().prefs.getBoolean("videoLockFree", false) || !AdConfig.videoFeaturePremium) {
 
             // The same unlock rule as in showContent. Unlike showContent, this leaves
             // chartContainer and the pager untouched.
             EqualizerBinding binding4 = this.binding;
-            vd.h_2.l(binding4);
+            Intrinsics.checkNotNull(binding4);
             ((MaterialCardView) binding4.bandSeekTwo).setVisibility(8);
 
             EqualizerBinding binding5 = this.binding;
-            vd.h_2.l(binding5);
+            Intrinsics.checkNotNull(binding5);
             ((ConstraintLayout) binding5.bandContainer).setVisibility(8);
 
         } else {
 
             EqualizerBinding binding6 = this.binding;
-            vd.h_2.l(binding6);
+            Intrinsics.checkNotNull(binding6);
             ((MaterialCardView) binding6.bandSeekTwo).setVisibility(8);
 
             EqualizerBinding binding7 = this.binding;
-            vd.h_2.l(binding7);
+            Intrinsics.checkNotNull(binding7);
             ((ConstraintLayout) binding7.bandContainer).setVisibility(0);
         }
     }
@@ -603,17 +600,17 @@ public final class MediaFragment extends BaseAdFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        vd.h_2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         boolean firstLaunch = AppHelpersKt.isFirstLaunch;
-        vd.h_2.L(com.bumptech.glide.c_2.z(this), null, 0, new ImageFlowCollectSuspend(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageFlowCollectSuspend(this, null));
         EqualizerBinding binding = this.binding;
-        vd.h_2.l(binding);
+        Intrinsics.checkNotNull(binding);
         ClickHandler valueTextClick = new ClickHandler(this, 0);
         binding.valueText.setOnClickListener(valueTextClick);
 
         FragmentActivity requireActivity = requireActivity();
-        vd.h_2.n(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
 
         // This only runs after hasVideoPermission passed, and each of its branches also passes a
         // grant check in requestVideoPermission. On 33 both check READ_MEDIA_VIDEO. On 34 and up
@@ -633,16 +630,16 @@ public final class MediaFragment extends BaseAdFragment {
             premiumIcon.setVisibility(8);
 
         }
-        boolean drawerEnabled = AdConfig.isDrawerEnabled;
+        boolean drawerEnabled = AdConfig.isDrawer;
         View drawerIcon = binding.equalizerIcon;
 
         // The drawer icon gets its click handler whether it is shown or not.
         if (drawerEnabled) {
-            vd.h_2.n(drawerIcon, "ivDrawer");
-            AppHelpersKt.setVisibleIf(drawerIcon, true);
+            Intrinsics.checkNotNullExpressionValue(drawerIcon, "ivDrawer");
+            AppHelpersKt.setVisible(drawerIcon, true);
 
         } else {
-            vd.h_2.n(drawerIcon, "ivDrawer");
+            Intrinsics.checkNotNullExpressionValue(drawerIcon, "ivDrawer");
             AppHelpersKt.setInvisible(drawerIcon);
         }
         drawerIcon.setOnClickListener(new ClickHandler(this, 1));
@@ -662,6 +659,6 @@ public final class MediaFragment extends BaseAdFragment {
         ClickHandler valueClick = new ClickHandler(this, 4);
         binding.presetText.setOnClickListener(valueClick);
         this.settingsLauncher =
-                registerForActivityResult(new f.d_2(), new RewardCallback(this, 0));
+                registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RewardCallback(this, 0));
     }
 }

@@ -18,7 +18,7 @@ import app.videos.AllVideoAdapter;
 import com.music.player.dreammp.player.audioplayer.video.R;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.SearchVideoSongActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by several screens. The action fixes the runtime types of target and
@@ -71,9 +71,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                VideoDashboardFragment dashboard = (VideoDashboardFragment) target;
+                MediaFragment dashboard = (MediaFragment) target;
                 EqualizerBinding binding = (EqualizerBinding) context;
-                int defaultIndex = VideoDashboardFragment.DEFAULT_INDEX;
+                int defaultIndex = MediaFragment.DEFAULT_INDEX;
                 boolean firstLaunch = AppHelpersKt.isFirstLaunch;
                 dashboard.getHostActivity();
                 // Any exception while starting the search screen is swallowed, and the tap then

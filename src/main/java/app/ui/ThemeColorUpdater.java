@@ -6,23 +6,24 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.functions.BinaryFunction;
+import kotlin.coroutines.Continuation;
 import app.ui.binding.PlaylistVideoBinding;
 
-import coroutine.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.context.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import theme.ThemeColors;
+import kotlin.Unit;
 
 /**
  * Coroutine block that repaints the playlist screen in the current theme colours. The int it is
  * started with is never read, because create() drops obj.
  */
-public final class ThemeColorUpdater extends ContinuationImpl implements BinaryFunction {
+public final class ThemeColorUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoPlaylistFragment fragment;
 
     public ThemeColorUpdater(VideoPlaylistFragment fragment, Continuation continuation) {
@@ -36,7 +37,7 @@ public final class ThemeColorUpdater extends ContinuationImpl implements BinaryF
     }
 
     @Override
-    public final Object runWith(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The value is unboxed only to satisfy the cast contract. It is not passed on, since
         // create() keeps just the fragment and the continuation.
         int intValue = ((Number) obj).intValue();
@@ -50,7 +51,7 @@ public final class ThemeColorUpdater extends ContinuationImpl implements BinaryF
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resume value carries a failure, so a failed resume repaints nothing.
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         VideoPlaylistFragment owner = fragment;
         PlaylistVideoBinding binding = owner.binding;
         // Throws once onDestroyView has cleared the binding, so this must only run while the

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentActivity;
 
-import app.proxy.FragmentUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.ui2.DependencyModule;
 import app.ui2.DialogHelper;
 import app.ui2.KeyboardHelper;
@@ -16,28 +16,30 @@ import app.ui2.PlayerPrefs;
 import app.ui2.SettingsStore;
 import app.gallery.GalleryViewModel;
 import app.gallery.SongsViewModel;
-import id.InternetController;
-import j6.ImageLoader;
+import id.DatabaseHelper;
+import com.bumptech.glide.request.RequestOptions;
 import app.playback.PlaybackController;
-import oc.PreferenceUtil;
-import qd.ContextUtils;
-import qd.FragmentContextWrapper;
-import qe.CoroutineContext;
-import qe.CoroutineScope;
+import app.prefs.PreferenceUtil;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import app.adapter.FolderAdapter2;
 import app.base.DependencyCheck;
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.interstitial.AdController;
 import app.ads.interstitial.InterstitialAdManager;
 import app.ads3.NativeAdLoader;
 import app.driver.BaseFragment;
+import com.bumptech.glide.RequestManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * injectFields casts this to FolderVideoFragment. Any other subclass would throw
  * ClassCastException on attach.
  */
 public abstract class VideoFragmentBase extends BaseFragment {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean hasParentContext;
     /**
@@ -56,25 +58,25 @@ public abstract class VideoFragmentBase extends BaseFragment {
             MainComponent mainComponent = module.parent;
             DependencyCheck dependencyCheck = (DependencyCheck) mainComponent.dependencyCheckProvider.get();
             fragment.nativeAdController = (NativeAdLoader) mainComponent.nativeAdControllerProvider.get();
-            fragment.pref = (PreferenceUtil) mainComponent.preferenceUtilProvider.get();
+            fragment.myPref = (PreferenceUtil) mainComponent.preferenceUtilProvider.get();
             fragment.coroutineScope = (CoroutineScope) mainComponent.coroutineScopeProvider.get();
             fragment.interstitialNewController = (InterstitialAdManager) mainComponent.interstitialNewControllerProvider.get();
             fragment.videoDataCenter = (GalleryViewModel) mainComponent.videoDataCenterProvider.get();
             AdController adController = (AdController) mainComponent.adControllerProvider.get();
-            fragment.downloadManager = (CoroutineContext) mainComponent.downloadManagerProvider.get();
+            fragment.home = (MainCoroutineDispatcher) mainComponent.downloadManagerProvider.get();
             fragment.dialogUtils = (DialogHelper) mainComponent.dialogUtilsProvider.get();
             fragment.preferencesHelper = (PlayerPrefs) mainComponent.preferencesHelperProvider.get();
             fragment.playBackStarter = (PlaybackController) mainComponent.playBackStarterProvider.get();
-            fragment.internetController = (InternetController) mainComponent.internetControllerProvider.get();
-            fragment.songsViewModel = (SongsViewModel) mainComponent.songsViewModelProvider.get();
+            fragment.internetController = (DatabaseHelper) mainComponent.internetControllerProvider.get();
+            fragment.dataCenter = (SongsViewModel) mainComponent.songsViewModelProvider.get();
             fragment.themeChangeManager = (SettingsStore) mainComponent.themeChangeManagerProvider.get();
             fragment.myInputController = (KeyboardHelper) mainComponent.myInputControllerProvider.get();
-            fragment.glideRequests = (com.bumptech.glide.l_2) mainComponent.glideRequestsProvider.get();
-            fragment.songGlideRequestOptions = (ImageLoader) mainComponent.songGlideRequestOptionsProvider.get();
+            fragment.glideRequests = (RequestManager) mainComponent.glideRequestsProvider.get();
+            fragment.songGlideRequestOptions = (RequestOptions) mainComponent.songGlideRequestOptionsProvider.get();
             // A new FolderAdapter2 is built on each injection from the preference util, the
             // fragment provider and the interstitial manager. The preference provider is asked a
             // second time here, separately from the pref field.
-            fragment.adapter = new FolderAdapter2((PreferenceUtil) mainComponent.preferenceUtilProvider.get(), (n0_2) module.fragmentProvider.get(), (InterstitialAdManager) mainComponent.interstitialNewControllerProvider.get());
+            fragment.adapter = new FolderAdapter2((PreferenceUtil) mainComponent.preferenceUtilProvider.get(), (FragmentActivity) module.fragmentProvider.get(), (InterstitialAdManager) mainComponent.interstitialNewControllerProvider.get());
         }
     }
 
@@ -84,8 +86,8 @@ public abstract class VideoFragmentBase extends BaseFragment {
      */
     public final void ensureContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            hasParentContext = FragmentUtils.hasParentContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,20 +113,20 @@ public abstract class VideoFragmentBase extends BaseFragment {
         // The inflater is cloned with a wrapper so views inflated for this fragment get this
         // fragment's context, not the bare activity.
         LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
-        return defaultInflater.cloneInContext(new FragmentContextWrapper(defaultInflater, this));
+        return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         boolean sameActivity = true;
         // sameActivity is false only when a wrapper already exists and its base context is a
         // different activity. That case is described by the message below.
-        if (contextWrapper != null && ContextUtils.getBaseContext(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        Intrinsics.p(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectFields();
     }

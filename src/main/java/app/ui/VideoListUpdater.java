@@ -11,28 +11,29 @@ import com.google.android.material.textview.MaterialTextView;
 import com.music.player.dreammp.player.audioplayer.video.R;
 
 import app.adapter.VideoAdapter;
-import app.functions.BinaryFunction;
+import kotlin.coroutines.Continuation;
 import app.ui.binding.AdBinding;
 import app.ui2.DialogHelper;
 import app.playlist.data.PlaylistVideoViewModel;
 import app.util.AppHelpersKt;
 
-import coroutine.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.context.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-import results.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine block that receives a video list, possibly null, and updates the all-videos screen and
  * the shared item lists.
  */
-public final class VideoListUpdater extends ContinuationImpl implements BinaryFunction {
+public final class VideoListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AllVideoFragment fragment;
     public Object result;
 
@@ -51,7 +52,7 @@ public final class VideoListUpdater extends ContinuationImpl implements BinaryFu
     }
 
     @Override
-    public final Object runWith(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         VideoListUpdater updater = (VideoListUpdater) create((ArrayList) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
@@ -61,7 +62,7 @@ public final class VideoListUpdater extends ContinuationImpl implements BinaryFu
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resume value carries a failure, leaving the screen unchanged.
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList list = (ArrayList) result;
         AllVideoFragment owner = fragment;
         AdBinding binding = owner.binding;
@@ -84,10 +85,10 @@ public final class VideoListUpdater extends ContinuationImpl implements BinaryFu
             AppCompatImageView appCompatImageView = (AppCompatImageView) gridListButton;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "gridListView");
             // The grid/list and sort buttons are shown only when a list was delivered.
-            AppHelpersKt.setVisibleIf(appCompatImageView, list != null);
+            AppHelpersKt.setVisible(appCompatImageView, list != null);
             AppCompatImageView appCompatImageView2 = (AppCompatImageView) sortingButton;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "sorting");
-            AppHelpersKt.setVisibleIf(appCompatImageView2, list != null);
+            AppHelpersKt.setVisible(appCompatImageView2, list != null);
             ArrayList videoList = owner.videoList;
             // On null, videoList keeps its previous contents and the screen is rebuilt from them.
             // recentItems is replaced only when a list arrives.

@@ -29,11 +29,15 @@ import app.ui2.DialogHelper;
 import app.ui2.KeyboardHelper;
 import app.ui4.PlaylistItemListener;
 import app.util.AppHelpersKt;
-import app.viewutil.ViewFinder;
 
 import com.music.player.dreammp.player.audioplayer.video.R;
 
-import runtime.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Playlist list screen. Its binding is non-null only between onCreateView and onDestroyView, and
@@ -60,7 +64,7 @@ public final class VideoPlaylistFragment extends BaseNativeAdFragment {
         boolean isFirstLaunch = AppHelpersKt.isFirstLaunch;
         // The event is logged under this exact spelling, and changing the string changes the
         // recorded event name.
-        AppHelpersKt.logEvent(getHostActivity(), "clcik_create_video_playlist");
+        AppHelpersKt.logAnalyticsEvent(getHostActivity(), "clcik_create_video_playlist");
         DialogHelper dialogHelper = getDialogHelper();
         FragmentActivity activity = getHostActivity();
         KeyboardHelper keyboardHelper = getKeyboardHelper();
@@ -80,46 +84,46 @@ public final class VideoPlaylistFragment extends BaseNativeAdFragment {
         // itself.
         View root = inflater.inflate(R.layout.fragment_play_list_video, viewGroup, false);
         int lastId = R.id.add_img;
-        AppCompatImageView addImg = (AppCompatImageView) ViewFinder.findView(root, lastId);
+        AppCompatImageView addImg = (AppCompatImageView) ViewBindings.findChildViewById(root, lastId);
         if (addImg != null) {
             lastId = R.id.add_txt;
-            TextView addTxt = (TextView) ViewFinder.findView(root, lastId);
+            TextView addTxt = (TextView) ViewBindings.findChildViewById(root, lastId);
             if (addTxt != null) {
                 lastId = R.id.album_img;
-                RelativeLayout albumImg = (RelativeLayout) ViewFinder.findView(root, lastId);
+                RelativeLayout albumImg = (RelativeLayout) ViewBindings.findChildViewById(root, lastId);
                 if (albumImg != null) {
                     lastId = R.id.audiosBtn;
-                    LinearLayout audiosBtn = (LinearLayout) ViewFinder.findView(root, lastId);
+                    LinearLayout audiosBtn = (LinearLayout) ViewBindings.findChildViewById(root, lastId);
                     if (audiosBtn != null) {
                         lastId = R.id.createNewPlayListBtn;
-                        ConstraintLayout createNewPlayListBtn = (ConstraintLayout) ViewFinder.findView(root, lastId);
+                        ConstraintLayout createNewPlayListBtn = (ConstraintLayout) ViewBindings.findChildViewById(root, lastId);
                         if (createNewPlayListBtn != null) {
                             lastId = R.id.cutter_img;
-                            ImageView cutterImg = (ImageView) ViewFinder.findView(root, lastId);
+                            ImageView cutterImg = (ImageView) ViewBindings.findChildViewById(root, lastId);
                             if (cutterImg != null) {
                                 lastId = R.id.emptyLayout;
-                                RelativeLayout emptyLayout = (RelativeLayout) ViewFinder.findView(root, lastId);
+                                RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(root, lastId);
                                 if (emptyLayout != null) {
                                     lastId = R.id.ic_options;
-                                    if (((ImageView) ViewFinder.findView(root, lastId)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(root, lastId)) != null) {
                                         lastId = R.id.img;
-                                        if (((ImageView) ViewFinder.findView(root, lastId)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(root, lastId)) != null) {
                                             lastId = R.id.mainLayout;
-                                            if (((ConstraintLayout) ViewFinder.findView(root, lastId)) != null) {
+                                            if (((ConstraintLayout) ViewBindings.findChildViewById(root, lastId)) != null) {
                                                 lastId = R.id.parent_recycler;
-                                                RecyclerView parentRecycler = (RecyclerView) ViewFinder.findView(root, lastId);
+                                                RecyclerView parentRecycler = (RecyclerView) ViewBindings.findChildViewById(root, lastId);
                                                 if (parentRecycler != null) {
                                                     lastId = R.id.playList_title;
-                                                    TextView playListTitle = (TextView) ViewFinder.findView(root, lastId);
+                                                    TextView playListTitle = (TextView) ViewBindings.findChildViewById(root, lastId);
                                                     if (playListTitle != null) {
                                                         lastId = R.id.songs_size;
-                                                        TextView songsSize = (TextView) ViewFinder.findView(root, lastId);
+                                                        TextView songsSize = (TextView) ViewBindings.findChildViewById(root, lastId);
                                                         if (songsSize != null) {
                                                             lastId = R.id.txt;
-                                                            TextView txt = (TextView) ViewFinder.findView(root, lastId);
+                                                            TextView txt = (TextView) ViewBindings.findChildViewById(root, lastId);
                                                             if (txt != null) {
                                                                 lastId = R.id.txt1;
-                                                                TextView txt1 = (TextView) ViewFinder.findView(root, lastId);
+                                                                TextView txt1 = (TextView) ViewBindings.findChildViewById(root, lastId);
                                                                 if (txt1 != null) {
                                                                     RelativeLayout rootLayout;
                                                                     // The root is cast to RelativeLayout, so a layout
@@ -176,7 +180,7 @@ public final class VideoPlaylistFragment extends BaseNativeAdFragment {
         super.onViewCreated(view, bundle);
         // Launched with the fragment itself as the scope owner, unlike the final collector, which
         // is tied to getViewLifecycleOwner().
-        Intrinsics.launch(com.bumptech.glide.c_2.z(this), null, 0, new FragmentTitlesCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentTitlesCoroutine(this, null));
         PlaylistVideoBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ClickDispatcher audiosClick = new ClickDispatcher(this, 0);
@@ -188,7 +192,7 @@ public final class VideoPlaylistFragment extends BaseNativeAdFragment {
         PlaylistVideoBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         getHostActivity();
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(getHostActivity(), 1, false);
         RecyclerView recycler = binding3.parentRecycler;
         recycler.setLayoutManager(manager);
         PreferenceUtil preferenceUtil = getPreferenceUtil();
@@ -207,6 +211,6 @@ public final class VideoPlaylistFragment extends BaseNativeAdFragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Scoped to the view lifecycle owner rather than the fragment because the coroutine writes
         // to binding3, which belongs only to this view.
-        Intrinsics.launch(com.bumptech.glide.c_2.z(viewLifecycleOwner), null, 0, new PlaylistTitleFlowCoroutine(this, binding3, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistTitleFlowCoroutine(this, binding3, null));
     }
 }

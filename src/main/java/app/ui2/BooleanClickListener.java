@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.view.View;
 
@@ -11,7 +12,7 @@ import app.adapter.ActionCallback;
  */
 public final class BooleanClickListener implements View.OnClickListener {
     public final int mode;
-    public final ge.l_2 callback;
+    public final Function1 callback;
     public final DialogHelper dialogHelper;
     public final Activity activity;
     public final o7.g_2 option;

@@ -2,8 +2,8 @@ package app.ui2;
 
 import android.app.Activity;
 import android.view.View;
-import dialogs.AppDialog;
-import app.functions.p_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.functions.Function2;
 import app.adapter.VideoActionHandler;
 
 /**
@@ -14,11 +14,11 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final int position;
     public final DialogHelper host;
     public final Activity activity;
-    public final AppDialog session;
-    public final p_2 eventSink;
+    public final BottomSheetDialog session;
+    public final Function2 eventSink;
 
     public ButtonClickListener(DialogHelper dialogManager, Activity activity,
-                               AppDialog session, VideoActionHandler videoActionHandler, int i) {
+                               BottomSheetDialog session, VideoActionHandler videoActionHandler, int i) {
         this.position = i;
         this.host = dialogManager;
         this.activity = activity;

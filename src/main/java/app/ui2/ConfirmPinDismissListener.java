@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
@@ -18,7 +19,7 @@ public final class ConfirmPinDismissListener implements DialogInterface.OnDismis
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         TextView tvConfirmPIN = binding.confirmPinText;
-        vd.h_2.n(tvConfirmPIN, "tvConfirmPIN");
+        Intrinsics.checkNotNullExpressionValue(tvConfirmPIN, "tvConfirmPIN");
         owner.hideKeyboardFor(tvConfirmPIN);
     }
 

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModel;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,12 +21,12 @@ public final class DelayedActionClickListener implements View.OnClickListener {
     public final DialogHelper host;
     public final KeyboardHelper pinVerifier;
     public final AdBinding views;
-    public final ge.a_2 callback;
-    public final androidx.lifecycle.i1_2 owner;
+    public final Function0 callback;
+    public final ViewModel owner;
     public final Object target;
     public final int mode;
 
-    public DelayedActionClickListener(int mode, Activity activity, androidx.lifecycle.i1_2 owner, AdBinding views, DialogHelper host, KeyboardHelper pinVerifier, Object target, ge.a_2 callback) {
+    public DelayedActionClickListener(int mode, Activity activity, ViewModel owner, AdBinding views, DialogHelper host, KeyboardHelper pinVerifier, Object target, Function0 callback) {
         this.mode = mode;
         this.host = host;
         this.activity = activity;

@@ -1,37 +1,43 @@
 package app.ui2;
 
+import androidx.fragment.app.Fragment;
+import app.ads3.FragmentComponentProvider;
+import app.base.SectionType;
+import app.driver.BaseFragmentInjector;
+import app.ui.VideoFragmentComponent;
+import app.ui4.AlbumComponent;
+import app.ui4.ArtistsComponent;
+import app.ui4.AudioFragment_GeneratedInjector;
+import app.ui4.ConvertAudioFragmentInjector;
+import app.ui4.FolderFragmentInjector;
+import app.ui4.GenresFragmentInjector;
 import app.ui4.Marker;
-import activities.Marker10;
-import activities.Marker11;
-import activities.Marker12;
 import app.ui4.Marker2;
 import app.ui4.Marker3;
-import activities.Marker4;
-import activities.Marker5;
-import activities.Marker6;
-import activities.Marker7;
-import activities.Marker8;
-import activities.Marker9;
-import bridge.BridgeMarker;
-import builders.BuilderMarker;
-import components.ContextProvider;
-import dagger.DoubleCheck;
-import dagger.Provider;
-import dagger.SingleCheck;
-import entry.EntryMarker;
-import hooks.HookMarker;
-import screens.ScreenMarker;
-import views.ViewMarker;
-import views.ViewMarker2;
+import app.ui4.PlaylistFragment3Injector;
+import app.ui4.PlaylistFragment_GeneratedInjector;
+import app.ui4.RingtonesFragmentInjector;
+import app.ui4.SearchComponent;
+import app.ui4.ThemeSettingsFragment_GeneratedInjector;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import dagger.internal.SingleCheck;
 
 /**
  * Screen-level dependency holder. Every provider below is built from screen.
  */
-public final class DependencyModule implements EntryMarker, HookMarker, BridgeMarker, Marker4, Marker5, Marker6,
-        Marker7, Marker8, Marker9, Marker10, Marker11, Marker12,
-        Marker, Marker2, Marker3, ScreenMarker, ViewMarker, ViewMarker2, BuilderMarker, ContextProvider {
+public final class DependencyModule extends FragmentComponent implements dagger.hilt.android.components.FragmentComponent,
+        app.ui.FragmentComponent, VideoFragmentComponent, GenresFragmentInjector, AudioFragment_GeneratedInjector,
+        PlaylistFragment_GeneratedInjector, ThemeSettingsFragment_GeneratedInjector, ArtistsComponent,
+        RingtonesFragmentInjector, SearchComponent, ConvertAudioFragmentInjector, FolderFragmentInjector,
+        PlaylistFragment3Injector, AlbumComponent, FragmentComponentProvider, SectionType, BaseFragmentInjector,
+        Marker, Marker2, Marker3, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final MainComponent parent;
     public final ScreenComponent services;
+    public final ScreenComponent activityComponent;
     public final Provider featureFlags;
     public final Provider settings;
     public final Provider cacheStore;
@@ -43,36 +49,69 @@ public final class DependencyModule implements EntryMarker, HookMarker, BridgeMa
     public DependencyModule(MainComponent parent, SubComponent subComponent, ScreenComponent screen) {
         this.parent = parent;
         this.services = screen;
+        this.activityComponent = screen;
+        this.singletonComponent = parent;
         // Each factory differs only in its int argument, 0 to 7. Keep each field paired with its
         // number. DoubleCheck creates the value once and reuses it, with locking for concurrent
         // first access.
         featureFlags = DoubleCheck.provider(
-                new VideoListFragment(screen, 0));
+                new ViewBindingProvider(screen, 0));
         settings = DoubleCheck.provider(
-                new VideoListFragment(screen, 1));
+                new ViewBindingProvider(screen, 1));
         cacheStore = DoubleCheck.provider(
-                new VideoListFragment(screen, 2));
+                new ViewBindingProvider(screen, 2));
         DoubleCheck.provider(
-                new VideoListFragment(screen, 3));
+                new ViewBindingProvider(screen, 3));
         userRepository = DoubleCheck.provider(
-                new VideoListFragment(screen, 4));
+                new ViewBindingProvider(screen, 4));
         networkClient = DoubleCheck.provider(
-                new VideoListFragment(screen, 5));
+                new ViewBindingProvider(screen, 5));
         analyticsTracker = DoubleCheck.provider(
-                new VideoListFragment(screen, 6));
+                new ViewBindingProvider(screen, 6));
         // Index 7 is cached through SingleCheck rather than DoubleCheck. It is memoized after the
         // first get, but without locking, so concurrent first calls may each create a value.
-        Provider provider = new VideoListFragment(screen, 7);
-        Object uninitialized = SingleCheck.UNINITIALIZED;
+        Provider provider = new ViewBindingProvider(screen, 7);
         // Wrap in a single-check provider unless it is already scoped
         if (!(provider instanceof SingleCheck) && !(provider instanceof DoubleCheck)) {
-            SingleCheck singleCheck = new SingleCheck();
-            // The UNINITIALIZED sentinel makes the first get() call the wrapped provider and store
-            // its result.
-            singleCheck.instance = SingleCheck.UNINITIALIZED;
-            singleCheck.provider = provider;
-            provider = singleCheck;
+            // The first get() calls the wrapped provider and stores its result.
+            provider = SingleCheck.provider(provider);
         }
         playbackState = provider;
+        nowPlayingListBindingProvider = userRepository;
+        nowPlayingBindingProvider = networkClient;
+        playlistBindingProvider = analyticsTracker;
+        fragmentProvider = playbackState;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return services.getHiltInternalFactoryFactory();
+    }
+
+    /**
+     * Builds the component of one fragment; the fragment is accepted and not kept.
+     */
+    public static final class Builder implements FragmentComponentBuilder {
+        public final MainComponent parent;
+        public final SubComponent subComponent;
+        public final ScreenComponent screen;
+        public Fragment fragment;
+
+        public Builder(MainComponent parent, SubComponent subComponent, ScreenComponent screen) {
+            this.parent = parent;
+            this.subComponent = subComponent;
+            this.screen = screen;
+        }
+
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+            this.fragment = fragment;
+            return this;
+        }
+
+        @Override
+        public dagger.hilt.android.components.FragmentComponent build() {
+            return new DependencyModule(parent, subComponent, screen);
+        }
     }
 }

@@ -48,7 +48,7 @@ import app.adapter.MenuAdapter;
 import app.adapter.PlaylistPickerAdapter;
 import app.compat2.AlertDialogBuilder;
 import alert.AppAlertDialog;
-import bottomsheet.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.player.listeners.PlayerCallbacks;
 import compat.AppContextHolder;
 import app.ui.binding.AdBinding;
@@ -57,25 +57,27 @@ import app.ui.binding.PinDialogBinding;
 import app.ui.binding.ResumeSongDialogBinding;
 import databinding.SortingDialogBinding;
 import app.ui.binding.VideoItemBinding;
-import db.DatabaseHandle;
-import db.QueryStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.viewbinding.ViewBindings;
 import app.functions.Callback;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.ui.ActionHandler;
 import app.util.AppHelpersKt;
-import images.ImageLoader;
+import com.bumptech.glide.request.RequestOptions;
 import app.model.Track;
 import model.Video;
 import app.playlist.PlaylistViewModel;
-import prefs.PreferenceUtil;
+import app.prefs.PreferenceUtil;
 import refs.SortRef;
-import sorting.AudioSource;
-import sorting.SortDirection;
+import app.songs.AudioSource;
+import app.songs.SortDirection;
 import stdlib.ListUtils;
 import stdlib.ValuePair;
 import text.StringUtils;
 import theme.ThemeColors;
-import util.ViewFinder;
 import app.playlist.data.PlaylistVideoTitleDaoImpl;
 import app.playlist.data.PlaylistVideoTitleTable;
 import app.playlist.data.PlaylistVideoViewModel;
@@ -102,7 +104,7 @@ public final class DialogHelper {
     public final PreferenceUtil prefs;
 
     // Dialog state
-    public AppDialog dialog;
+    public BottomSheetDialog dialog;
     public AppAlertDialog alertDialog;
 
     /**
@@ -148,7 +150,7 @@ public final class DialogHelper {
                     }
                 } else {
                     // A wrong four-digit entry leaves the dialog open with the boxes as typed.
-                    ToastHelper.showToast(activity, "Invalid PIN code. Please try again.");
+                    MusicUtils.showToast(activity, "Invalid PIN code. Please try again.");
                 }
             }
         }
@@ -163,7 +165,7 @@ public final class DialogHelper {
         // built dialog is stored on the helper passed in.
         AdBinding binding = AdBinding.inflate(activity.getLayoutInflater());
 
-        AppDialog dialog1 = new AppDialog(activity);
+        BottomSheetDialog dialog1 = new BottomSheetDialog(activity);
         dialog1.setContentView((LinearLayoutCompat) binding.rootLayout);
         dialog1.setCancelable(true);
         // The dialog is stored on the helper so the close and create listeners, which receive the
@@ -195,19 +197,19 @@ public final class DialogHelper {
         PlaylistVideoTitleDaoImpl dao = viewModel.dao;
         // The query has no placeholders, so it takes zero bind arguments and returns every
         // playlist row.
-        QueryStatement statement = QueryStatement.acquire(0, "SELECT * FROM PlaylistVideoTitleTable");
-        DatabaseHandle database = dao.database;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM PlaylistVideoTitleTable", 0);
+        RoomDatabase database = dao.database;
         // The read runs synchronously on the calling thread. This check fails if the call is made
         // from inside a suspending transaction.
         database.assertNotSuspendingTransaction();
-        Cursor cursor = ViewFinder.query(database, statement);
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         ArrayList<PlaylistVideoTitleTable> playlists;
         try {
             // Each column index is looked up by name and throws if the table lacks that column.
             // The finally block still closes the cursor and releases the statement in that case.
-            int idIndex = ViewFinder.getColumnIndexOrThrow(cursor, "id");
-            int playlistIdIndex = ViewFinder.getColumnIndexOrThrow(cursor, "playlist_id");
-            int titleIndex = ViewFinder.getColumnIndexOrThrow(cursor, "playlist_title");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int playlistIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlist_id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playlist_title");
             int count = cursor.getCount();
             // The list is sized to the row count so adding every row needs no regrowth. An empty
             // table gives an empty picker, and only the create row stays usable.
@@ -250,28 +252,28 @@ public final class DialogHelper {
         // exception at the end names the first child the layout lacks.
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_delete, null, false);
         int missingId = R.id.desc;
-        TextView tvDesc = (TextView) ViewFinder.findChildViewById(view, R.id.desc);
+        TextView tvDesc = (TextView) ViewBindings.findChildViewById(view, R.id.desc);
         if (tvDesc != null) {
             missingId = R.id.dialog_btn_save;
-            TextView btnSave = (TextView) ViewFinder.findChildViewById(view, R.id.dialog_btn_save);
+            TextView btnSave = (TextView) ViewBindings.findChildViewById(view, R.id.dialog_btn_save);
             if (btnSave != null) {
                 missingId = R.id.dialog_cancel;
-                TextView btnCancel = (TextView) ViewFinder.findChildViewById(view, R.id.dialog_cancel);
+                TextView btnCancel = (TextView) ViewBindings.findChildViewById(view, R.id.dialog_cancel);
                 if (btnCancel != null) {
                     // The layout root itself must be a ConstraintLayout, or this cast throws.
                     ConstraintLayout layout = (ConstraintLayout) view;
                     missingId = R.id.title;
-                    TextView tvTitle = (TextView) ViewFinder.findChildViewById(view, R.id.title);
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (tvTitle != null) {
                         missingId = R.id.tvDumi;
-                        TextView tvDumi = (TextView) ViewFinder.findChildViewById(view, R.id.tvDumi);
+                        TextView tvDumi = (TextView) ViewBindings.findChildViewById(view, R.id.tvDumi);
                         if (tvDumi != null) {
                             // The root is passed twice, once as the binding root and once as its
                             // layout field.
                             ResumeSongDialogBinding binding = new ResumeSongDialogBinding(layout, tvDesc, btnSave,
                                     btnCancel, layout, tvTitle, tvDumi);
 
-                            AppDialog dialog = new AppDialog(activity);
+                            BottomSheetDialog dialog = new BottomSheetDialog(activity);
                             dialog.setContentView(binding.getRoot());
                             dialog.setCancelable(true);
                             // The dialog is kept on the helper so DeleteConfirmClickListener,
@@ -320,37 +322,37 @@ public final class DialogHelper {
     // ── Save-list dialog ──────────────────────────────────────────────────────
 
     public final void showSaveListDialog(Activity activity, KeyboardHelper keyboard,
-                                         String title, String hint, String etText, String positiveText, UnaryFunction onSave) {
+                                         String title, String hint, String etText, String positiveText, Function1 onSave) {
         // Shows a single-field naming dialog prefilled with etText. Save hands off to
         // PlayerOptionClickListener with onSave, and Cancel hands off to ModeClickListener with
         // code 3.
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_save_list, null, false);
         int missingId = R.id.buttonLayout;
-        LinearLayout buttonLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.buttonLayout);
+        LinearLayout buttonLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.buttonLayout);
         if (buttonLayout != null) {
             missingId = R.id.cross;
-            AppCompatImageView ivCross = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.cross);
+            AppCompatImageView ivCross = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.cross);
             if (ivCross != null) {
                 missingId = R.id.dialog_btn_save;
-                TextView btnSave = (TextView) ViewFinder.findChildViewById(view, R.id.dialog_btn_save);
+                TextView btnSave = (TextView) ViewBindings.findChildViewById(view, R.id.dialog_btn_save);
                 if (btnSave != null) {
                     missingId = R.id.dialog_cancel;
-                    TextView btnCancel = (TextView) ViewFinder.findChildViewById(view, R.id.dialog_cancel);
+                    TextView btnCancel = (TextView) ViewBindings.findChildViewById(view, R.id.dialog_cancel);
                     if (btnCancel != null) {
                         missingId = R.id.dialog_title;
-                        TextView tvTitle = (TextView) ViewFinder.findChildViewById(view, R.id.dialog_title);
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.dialog_title);
                         if (tvTitle != null) {
                             missingId = R.id.edittext;
-                            EditText editText = (EditText) ViewFinder.findChildViewById(view, R.id.edittext);
+                            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.edittext);
                             if (editText != null) {
                                 missingId = R.id.line;
-                                ShapeableImageView ivLine = (ShapeableImageView) ViewFinder.findChildViewById(view, R.id.line);
+                                ShapeableImageView ivLine = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.line);
                                 if (ivLine != null) {
                                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                                     VideoItemBinding binding = new VideoItemBinding(rootLayout, buttonLayout, ivCross,
                                             btnSave, btnCancel, tvTitle, editText, ivLine, rootLayout);
 
-                                    AppDialog dialog1 = new AppDialog(activity);
+                                    BottomSheetDialog dialog1 = new BottomSheetDialog(activity);
                                     dialog1.setContentView(binding.getRoot());
                                     // The dialog is stored before theming so the listeners below,
                                     // which take this helper, find this dialog.
@@ -423,7 +425,7 @@ public final class DialogHelper {
         // with the track.
         AdBinding binding = AdBinding.inflate(activity.getLayoutInflater());
 
-        AppDialog dialog1 = new AppDialog(activity);
+        BottomSheetDialog dialog1 = new BottomSheetDialog(activity);
         dialog1.setContentView((LinearLayoutCompat) binding.rootLayout);
         dialog1.setCancelable(true);
         // Stored on the helper for the same reason as in the video picker: the listeners reach the
@@ -471,24 +473,24 @@ public final class DialogHelper {
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_genera, null, false);
         int missingId = R.id.dialog_btn_save;
 
-        TextView tvSave = (TextView) ViewFinder.findChildViewById(view, R.id.dialog_btn_save);
+        TextView tvSave = (TextView) ViewBindings.findChildViewById(view, R.id.dialog_btn_save);
         if (tvSave != null) {
             missingId = R.id.dialog_cancel;
-            TextView dialogCancel = (TextView) ViewFinder.findChildViewById(view, R.id.dialog_cancel);
+            TextView dialogCancel = (TextView) ViewBindings.findChildViewById(view, R.id.dialog_cancel);
             if (dialogCancel != null) {
                 // The layout root itself must be a MaterialCardView, or this cast throws.
                 MaterialCardView materialCardView = (MaterialCardView) view;
                 missingId = R.id.tvDumi;
-                TextView tvDumi = (TextView) ViewFinder.findChildViewById(view, R.id.tvDumi);
+                TextView tvDumi = (TextView) ViewBindings.findChildViewById(view, R.id.tvDumi);
                 // tvDumi must exist in the layout but is not used after this check.
                 if (tvDumi != null) {
                     missingId = R.id.tvMessage;
-                    TextView tvMessage = (TextView) ViewFinder.findChildViewById(view, R.id.tvMessage);
+                    TextView tvMessage = (TextView) ViewBindings.findChildViewById(view, R.id.tvMessage);
                     if (tvMessage != null) {
                         missingId = R.id.tvTitle;
-                        TextView tvTitle = (TextView) ViewFinder.findChildViewById(view, R.id.tvTitle);
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                         if (tvTitle != null) {
-                            AppDialog dialog1 = new AppDialog(activity);
+                            BottomSheetDialog dialog1 = new BottomSheetDialog(activity);
                             dialog1.setContentView(materialCardView);
                             // Both flags take the same value, so a non-cancelable dialog can be
                             // closed only through its buttons.
@@ -551,121 +553,121 @@ public final class DialogHelper {
         // the layout lacks.
         int missingId = R.id.RAscending;
 
-        ImageView ivAscending = (ImageView) ViewFinder.findChildViewById(view, R.id.RAscending);
+        ImageView ivAscending = (ImageView) ViewBindings.findChildViewById(view, R.id.RAscending);
         if (ivAscending != null) {
             missingId = R.id.RDateTaken;
-            ImageView ivDateTaken = (ImageView) ViewFinder.findChildViewById(view, R.id.RDateTaken);
+            ImageView ivDateTaken = (ImageView) ViewBindings.findChildViewById(view, R.id.RDateTaken);
             if (ivDateTaken != null) {
                 missingId = R.id.RDescending;
-                ImageView ivDescending = (ImageView) ViewFinder.findChildViewById(view, R.id.RDescending);
+                ImageView ivDescending = (ImageView) ViewBindings.findChildViewById(view, R.id.RDescending);
                 if (ivDescending != null) {
                     missingId = R.id.RName;
-                    ImageView ivName = (ImageView) ViewFinder.findChildViewById(view, R.id.RName);
+                    ImageView ivName = (ImageView) ViewBindings.findChildViewById(view, R.id.RName);
                     if (ivName != null) {
                         missingId = R.id.RSize;
-                        ImageView ivSize = (ImageView) ViewFinder.findChildViewById(view, R.id.RSize);
+                        ImageView ivSize = (ImageView) ViewBindings.findChildViewById(view, R.id.RSize);
                         if (ivSize != null) {
                             missingId = R.id.buttonLayout;
-                            LinearLayout buttonLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.buttonLayout);
+                            LinearLayout buttonLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.buttonLayout);
                             if (buttonLayout != null) {
                                 missingId = R.id.clSortingLayout;
-                                ConstraintLayout clLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clSortingLayout);
+                                ConstraintLayout clLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clSortingLayout);
                                 if (clLayout != null) {
                                     missingId = R.id.groupAscending;
-                                    Group groupAsc = (Group) ViewFinder.findChildViewById(view, R.id.groupAscending);
+                                    Group groupAsc = (Group) ViewBindings.findChildViewById(view, R.id.groupAscending);
                                     if (groupAsc != null) {
                                         missingId = R.id.groupDateTaken;
-                                        Group groupDate = (Group) ViewFinder.findChildViewById(view, R.id.groupDateTaken);
+                                        Group groupDate = (Group) ViewBindings.findChildViewById(view, R.id.groupDateTaken);
                                         if (groupDate != null) {
                                             missingId = R.id.groupDescending;
-                                            Group groupDesc = (Group) ViewFinder.findChildViewById(view, R.id.groupDescending);
+                                            Group groupDesc = (Group) ViewBindings.findChildViewById(view, R.id.groupDescending);
                                             if (groupDesc != null) {
                                                 missingId = R.id.groupLastModified;
-                                                Group groupLast = (Group) ViewFinder.findChildViewById(view, R.id.groupLastModified);
+                                                Group groupLast = (Group) ViewBindings.findChildViewById(view, R.id.groupLastModified);
                                                 if (groupLast != null) {
                                                     missingId = R.id.groupName;
-                                                    Group groupName = (Group) ViewFinder.findChildViewById(view, R.id.groupName);
+                                                    Group groupName = (Group) ViewBindings.findChildViewById(view, R.id.groupName);
                                                     if (groupName != null) {
                                                         missingId = R.id.groupPath;
-                                                        Group groupPath = (Group) ViewFinder.findChildViewById(view, R.id.groupPath);
+                                                        Group groupPath = (Group) ViewBindings.findChildViewById(view, R.id.groupPath);
                                                         if (groupPath != null) {
                                                             missingId = R.id.groupRandom;
-                                                            Group groupRandom = (Group) ViewFinder.findChildViewById(view, R.id.groupRandom);
+                                                            Group groupRandom = (Group) ViewBindings.findChildViewById(view, R.id.groupRandom);
                                                             if (groupRandom != null) {
                                                                 missingId = R.id.groupSize;
-                                                                Group groupSize = (Group) ViewFinder.findChildViewById(view, R.id.groupSize);
+                                                                Group groupSize = (Group) ViewBindings.findChildViewById(view, R.id.groupSize);
                                                                 if (groupSize != null) {
                                                                     missingId = R.id.ivLastModified;
-                                                                    ImageView ivLastModified = (ImageView) ViewFinder.findChildViewById(view, R.id.ivLastModified);
+                                                                    ImageView ivLastModified = (ImageView) ViewBindings.findChildViewById(view, R.id.ivLastModified);
                                                                     if (ivLastModified != null) {
                                                                         missingId = R.id.ivPath;
-                                                                        ImageView ivPath = (ImageView) ViewFinder.findChildViewById(view, R.id.ivPath);
+                                                                        ImageView ivPath = (ImageView) ViewBindings.findChildViewById(view, R.id.ivPath);
                                                                         if (ivPath != null) {
                                                                             missingId = R.id.ivRandom;
-                                                                            ImageView ivRandom = (ImageView) ViewFinder.findChildViewById(view, R.id.ivRandom);
+                                                                            ImageView ivRandom = (ImageView) ViewBindings.findChildViewById(view, R.id.ivRandom);
                                                                             if (ivRandom != null) {
                                                                                 missingId = R.id.line;
-                                                                                ShapeableImageView ivLine = (ShapeableImageView) ViewFinder.findChildViewById(view, R.id.line);
+                                                                                ShapeableImageView ivLine = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.line);
                                                                                 if (ivLine != null) {
                                                                                     missingId = R.id.sortBy;
-                                                                                    AppCompatTextView tvSortBy = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.sortBy);
+                                                                                    AppCompatTextView tvSortBy = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.sortBy);
                                                                                     if (tvSortBy != null) {
                                                                                         // The layout root itself must be a CardView, or this
                                                                                         // cast throws.
                                                                                         CardView cardView = (CardView) view;
                                                                                         missingId = R.id.tvAscending;
-                                                                                        AppCompatTextView tvAscending = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvAscending);
+                                                                                        AppCompatTextView tvAscending = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvAscending);
                                                                                         if (tvAscending != null) {
                                                                                             missingId = R.id.tvCancel;
-                                                                                            TextView tvCancel = (TextView) ViewFinder.findChildViewById(view, R.id.tvCancel);
+                                                                                            TextView tvCancel = (TextView) ViewBindings.findChildViewById(view, R.id.tvCancel);
                                                                                             if (tvCancel != null) {
                                                                                                 missingId = R.id.tvDateTaken;
-                                                                                                AppCompatTextView tvDateTaken = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvDateTaken);
+                                                                                                AppCompatTextView tvDateTaken = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvDateTaken);
                                                                                                 if (tvDateTaken != null) {
                                                                                                     missingId = R.id.tvDescending;
-                                                                                                    AppCompatTextView tvDescending = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvDescending);
+                                                                                                    AppCompatTextView tvDescending = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvDescending);
                                                                                                     if (tvDescending != null) {
                                                                                                         missingId = R.id.tvDone;
-                                                                                                        TextView tvDone = (TextView) ViewFinder.findChildViewById(view, R.id.tvDone);
+                                                                                                        TextView tvDone = (TextView) ViewBindings.findChildViewById(view, R.id.tvDone);
                                                                                                         if (tvDone != null) {
                                                                                                             missingId = R.id.tvLastModified;
-                                                                                                            AppCompatTextView tvLastModified = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvLastModified);
+                                                                                                            AppCompatTextView tvLastModified = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvLastModified);
                                                                                                             if (tvLastModified != null) {
                                                                                                                 missingId = R.id.tvName;
-                                                                                                                AppCompatTextView tvName = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvName);
+                                                                                                                AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvName);
                                                                                                                 if (tvName != null) {
                                                                                                                     missingId = R.id.tvPath;
-                                                                                                                    AppCompatTextView tvPath = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvPath);
+                                                                                                                    AppCompatTextView tvPath = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvPath);
                                                                                                                     if (tvPath != null) {
                                                                                                                         missingId = R.id.tvRandom;
-                                                                                                                        AppCompatTextView tvRandom = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvRandom);
+                                                                                                                        AppCompatTextView tvRandom = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvRandom);
                                                                                                                         if (tvRandom != null) {
                                                                                                                             missingId = R.id.tvSize;
-                                                                                                                            AppCompatTextView tvSize = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvSize);
+                                                                                                                            AppCompatTextView tvSize = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvSize);
                                                                                                                             if (tvSize != null) {
                                                                                                                                 missingId = R.id.view2;
-                                                                                                                                View view2 = ViewFinder.findChildViewById(view, R.id.view2);
+                                                                                                                                View view2 = ViewBindings.findChildViewById(view, R.id.view2);
                                                                                                                                 if (view2 != null) {
                                                                                                                                     missingId = R.id.viewAscending;
-                                                                                                                                    View viewAscending = ViewFinder.findChildViewById(view, R.id.viewAscending);
+                                                                                                                                    View viewAscending = ViewBindings.findChildViewById(view, R.id.viewAscending);
                                                                                                                                     if (viewAscending != null) {
                                                                                                                                         missingId = R.id.viewDateTaken;
-                                                                                                                                        View viewDateTaken = ViewFinder.findChildViewById(view, R.id.viewDateTaken);
+                                                                                                                                        View viewDateTaken = ViewBindings.findChildViewById(view, R.id.viewDateTaken);
                                                                                                                                         if (viewDateTaken != null) {
                                                                                                                                             missingId = R.id.viewDescending;
-                                                                                                                                            View viewDescending = ViewFinder.findChildViewById(view, R.id.viewDescending);
+                                                                                                                                            View viewDescending = ViewBindings.findChildViewById(view, R.id.viewDescending);
                                                                                                                                             if (viewDescending != null) {
                                                                                                                                                 missingId = R.id.viewLastModified;
-                                                                                                                                                View viewLast = ViewFinder.findChildViewById(view, R.id.viewLastModified);
+                                                                                                                                                View viewLast = ViewBindings.findChildViewById(view, R.id.viewLastModified);
                                                                                                                                                 if (viewLast != null) {
                                                                                                                                                     missingId = R.id.viewPath;
-                                                                                                                                                    View viewPath = ViewFinder.findChildViewById(view, R.id.viewPath);
+                                                                                                                                                    View viewPath = ViewBindings.findChildViewById(view, R.id.viewPath);
                                                                                                                                                     if (viewPath != null) {
                                                                                                                                                         missingId = R.id.viewSize;
-                                                                                                                                                        View viewSize2 = ViewFinder.findChildViewById(view, R.id.viewSize);
+                                                                                                                                                        View viewSize2 = ViewBindings.findChildViewById(view, R.id.viewSize);
                                                                                                                                                         if (viewSize2 != null) {
                                                                                                                                                             missingId = R.id.viewSortName;
-                                                                                                                                                            View viewSortName = ViewFinder.findChildViewById(view, R.id.viewSortName);
+                                                                                                                                                            View viewSortName = ViewBindings.findChildViewById(view, R.id.viewSortName);
                                                                                                                                                             if (viewSortName != null) {
                                                                                                                                                                 SortingDialogBinding bd = new SortingDialogBinding(
                                                                                                                                                                         cardView, ivAscending, ivDateTaken, ivDescending,
@@ -675,7 +677,7 @@ public final class DialogHelper {
                                                                                                                                                                         viewDateTaken, viewDescending, viewLast, viewPath,
                                                                                                                                                                         viewSize2, viewSortName);
 
-                                                                                                                                                                AppDialog dialog1 = new AppDialog(activity);
+                                                                                                                                                                BottomSheetDialog dialog1 = new BottomSheetDialog(activity);
                                                                                                                                                                 dialog1.setContentView(cardView);
                                                                                                                                                                 dialog = dialog1;
 
@@ -775,13 +777,13 @@ public final class DialogHelper {
                                                                                                                                                                     updateRadioSelection(sortingDialogBinding, null);
                                                                                                                                                                 } else {
                                                                                                                                                                     switch (sortField) {
-                                                                                                                                                                        case NAME:
+                                                                                                                                                                        case Name:
                                                                                                                                                                             updateRadioSelection(sortingDialogBinding, ivName);
                                                                                                                                                                             break;
-                                                                                                                                                                        case DATE_TAKEN:
+                                                                                                                                                                        case DateTaken:
                                                                                                                                                                             updateRadioSelection(sortingDialogBinding, ivDateTaken);
                                                                                                                                                                             break;
-                                                                                                                                                                        case SIZE:
+                                                                                                                                                                        case Size:
                                                                                                                                                                             updateRadioSelection(sortingDialogBinding, ivSize);
                                                                                                                                                                             break;
                                                                                                                                                                         default:
@@ -861,54 +863,54 @@ public final class DialogHelper {
         View v = context.getLayoutInflater().inflate(R.layout.lock_video_dialog, null, false);
 
         int missingId = R.id.btnNegative;
-        TextView btnNeg = (TextView) ViewFinder.findChildViewById(v, R.id.btnNegative);
+        TextView btnNeg = (TextView) ViewBindings.findChildViewById(v, R.id.btnNegative);
         if (btnNeg != null) {
             missingId = R.id.btnPositive;
-            TextView btnPos = (TextView) ViewFinder.findChildViewById(v, R.id.btnPositive);
+            TextView btnPos = (TextView) ViewBindings.findChildViewById(v, R.id.btnPositive);
             if (btnPos != null) {
                 missingId = R.id.tvAlertDialogTitle;
-                TextView tvTitle = (TextView) ViewFinder.findChildViewById(v, R.id.tvAlertDialogTitle);
+                TextView tvTitle = (TextView) ViewBindings.findChildViewById(v, R.id.tvAlertDialogTitle);
                 if (tvTitle != null) {
                     missingId = R.id.tvConfirmPIN;
-                    TextView tvConfirm = (TextView) ViewFinder.findChildViewById(v, R.id.tvConfirmPIN);
+                    TextView tvConfirm = (TextView) ViewBindings.findChildViewById(v, R.id.tvConfirmPIN);
                     if (tvConfirm != null) {
                         missingId = R.id.tvEnterPIN;
-                        TextView tvEnter = (TextView) ViewFinder.findChildViewById(v, R.id.tvEnterPIN);
+                        TextView tvEnter = (TextView) ViewBindings.findChildViewById(v, R.id.tvEnterPIN);
                         if (tvEnter != null) {
                             missingId = R.id.tvForgotPIN;
-                            TextView tvForgot = (TextView) ViewFinder.findChildViewById(v, R.id.tvForgotPIN);
+                            TextView tvForgot = (TextView) ViewBindings.findChildViewById(v, R.id.tvForgotPIN);
                             if (tvForgot != null) {
                                 missingId = R.id.tvSecurityQuestion;
-                                TextView tvSecurity = (TextView) ViewFinder.findChildViewById(v, R.id.tvSecurityQuestion);
+                                TextView tvSecurity = (TextView) ViewBindings.findChildViewById(v, R.id.tvSecurityQuestion);
                                 if (tvSecurity != null) {
                                     missingId = R.id.txtConfirmPIN1;
-                                    EditText txtC1 = (EditText) ViewFinder.findChildViewById(v, R.id.txtConfirmPIN1);
+                                    EditText txtC1 = (EditText) ViewBindings.findChildViewById(v, R.id.txtConfirmPIN1);
                                     if (txtC1 != null) {
                                         missingId = R.id.txtConfirmPIN2;
-                                        EditText txtC2 = (EditText) ViewFinder.findChildViewById(v, R.id.txtConfirmPIN2);
+                                        EditText txtC2 = (EditText) ViewBindings.findChildViewById(v, R.id.txtConfirmPIN2);
                                         if (txtC2 != null) {
                                             // These three lookups set missingId in the else
                                             // branches further down rather than before each
                                             // lookup. A null result still leaves missingId naming
                                             // the view that was not found, so the exception
                                             // message stays accurate.
-                                            EditText txtC3 = (EditText) ViewFinder.findChildViewById(v, R.id.txtConfirmPIN3);
+                                            EditText txtC3 = (EditText) ViewBindings.findChildViewById(v, R.id.txtConfirmPIN3);
                                             if (txtC3 != null) {
-                                                EditText txtC4 = (EditText) ViewFinder.findChildViewById(v, R.id.txtConfirmPIN4);
+                                                EditText txtC4 = (EditText) ViewBindings.findChildViewById(v, R.id.txtConfirmPIN4);
                                                 if (txtC4 != null) {
-                                                    EditText txtE1 = (EditText) ViewFinder.findChildViewById(v, R.id.txtEnterPIN1);
+                                                    EditText txtE1 = (EditText) ViewBindings.findChildViewById(v, R.id.txtEnterPIN1);
                                                     if (txtE1 != null) {
                                                         missingId = R.id.txtEnterPIN2;
-                                                        EditText txtE2 = (EditText) ViewFinder.findChildViewById(v, R.id.txtEnterPIN2);
+                                                        EditText txtE2 = (EditText) ViewBindings.findChildViewById(v, R.id.txtEnterPIN2);
                                                         if (txtE2 != null) {
                                                             missingId = R.id.txtEnterPIN3;
-                                                            EditText txtE3 = (EditText) ViewFinder.findChildViewById(v, R.id.txtEnterPIN3);
+                                                            EditText txtE3 = (EditText) ViewBindings.findChildViewById(v, R.id.txtEnterPIN3);
                                                             if (txtE3 != null) {
                                                                 missingId = R.id.txtEnterPIN4;
-                                                                EditText txtE4 = (EditText) ViewFinder.findChildViewById(v, R.id.txtEnterPIN4);
+                                                                EditText txtE4 = (EditText) ViewBindings.findChildViewById(v, R.id.txtEnterPIN4);
                                                                 if (txtE4 != null) {
                                                                     missingId = R.id.txtSecurityQuestion;
-                                                                    EditText txtSecQ = (EditText) ViewFinder.findChildViewById(v, R.id.txtSecurityQuestion);
+                                                                    EditText txtSecQ = (EditText) ViewBindings.findChildViewById(v, R.id.txtSecurityQuestion);
                                                                     if (txtSecQ != null) {
                                                                         // The layout root itself must be a ConstraintLayout,
                                                                         // or this cast throws.
@@ -1054,7 +1056,7 @@ public final class DialogHelper {
 
     // ── Song-details dialog ───────────────────────────────────────────────────
 
-    public final void showSongDetailsDialog(RequestManager glideRequests, ImageLoader glideRequestOptions,
+    public final void showSongDetailsDialog(RequestManager glideRequests, RequestOptions glideRequestOptions,
                                             Track video, Activity activity, String tag,
                                             ItemSelectionListener listener, boolean isFavourite,
                                             boolean highlight) {
@@ -1062,14 +1064,14 @@ public final class DialogHelper {
         // info icons, and a menu chosen by tag.
         OptionsDialogBinding binding = OptionsDialogBinding.inflate(activity.getLayoutInflater());
 
-        AppDialog dialog1 = new AppDialog(activity);
+        BottomSheetDialog dialog1 = new BottomSheetDialog(activity);
         dialog1.setContentView(binding.root);
         dialog1.setCancelable(true);
         dialog = dialog1;
 
         boolean isInitialized = AppHelpersKt.isInitialized;
         // Logs "Song_details" each time this sheet is built.
-        AppHelpersKt.logEvent(activity, "Song_details");
+        AppHelpersKt.logAnalyticsEvent(activity, "Song_details");
 
         ShapeableImageView ivFav = (ShapeableImageView) binding.ivFavourite;
         // The icon reflects the isFavourite value passed in; this method does not read the
@@ -1165,14 +1167,14 @@ public final class DialogHelper {
         // the menu for tag, and the dialog is stored on the helper passed in.
         OptionsDialogBinding binding = OptionsDialogBinding.inflate(activity.getLayoutInflater());
 
-        AppDialog dialog1 = new AppDialog(activity);
+        BottomSheetDialog dialog1 = new BottomSheetDialog(activity);
         dialog1.setContentView(binding.root);
         dialog1.setCancelable(true);
         helper.dialog = dialog1;
 
         boolean isInitialized = AppHelpersKt.isInitialized;
         // Logs the same "Song_details" event as showSongDetailsDialog.
-        AppHelpersKt.logEvent(activity, "Song_details");
+        AppHelpersKt.logAnalyticsEvent(activity, "Song_details");
 
         binding.btnEdit.setVisibility(8);                                  // hide icon
         ((ShapeableImageView) binding.ivEditTrack).setVisibility(8);       // hide icon
@@ -1208,26 +1210,26 @@ public final class DialogHelper {
         // directly, so dismissDialog called with the helper's dialog field will not close it. It
         // is created before the layout is checked, so a missing view throws with this dialog
         // unshown.
-        AppDialog dialog1 = new AppDialog(mContext);
+        BottomSheetDialog dialog1 = new BottomSheetDialog(mContext);
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_delete_confirm_dialogue, null, false);
         int missingId = R.id.buttonLayout;
         // buttonLayout must exist in the layout, but it is not used after this check.
-        if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.buttonLayout) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.buttonLayout) != null) {
             ConstraintLayout rootLayout = (ConstraintLayout) view;
             missingId = R.id.line;
-            ShapeableImageView ivLine = (ShapeableImageView) ViewFinder.findChildViewById(view, R.id.line);
+            ShapeableImageView ivLine = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.line);
             if (ivLine != null) {
                 missingId = R.id.tvCancel;
-                TextView tvCancel = (TextView) ViewFinder.findChildViewById(view, R.id.tvCancel);
+                TextView tvCancel = (TextView) ViewBindings.findChildViewById(view, R.id.tvCancel);
                 if (tvCancel != null) {
                     missingId = R.id.tvD;
-                    MaterialTextView tvDescription = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.tvD);
+                    MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tvD);
                     if (tvDescription != null) {
                         missingId = R.id.tvH;
-                        MaterialTextView tvHeading = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.tvH);
+                        MaterialTextView tvHeading = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tvH);
                         if (tvHeading != null) {
                             missingId = R.id.tvOk;
-                            TextView tvOk = (TextView) ViewFinder.findChildViewById(view, R.id.tvOk);
+                            TextView tvOk = (TextView) ViewBindings.findChildViewById(view, R.id.tvOk);
                             if (tvOk != null) {
                                 dialog1.setCancelable(true);
                                 dialog1.setContentView(rootLayout);
@@ -1271,7 +1273,7 @@ public final class DialogHelper {
 
     // ── Window/dialog utilities ───────────────────────────────────────────────
 
-    public static void dismissDialog(Activity activity, AppDialog appDialog) {
+    public static void dismissDialog(Activity activity, BottomSheetDialog appDialog) {
         // A null dialog is ignored. The dialog is dismissed only while it is showing and the
         // activity is alive. Exceptions are dropped, so calling this during teardown cannot crash.
         if (appDialog != null) {
@@ -1284,7 +1286,7 @@ public final class DialogHelper {
         }
     }
 
-    public static void showDialogSafely(Activity mContext, AppDialog appDialog) {
+    public static void showDialogSafely(Activity mContext, BottomSheetDialog appDialog) {
         // appDialog must not be null, because it is used without a check. Nothing happens when the
         // activity is going away or the dialog is already showing, so repeated calls show it once.
         if (!mContext.isFinishing() && !mContext.isDestroyed() && !appDialog.isShowing()) {
@@ -1322,7 +1324,7 @@ public final class DialogHelper {
         }
     }
 
-    public static void dismissDialogSafely(Activity mContext, AppDialog alertDialog) {
+    public static void dismissDialogSafely(Activity mContext, BottomSheetDialog alertDialog) {
         // Unlike dismissDialog, this does not check isShowing. Any exception, including one from a
         // null dialog, is printed and dropped.
         try {

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 import app.songs.AudioSource;
 import app.songs.SortDirection;
 
@@ -7,28 +10,28 @@ import app.songs.SortDirection;
  * Stores the chosen value in the holder. Kind 0 expects an AudioSource and any other kind a
  * SortDirection; a mismatched argument throws ClassCastException.
  */
-public final class ItemSelectedCallback implements ge.l_2 {
+public final class ItemSelectedCallback implements Function1 {
     public final int kind;
-    public final he.s_2 target;
+    public final Ref.ObjectRef target;
 
-    public ItemSelectedCallback(int kind, he.s_2 holder) {
+    public ItemSelectedCallback(int kind, Ref.ObjectRef holder) {
         this.kind = kind;
         this.target = holder;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        vd.l_2 unit = vd.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        he.s_2 holder = this.target;
+        Ref.ObjectRef holder = this.target;
         switch (kind) {
             case 0:
                 AudioSource audioItem = (AudioSource) obj;
-                holder.A = audioItem;
+                holder.element = audioItem;
                 return unit;
             default:
                 SortDirection sortDirection = (SortDirection) obj;
-                holder.A = sortDirection;
+                holder.element = sortDirection;
                 return unit;
         }
     }

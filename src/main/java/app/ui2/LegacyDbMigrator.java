@@ -1,5 +1,15 @@
 package app.ui2;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -24,25 +34,25 @@ import app.playlist.PlaylistTrackEntry;
  * equalizer row from Boom.db into the current stores, then deletes each file so a later run finds
  * nothing to move.
  */
-public final class LegacyDbMigrator extends be.h_2 implements ge.p_2 {
-    public final qe.y_2 coroutineScope;
+public final class LegacyDbMigrator extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final CoroutineScope coroutineScope;
     public final PlaylistDao playlistDao;
     public final PlaylistTitleDaoImpl playlistTitleDao;
     public final PlayerPrefs prefs;
 
     @Override
-    public final zd.e_2 a(Object obj, zd.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The incoming value is ignored; each start gets a new instance holding the same prefs,
         // DAOs and scope.
         return new LegacyDbMigrator(this.prefs, this.playlistTitleDao, this.playlistDao, this.coroutineScope, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((LegacyDbMigrator) a((qe.y_2) obj, (zd.e_2) obj2)).h(vd.l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LegacyDbMigrator) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public LegacyDbMigrator(PlayerPrefs playerPrefs, PlaylistTitleDaoImpl playlistTitleDaoImpl, PlaylistDao playlistDao2, qe.y_2 coroutineScope2, zd.e_2 continuation) {
+    public LegacyDbMigrator(PlayerPrefs playerPrefs, PlaylistTitleDaoImpl playlistTitleDaoImpl, PlaylistDao playlistDao2, CoroutineScope coroutineScope2, Continuation continuation) {
         super(2, continuation);
         this.prefs = playerPrefs;
         this.playlistTitleDao = playlistTitleDaoImpl;
@@ -52,8 +62,8 @@ public final class LegacyDbMigrator extends be.h_2 implements ge.p_2 {
 
     // Moves playlists and equalizer settings out of the legacy databases, then deletes them.
     @Override
-    public final Object h(Object obj) {
-        vd.h_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Cleared on every run, even when no legacy file exists or appContext is null.
         this.prefs.editor.putString("recentPlayNew", "").apply();
         Context context = Common.appContext;
@@ -64,11 +74,11 @@ public final class LegacyDbMigrator extends be.h_2 implements ge.p_2 {
                 // Opened at schema version 2; the oldDbVersion read above is not used.
                 SQLiteOpenHelper oldDbHelper = new PlaylistDatabaseHelper(context, "Playlist.db", null, 2);
                 PlaylistTitleDaoImpl playlistTitleDaoImpl = this.playlistTitleDao;
-                vd.h_2.o(playlistTitleDaoImpl, "playlistTitleDao");
+                Intrinsics.checkNotNullParameter(playlistTitleDaoImpl, "playlistTitleDao");
                 PlaylistDao playlistDao2 = this.playlistDao;
-                vd.h_2.o(playlistDao2, "playlistDao");
-                qe.y_2 coroutineScope = this.coroutineScope;
-                vd.h_2.o(coroutineScope, "mCoroutineScope");
+                Intrinsics.checkNotNullParameter(playlistDao2, "playlistDao");
+                CoroutineScope coroutineScope = this.coroutineScope;
+                Intrinsics.checkNotNullParameter(coroutineScope, "mCoroutineScope");
                 Cursor query = null;
                 try {
                     // Title rows are read before track rows. All of them are collected first and
@@ -82,7 +92,7 @@ public final class LegacyDbMigrator extends be.h_2 implements ge.p_2 {
                                 long idTitle = (long) query.getInt(query.getColumnIndexOrThrow("_id"));
                                 int playlistNewID = query.getInt(query.getColumnIndexOrThrow("playlistid"));
                                 String playlistTitle = query.getString(query.getColumnIndexOrThrow("playlistTitle"));
-                                vd.h_2.n(playlistTitle, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(playlistTitle, "getString(...)");
                                 arrayList.add(new PlaylistTitleEntry(playlistNewID, idTitle, playlistTitle));
                                 query.moveToNext();
                             } else {
@@ -90,7 +100,7 @@ public final class LegacyDbMigrator extends be.h_2 implements ge.p_2 {
                                     // Launched without waiting. The entries already hold their own
                                     // values, so deleting the file below does not affect them. An
                                     // empty table launches nothing.
-                                    vd.h_2.L(coroutineScope, null, 0, new PlaylistSaveCoroutine(playlistTitleDaoImpl, arrayList, null), 3);
+                                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistSaveCoroutine(playlistTitleDaoImpl, arrayList, null));
                                 }
                                 break;
                             }
@@ -125,12 +135,12 @@ public final class LegacyDbMigrator extends be.h_2 implements ge.p_2 {
                                     long albumId = query2.getLong(query2.getColumnIndex("_idd"));
                                     long imgPath = query2.getLong(query2.getColumnIndex("song_img"));
                                     String title = query2.getString(query2.getColumnIndex("song_title"));
-                                    vd.h_2.n(title, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                     String artistName = query2.getString(query2.getColumnIndex("song_text"));
-                                    vd.h_2.n(artistName, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(artistName, "getString(...)");
                                     long duration = query2.getLong(query2.getColumnIndex("song_time"));
                                     String videoPath = query2.getString(query2.getColumnIndex("songPath"));
-                                    vd.h_2.n(videoPath, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(videoPath, "getString(...)");
                                     arrayList2.add(new PlaylistTrackEntry(id, playlistId, albumId, imgPath, title, artistName, duration, videoPath));
                                 }
                                 query2.moveToNext();
@@ -138,7 +148,7 @@ public final class LegacyDbMigrator extends be.h_2 implements ge.p_2 {
                                 if (!arrayList2.isEmpty()) {
                                     // Launched without waiting, like the title save; nothing is
                                     // launched if every track was dropped or the table was empty.
-                                    vd.h_2.L(coroutineScope, null, 0, new PlaylistClearCoroutine(playlistDao2, arrayList2, null), 3);
+                                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistClearCoroutine(playlistDao2, arrayList2, null));
                                 }
                                 break;
                             }
@@ -192,6 +202,6 @@ public final class LegacyDbMigrator extends be.h_2 implements ge.p_2 {
                 context.deleteDatabase("Boom.db");
             }
         }
-        return vd.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Build
 import android.provider.MediaStore
 import android.text.format.DateFormat
 import android.text.format.Formatter
-import app.theme.ThemeColors
+import theme.ThemeColors
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.io.File

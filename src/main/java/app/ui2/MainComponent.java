@@ -1,27 +1,48 @@
 package app.ui2;
 
+import android.app.NotificationManager;
+import android.os.PowerManager;
+import app.ads.interstitial.AdController;
+import app.ads.interstitial.InterstitialAdManager;
+import app.ads3.NativeAdLoader;
+import app.base.DependencyCheck;
+import app.gallery.GalleryViewModel;
+import app.gallery.SongsViewModel;
+import app.playback.PlaybackController;
+import app.playlist.PlaylistDao;
+import app.prefs.PreferenceUtil;
 import app.ui.handlers.AppMarker;
-import components.ContextProvider;
-import dagger.DoubleCheck;
-import dagger.Provider;
+import receiver.MoreClickListener;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import id.DatabaseHelper;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import recent.ConverterRepository;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
 import factories.SingletonProviders;
-import lifecycle.LifecycleMarker;
-import managers.ManagerMarker;
-import managers.ManagerMarker2;
+import javax.inject.Provider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 /**
  * Application-level component holding the long-lived providers. DependencyModule, ScopeHolder and
  * PagerModule take it as their parent.
  */
-public final class MainComponent implements AppMarker, MoreCoroutine,
-        LifecycleMarker, ManagerMarker, ManagerMarker2, ContextProvider {
+public final class MainComponent implements AppMarker, GeneratedComponent, MoreClickListener,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
     /**
      * Field initializers run before the constructor body, so self already equals this when it is
      * passed to the factories below.
      */
     public final MainComponent self = this;
-    public final d5.g_2 environment;
+    public final ApplicationContextModule environment;
 
     public final Provider playerState;
     public final Provider queueState;
@@ -74,13 +95,42 @@ public final class MainComponent implements AppMarker, MoreCoroutine,
     public final Provider exportState;
 
     /**
+     * The names the injected bases read. Each is the provider of the id whose type it yields in
+     * ServiceFactory; no new object is built for them.
+     */
+    public final Provider<PlaybackController> playbackControllerProvider, playBackStarterProvider;
+    public final Provider<PlayerPrefs> playerPrefsProvider, preferencesHelperProvider;
+    public final Provider<PreferenceUtil> preferenceUtilProvider, myPrefProvider;
+    public final Provider<DependencyCheck> dependencyCheckProvider, dependencyCheck, adManagerProvider;
+    public final Provider<DatabaseHelper> databaseHelperProvider, internetControllerProvider;
+    public final Provider<NativeAdLoader> nativeAdLoaderProvider, nativeAdControllerProvider;
+    public final Provider<DialogHelper> dialogHelperProvider, dialogUtilsProvider;
+    public final Provider<SongsViewModel> songsViewModelProvider, dataCenterProvider;
+    public final Provider<CoroutineScope> coroutineScopeProvider;
+    public final Provider<GalleryViewModel> galleryViewModelProvider, videoDataCenterProvider;
+    public final Provider<SettingsStore> settingsStoreProvider, themeChangeManagerProvider;
+    public final Provider<KeyboardHelper> keyboardHelperProvider, myInputControllerProvider, inputControllerProvider;
+    public final Provider<InterstitialAdManager> interstitialAdManagerProvider, interstitialNewControllerProvider;
+    public final Provider<MainCoroutineDispatcher> coroutineContextProvider, downloadManagerProvider, homeProvider, networkState;
+    public final Provider<RequestManager> glideProvider, glideRequestsProvider, glideRequests;
+    public final Provider<RequestOptions> imageLoaderProvider, songGlideRequestOptionsProvider, imageOptions, albumImageOptions;
+    public final Provider<SleepTimerController> sleepTimerControllerProvider, playbackState;
+    public final Provider<NotificationManager> notificationManagerProvider;
+    public final Provider<AdController> adControllerProvider;
+    public final Provider<PlaylistDao> playlistDao;
+    public final Provider<ConverterRepository> recentPlayedDaoProvider;
+    public final Provider<WakeLockHolder> wakeLockHolderProvider;
+    public final Provider<PowerManager.WakeLock> wakeLock;
+    public final Provider<AudioFocusManager> audioFocusManagerProvider;
+
+    /**
      * The int passed with self is what ties each field to its binding. Fields can be renamed or
      * moved, but swapping two numbers swaps what they provide. Indices 0 to 24 use
      * SingletonProviders and 25 to 44 use DoubleCheck over ServiceFactory. Fields are assigned in
      * sequence, so a provider resolved inside this constructor could reach fields that are still
      * null.
      */
-    public MainComponent(d5.g_2 environment) {
+    public MainComponent(ApplicationContextModule environment) {
         this.environment = environment;
         // The numbers do not follow field order: playerState is 1 and queueState 0, volumeState 6
         // and shuffleState 4.
@@ -184,5 +234,47 @@ public final class MainComponent implements AppMarker, MoreCoroutine,
                 DoubleCheck.provider(new ServiceFactory(self, 44));
         exportState =
                 DoubleCheck.provider(new ServiceFactory(self, 43));
+
+        playbackControllerProvider = playBackStarterProvider = queueState;
+        playerPrefsProvider = preferencesHelperProvider = playerState;
+        preferenceUtilProvider = myPrefProvider = libraryIndex;
+        dependencyCheckProvider = dependencyCheck = adManagerProvider = shuffleState;
+        databaseHelperProvider = internetControllerProvider = repeatState;
+        nativeAdLoaderProvider = nativeAdControllerProvider = sleepTimer;
+        dialogHelperProvider = dialogUtilsProvider = recentList;
+        songsViewModelProvider = dataCenterProvider = searchIndex;
+        coroutineScopeProvider = lyricsStore;
+        galleryViewModelProvider = videoDataCenterProvider = tagReader;
+        settingsStoreProvider = themeChangeManagerProvider = folderTree;
+        keyboardHelperProvider = myInputControllerProvider = inputControllerProvider = notificationHelper;
+        interstitialAdManagerProvider = interstitialNewControllerProvider = widgetState;
+        coroutineContextProvider = downloadManagerProvider = homeProvider = networkState = themeState;
+        glideProvider = glideRequestsProvider = glideRequests = localeState;
+        imageLoaderProvider = songGlideRequestOptionsProvider = imageOptions = permissionState;
+        sleepTimerControllerProvider = playbackState = billingClient;
+        notificationManagerProvider = updateChecker;
+        adControllerProvider = crashReporter;
+        albumImageOptions = logger;
+        playlistDao = intentRouter;
+        recentPlayedDaoProvider = fileStore;
+        wakeLockHolderProvider = syncState;
+        wakeLock = importState;
+        audioFocusManagerProvider = exportState;
+    }
+
+    /**
+     * Builds the activity-retained component, one per activity across configuration changes.
+     */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new SubComponent.Builder(self);
+    }
+
+    /**
+     * Builds the component of a service; MusicService gets its fields through it.
+     */
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new AppServiceComponent.Builder(self);
     }
 }

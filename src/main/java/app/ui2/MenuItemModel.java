@@ -1,8 +1,8 @@
 package app.ui2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilders;
-import utils.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Value holder for a menu entry. equals and hashCode both cover all three fields, so the two stay

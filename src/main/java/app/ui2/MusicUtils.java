@@ -9,7 +9,9 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.LayoutAnimationController;
 import android.widget.Toast;
 
-import androidx.lifecycle.i0_2;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.music.player.dreammp.player.audioplayer.video.R;
@@ -31,18 +33,18 @@ import app.util.AppHelpersKt;
 
 public abstract class MusicUtils {
 
-    public static final i0_2 cancelState;
-    public static final i0_2 busyState;
-    public static final i0_2 loadingState;
+    public static final MutableLiveData cancelState;
+    public static final MutableLiveData busyState;
+    public static final MutableLiveData loadingState;
     public static boolean isSelecting = false;
 
-    public static final i0_2 errorState;
+    public static final MutableLiveData errorState;
     public static boolean isEditing = false;
-    public static final i0_2 emptyState;
+    public static final MutableLiveData emptyState;
     public static boolean isScanning = false;
-    public static final i0_2 refreshState;
+    public static final MutableLiveData refreshState;
     public static boolean isRefreshing = false;
-    public static final i0_2 retryState;
+    public static final MutableLiveData retryState;
     public static boolean isSearching = false;
     public static boolean isLoading = false;
     public static ArrayList pendingItems = null;
@@ -61,7 +63,7 @@ public abstract class MusicUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(millis);
         String format = simpleDateFormat.format(calendar.getTime());
-        vd.h_2.n(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         Log.d("cvv", str + " : " + format);
     }
 
@@ -83,7 +85,7 @@ public abstract class MusicUtils {
      * Returns the index of the first track whose trackId matches, or -1. Null entries are skipped.
      */
     public static int indexOfSongById(long id, List<Track> list) {
-        vd.h_2.o(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         int i = 0;
         for (Track track : list) {
             if (track != null && track.trackId == id) {
@@ -98,7 +100,7 @@ public abstract class MusicUtils {
      * Unlike indexOfSongById, a null entry throws here instead of being skipped.
      */
     public static int indexOfEntryById(long id, ArrayList<FavouriteTrack> list) {
-        vd.h_2.o(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         Iterator<FavouriteTrack> iterator = list.iterator();
         int i = 0;
         while (iterator.hasNext()) {
@@ -112,7 +114,7 @@ public abstract class MusicUtils {
 
     // Index of the first song marked as playing or paused, or -1.
     public static int indexOfFirstFlaggedSong(List<Track> list) {
-        vd.h_2.o(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         int i = 0;
         for (Track track : list) {
             if (track != null && (track.isPlaying || track.isPaused)) {
@@ -127,7 +129,7 @@ public abstract class MusicUtils {
      * For favourites the flags are isPlaying or isSelected, not isPaused. A null entry throws.
      */
     public static int indexOfFirstFlaggedEntry(ArrayList<FavouriteTrack> list) {
-        vd.h_2.o(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         Iterator<FavouriteTrack> iterator = list.iterator();
         int i = 0;
         while (iterator.hasNext()) {
@@ -144,7 +146,7 @@ public abstract class MusicUtils {
      * Null entries throw here; use indexOfSongById for lists that may hold nulls.
      */
     public static int indexOfQueueSongById(long id, ArrayList<Track> list) {
-        vd.h_2.o(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         Iterator<Track> iterator = list.iterator();
         int i = 0;
         while (iterator.hasNext()) {
@@ -157,7 +159,7 @@ public abstract class MusicUtils {
     }
 
     public static int indexOfQueueEntryById(long id, ArrayList<FavouriteTrack> list) {
-        vd.h_2.o(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         int i = 0;
         for (FavouriteTrack entry : list) {
             if (entry.id == id) {
@@ -173,7 +175,7 @@ public abstract class MusicUtils {
      * input gives an empty list.
      */
     public static ArrayList<Track> copyQueue(ArrayList<Track> arrayList) {
-        vd.h_2.o(arrayList, "<this>");
+        Intrinsics.checkNotNullParameter(arrayList, "<this>");
         ArrayList<Track> arrayList2 = new ArrayList<>(wd.i_2.W(arrayList));
         for (Track track : arrayList) {
             arrayList2.add(Track.copy(track, 134217727));
@@ -181,9 +183,9 @@ public abstract class MusicUtils {
         return new ArrayList<>(arrayList2);
     }
 
-    public static void applyFadeAnimation(androidx.fragment.app.n0_2 fragmentActivity, RecyclerView recyclerView) {
+    public static void applyFadeAnimation(FragmentActivity fragmentActivity, RecyclerView recyclerView) {
         Animation loadAnimation = AnimationUtils.loadAnimation(fragmentActivity, R.anim.fade_in);
-        vd.h_2.n(loadAnimation, "loadAnimation(...)");
+        Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(...)");
         LayoutAnimationController layoutAnimationController = new LayoutAnimationController(loadAnimation);
         // Each child starts 0.3 of the animation length after the previous one. Order 0 is
         // ORDER_NORMAL.
@@ -197,8 +199,8 @@ public abstract class MusicUtils {
      * refused with a toast, and any exception is swallowed.
      */
     public static void addToQueue(Common common, Activity activity, Track track) {
-        vd.h_2.o(common, "mApp");
-        vd.h_2.o(activity, "activity");
+        Intrinsics.checkNotNullParameter(common, "mApp");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             MusicService musicService = common.musicService;
             if (musicService != null) {
@@ -225,8 +227,8 @@ public abstract class MusicUtils {
      * position when the path is not queued. With position -1, shared state is left alone.
      */
     public static void playNext(int position, Common common, Activity activity, Track track) {
-        vd.h_2.o(common, "mApp");
-        vd.h_2.o(activity, "activity");
+        Intrinsics.checkNotNullParameter(common, "mApp");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         String path = track.path;
         if (new File(path).exists()) {
             MusicService musicService = common.musicService;
@@ -238,7 +240,7 @@ public abstract class MusicUtils {
                     if (index >= size) {
                         index = -1;
                         break;
-                    } else if (vd.h_2.b(((Track) songList.get(index)).path, path)) {
+                    } else if (Intrinsics.areEqual(((Track) songList.get(index)).path, path)) {
                         break;
                     } else {
                         index++;
@@ -259,7 +261,7 @@ public abstract class MusicUtils {
     }
 
     public static void showToast(int resId, Context context) {
-        vd.h_2.o(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             int compatFlag = kd.d_2.b;
             // Duration 0 is Toast.LENGTH_SHORT. Any failure to build or show the toast is ignored.
@@ -271,8 +273,8 @@ public abstract class MusicUtils {
     }
 
     public static void showToast(Context context, String str) {
-        vd.h_2.o(context, "context");
-        vd.h_2.o(str, "message");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "message");
         try {
             int compatFlag = kd.d_2.b;
             Toast toast = Toast.makeText(context, str, 0);
@@ -284,12 +286,12 @@ public abstract class MusicUtils {
 
     static {
         Boolean bool = Boolean.FALSE;
-        loadingState = new i0_2(bool);
-        busyState = new i0_2(bool);
-        errorState = new i0_2(bool);
-        emptyState = new i0_2(bool);
-        retryState = new i0_2(bool);
-        refreshState = new i0_2(bool);
-        cancelState = new i0_2(bool);
+        loadingState = new MutableLiveData(bool);
+        busyState = new MutableLiveData(bool);
+        errorState = new MutableLiveData(bool);
+        emptyState = new MutableLiveData(bool);
+        retryState = new MutableLiveData(bool);
+        refreshState = new MutableLiveData(bool);
+        cancelState = new MutableLiveData(bool);
     }
 }

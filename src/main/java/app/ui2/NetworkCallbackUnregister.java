@@ -1,10 +1,12 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.net.ConnectivityManager;
 
 import app.network.NetworkCallbackWrapper;
 
-public final class NetworkCallbackUnregister implements ge.a_2 {
+public final class NetworkCallbackUnregister implements Function0 {
     public final ConnectivityManager connectivityManager;
     public final NetworkCallbackWrapper networkCallback;
 
@@ -20,6 +22,6 @@ public final class NetworkCallbackUnregister implements ge.a_2 {
     @Override
     public final Object invoke() {
         connectivityManager.unregisterNetworkCallback(networkCallback);
-        return vd.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
@@ -7,7 +9,7 @@ import android.widget.EditText;
 import app.player.listeners.PlayerCallbacks;
 import app.prefs.PreferenceUtil;
 import app.ui.binding.PinDialogBinding;
-import app.util.HashUtils;
+import hashing.HashUtils;
 
 public final class PinDialogClickListener2 implements View.OnClickListener {
 
@@ -49,16 +51,16 @@ public final class PinDialogClickListener2 implements View.OnClickListener {
         h.i_2 dialog = this.dialog;
 
         if (mode != 3) {
-            String p1 = oe.j_2.w0(((EditText) binding.pinEntry1).getText().toString()).toString();
+            String p1 = StringsKt.trim((CharSequence) ((EditText) binding.pinEntry1).getText().toString()).toString();
 
 
-            String p2 = oe.j_2.w0(((EditText) binding.pinEntry2).getText().toString()).toString();
+            String p2 = StringsKt.trim((CharSequence) ((EditText) binding.pinEntry2).getText().toString()).toString();
 
 
-            String p3 = oe.j_2.w0(((EditText) binding.pinEntry3).getText().toString()).toString();
+            String p3 = StringsKt.trim((CharSequence) ((EditText) binding.pinEntry3).getText().toString()).toString();
 
 
-            String p4 = oe.j_2.w0(((EditText) binding.pinEntry4).getText().toString()).toString();
+            String p4 = StringsKt.trim((CharSequence) ((EditText) binding.pinEntry4).getText().toString()).toString();
 
 
             String textPin = p1 + p2 + p3 + p4;
@@ -70,17 +72,17 @@ public final class PinDialogClickListener2 implements View.OnClickListener {
             }
 
             if (mode == 1 || mode == 4) {
-                if (vd.h_2.b(oe.j_2.w0(((EditText) binding.pinEntry1).getText().toString()).toString(), oe.j_2.w0(((EditText) binding.confirmPin1).getText().toString()).toString())) {
-                    if (vd.h_2.b(oe.j_2.w0(((EditText) binding.pinEntry2).getText().toString()).toString(), oe.j_2.w0(((EditText) binding.confirmPin2).getText().toString()).toString())) {
-                        if (vd.h_2.b(oe.j_2.w0(((EditText) binding.pinEntry3).getText().toString()).toString(), oe.j_2.w0(((EditText) binding.confirmPin3).getText().toString()).toString())) {
-                            if (vd.h_2.b(oe.j_2.w0(((EditText) binding.pinEntry4).getText().toString()).toString(), oe.j_2.w0(((EditText) binding.confirmPin4).getText().toString()).toString())) {
+                if (Intrinsics.areEqual(StringsKt.trim((CharSequence) ((EditText) binding.pinEntry1).getText().toString()).toString(), StringsKt.trim((CharSequence) ((EditText) binding.confirmPin1).getText().toString()).toString())) {
+                    if (Intrinsics.areEqual(StringsKt.trim((CharSequence) ((EditText) binding.pinEntry2).getText().toString()).toString(), StringsKt.trim((CharSequence) ((EditText) binding.confirmPin2).getText().toString()).toString())) {
+                        if (Intrinsics.areEqual(StringsKt.trim((CharSequence) ((EditText) binding.pinEntry3).getText().toString()).toString(), StringsKt.trim((CharSequence) ((EditText) binding.confirmPin3).getText().toString()).toString())) {
+                            if (Intrinsics.areEqual(StringsKt.trim((CharSequence) ((EditText) binding.pinEntry4).getText().toString()).toString(), StringsKt.trim((CharSequence) ((EditText) binding.confirmPin4).getText().toString()).toString())) {
                                 EditText securityAnswer = (EditText) binding.securityAnswer;
                                 if (HashUtils.getTextLength(securityAnswer) == 0) {
                                     MusicUtils.showToast(activity, "Please answer security question");
                                     securityAnswer.requestFocus();
                                     return;
                                 }
-                                prefs.editor.putString("securityQuestion", oe.j_2.w0(securityAnswer.getText().toString()).toString()).apply();
+                                prefs.editor.putString("securityQuestion", StringsKt.trim((CharSequence) securityAnswer.getText().toString()).toString()).apply();
                                 prefs.editor.putInt("pinCode", Integer.parseInt(textPin)).apply();
                                 onVerified.onPause();
                                 try {
@@ -94,7 +96,7 @@ public final class PinDialogClickListener2 implements View.OnClickListener {
                                         KeyboardHelper pinEntryHandler = this.pinEntryHandler;
                                         if (mode == 1) {
                                             EditText txtEnterPIN1 = (EditText) binding.pinEntry1;
-                                            vd.h_2.n(txtEnterPIN1, "txtEnterPIN1");
+                                            Intrinsics.checkNotNullExpressionValue(txtEnterPIN1, "txtEnterPIN1");
                                             pinEntryHandler.clearFocusAndHide(txtEnterPIN1);
                                         } else {
                                             boolean msg = true;
@@ -103,7 +105,7 @@ public final class PinDialogClickListener2 implements View.OnClickListener {
                                             }
                                             if (msg) {
                                                 EditText txtEnterPIN1 = (EditText) binding.pinEntry1;
-                                                vd.h_2.n(txtEnterPIN1, "txtEnterPIN1");
+                                                Intrinsics.checkNotNullExpressionValue(txtEnterPIN1, "txtEnterPIN1");
                                                 pinEntryHandler.clearFocusAndHide(txtEnterPIN1);
                                             }
                                         }
@@ -135,7 +137,7 @@ public final class PinDialogClickListener2 implements View.OnClickListener {
         }
 
         EditText securityAnswer = (EditText) binding.securityAnswer;
-        if (vd.h_2.b(oe.j_2.w0(securityAnswer.getText().toString()).toString(), prefs.preferences.getString("securityQuestion", null))) {
+        if (Intrinsics.areEqual(StringsKt.trim((CharSequence) securityAnswer.getText().toString()).toString(), prefs.preferences.getString("securityQuestion", null))) {
             onVerified.onPause();
             try {
                 if (dialog.isShowing()) {

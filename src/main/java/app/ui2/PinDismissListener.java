@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.DialogInterface;
 import android.widget.EditText;
 import app.ui.binding.PinDialogBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On dismiss, clears focus from the first PIN box and hides the keyboard. KeyboardHelper swallows

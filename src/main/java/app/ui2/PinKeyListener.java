@@ -4,8 +4,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import app.ui.binding.PinDialogBinding;
-import runtime.Intrinsics;
-import utils.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 
 /**
  * Key handling for the PIN boxes, which form the chain txtEnterPIN1 to 4, txtConfirmPIN1 to 4,

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import app.actions.PinDialogAction;
 import app.player.listeners.PlayerCallbacks;
 import app.ui.binding.PinDialogBinding;
-import app.util.PreferenceUtil;
+import app.prefs.PreferenceUtil;
 
 /**
  * Reuses the player callback interface for the PIN dialog. onPlay hides the keyboard from the

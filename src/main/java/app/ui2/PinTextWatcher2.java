@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import app.player.listeners.PlayerCallbacks;
 import app.ui.binding.PinDialogBinding;
-import app.util.PreferenceUtil;
+import app.prefs.PreferenceUtil;
 
 /**
  * Watches one box of the four-box PIN entry. Step 0 to 2 are boxes one to three, and any other
@@ -88,7 +88,7 @@ public final class PinTextWatcher2 implements TextWatcher {
                         }
                     }
                 }
-                AppUtils.showToast(this.activity, "Please Enter valid 4 digit PIN code.");
+                MusicUtils.showToast(this.activity, "Please Enter valid 4 digit PIN code.");
         }
     }
 

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
@@ -36,7 +39,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
     /**
      * This constructor always builds type 0, the playlist-name case.
      */
-    public PlayerOptionClickListener(Activity activity, VideoItemBinding binding, BaseMusicFragment baseMusicFragment, DialogHelper dialogHelper, ge.l_2 callback) {
+    public PlayerOptionClickListener(Activity activity, VideoItemBinding binding, BaseMusicFragment baseMusicFragment, DialogHelper dialogHelper, Function1 callback) {
         this.type = 0;
         this.activity = activity;
         this.first = binding;
@@ -61,13 +64,13 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 VideoItemBinding binding = (VideoItemBinding) obj4;
                 BaseMusicFragment baseMusicFragment = (BaseMusicFragment) obj3;
                 DialogHelper dialogHelper = (DialogHelper) obj2;
-                ge.l_2 callback = (ge.l_2) obj;
+                Function1 callback = (Function1) obj;
                 AppHelpersKt.logAnalyticsEvent(activity, "home_create_new_playlist_ok");
-                String playlistName = oe.j_2.w0(((EditText) binding.edittext).getText().toString()).toString();
+                String playlistName = StringsKt.trim((CharSequence) ((EditText) binding.edittext).getText().toString()).toString();
                 // The emptiness check runs on the text after oe.j_2.w0. On failure a toast is
                 // shown and the dialog stays open for another try.
                 if (playlistName.length() == 0) {
-                    AppUtils.showToastRes(R.string.write_meaningfull_name, activity);
+                    MusicUtils.showToast(R.string.write_meaningfull_name, activity);
                     return;
                 }
                 EditText editText = (EditText) binding.edittext;
@@ -80,7 +83,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
             case 1:
                 ResumeSongDialogBinding resumeSongDialogBinding = (ResumeSongDialogBinding) obj4;
                 SleepTimerController stopTimer = (SleepTimerController) obj3;
-                he.r_2 minutesRef = (he.r_2) obj2;
+                Ref.LongRef minutesRef = (Ref.LongRef) obj2;
                 MusicService service = (MusicService) obj;
                 SwitchCompat timerSwitch = (SwitchCompat) resumeSongDialogBinding.timerSwitch;
                 // The switch is flipped in code, and its new state decides whether the timer
@@ -90,8 +93,8 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 if (timerSwitch.isChecked()) {
                     // The chosen minutes are saved before the timer starts. For example, 30
                     // minutes becomes 1,800,000 ms for the countdown.
-                    stopTimer.getPrefs().editor.putLong("SleepTimerOptionValue", minutesRef.A).apply();
-                    long j10 = TimeUnit.MINUTES.toMillis(minutesRef.A);
+                    stopTimer.getPrefs().editor.putLong("SleepTimerOptionValue", minutesRef.element).apply();
+                    long j10 = TimeUnit.MINUTES.toMillis(minutesRef.element);
                     stopTimer.countDownTimer = new StopTimer(stopTimer, activity, service, j10).start();
                     String timerSetTo = activity.getString(R.string.timer_set_to);
                     ArrayList options = stopTimer.timerOptions;
@@ -101,7 +104,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                     int i3 = 0;
                     while (true) {
                         if (iterator.hasNext()) {
-                            if (((SleepTimerModel) iterator.next()).minutes == minutesRef.A) {
+                            if (((SleepTimerModel) iterator.next()).minutes == minutesRef.element) {
                                 break;
                             } else {
                                 i3++;
@@ -111,7 +114,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                             break;
                         }
                     }
-                    AppUtils.showToast(activity, timerSetTo + " " + ((SleepTimerModel) options.get(i3)).label);
+                    MusicUtils.showToast(activity, timerSetTo + " " + ((SleepTimerModel) options.get(i3)).label);
                     return;
                 }
                 // Turning the timer off resets endTime to -1 and drops the countdown so it cannot
@@ -127,15 +130,15 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 return;
             default:
                 SleepTimerController timerController = (SleepTimerController) obj4;
-                he.p_2 speed = (he.p_2) obj3;
-                he.q_2 timer = (he.q_2) obj2;
+                Ref.FloatRef speed = (Ref.FloatRef) obj3;
+                Ref.IntRef timer = (Ref.IntRef) obj2;
                 MediaPlayer player = (MediaPlayer) obj;
                 try {
                     // The dialog closes first. Speed and option index are both saved before the
                     // speed is applied.
                     SleepTimerController.dismissDialogSafely(activity, timerController.dialog);
-                    timerController.getPrefs().editor.putFloat("speedTimerOptionValueFloat", speed.A).apply();
-                    timerController.getPrefs().editor.putInt("speedTimerOptionValue", timer.A).apply();
+                    timerController.getPrefs().editor.putFloat("speedTimerOptionValueFloat", speed.element).apply();
+                    timerController.getPrefs().editor.putInt("speedTimerOptionValue", timer.element).apply();
                     if (player != null) {
                         PlaybackParams myPlayParam = player.getPlaybackParams();
                         if (myPlayParam != null) {

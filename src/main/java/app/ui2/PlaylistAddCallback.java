@@ -1,5 +1,14 @@
 package app.ui2;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import android.app.Activity;
 import android.content.Context;
 
@@ -25,18 +34,18 @@ import app.ui.binding.AdBinding;
  * adds a video: dialogManager must be a PlaylistVideoViewModel and viewModel an Album2. Any other
  * id adds a song, with a PlaylistViewModel and a Track.
  */
-public final class PlaylistAddCallback implements ge.l_2
+public final class PlaylistAddCallback implements Function1
 {
   public final int id;
-  public final androidx.lifecycle.i1_2 dialogManager;
+  public final ViewModel dialogManager;
   public final AdBinding binding;
   public final DialogHelper settings;
-  public final ge.a_2 onDone;
+  public final Function0 onDone;
   public final KeyboardHelper dialogHelper;
   public final Object viewModel;
   public final Activity activity;
 
-  public PlaylistAddCallback(final int id, final Activity activity, final androidx.lifecycle.i1_2 dialogManager, final AdBinding binding, final DialogHelper settings, final KeyboardHelper dialogHelper, final Object viewModel, final ge.a_2 callback)
+  public PlaylistAddCallback(final int id, final Activity activity, final ViewModel dialogManager, final AdBinding binding, final DialogHelper settings, final KeyboardHelper dialogHelper, final Object viewModel, final Function0 callback)
   {
     this.id = id;
     this.dialogHelper = dialogHelper;
@@ -51,23 +60,23 @@ public final class PlaylistAddCallback implements ge.l_2
   @Override
   public final Object invoke(final Object obj)
   {
-    final vd.l_2 unit = vd.l_2.a;
+    final Unit unit = Unit.INSTANCE;
     final Context input = activity;
-    final ge.a_2 onDone = this.onDone;
+    final Function0 onDone = this.onDone;
     final DialogHelper settings = this.settings;
     final KeyboardHelper dialogHelper = this.dialogHelper;
     final AdBinding binding = this.binding;
     final Object viewModel = this.viewModel;
-    final androidx.lifecycle.i1_2 playlistViewModel = this.dialogManager;
+    final ViewModel playlistViewModel = this.dialogManager;
     switch( id ) {
       case 0: {
         final PlaylistVideoViewModel videoViewModel = (PlaylistVideoViewModel) playlistViewModel;
         final Album2 video = (Album2) viewModel;
         // obj must be the String title; a different type throws ClassCastException.
         final String playlistTitle = (String) obj;
-        vd.h_2.o(playlistTitle, "playlistTitle");
+        Intrinsics.checkNotNullParameter(playlistTitle, "playlistTitle");
         final LinearLayoutCompat root = (LinearLayoutCompat) binding.adFrame;
-        vd.h_2.n(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         dialogHelper.hide(root);
         // The new playlist id is one past the stored value, with 2 when nothing is stored. First
         // use gives 3, and a stored 7 gives 8. The same id keys both the title row and the video
@@ -75,11 +84,11 @@ public final class PlaylistAddCallback implements ge.l_2
         int i = settings.prefs.preferences.getInt("PlayListID", 2);
         int i2 = 1 + i;
         final PlaylistVideoTitleTable titleTable = new PlaylistVideoTitleTable(i2, 0L, playlistTitle);
-        final q1.a_2 scope = androidx.lifecycle.c1_2.e(videoViewModel);
-        final we.c_2 dispatcher = qe.h0_2.b;
-        vd.h_2.L(scope, dispatcher, 0, new InsertPlaylistTitleContinuation(videoViewModel, titleTable, null), 2);
+        final q1.a_2 scope = ViewModelKt.getViewModelScope(videoViewModel);
+        final we.c_2 dispatcher = Dispatchers.getIO();
+        BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new InsertPlaylistTitleContinuation(videoViewModel, titleTable, null));
         final PlaylistVideoTable videoTable = new PlaylistVideoTable(i2, video.videoId, video.title, video.path, video.duration, video.size, video.resolution, video.dateAdded, video.folderName, video.uri);
-        vd.h_2.L(androidx.lifecycle.c1_2.e(videoViewModel), dispatcher, 0, new InsertPlaylistVideoContinuation(videoViewModel, videoTable, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), dispatcher, CoroutineStart.DEFAULT, new InsertPlaylistVideoContinuation(videoViewModel, videoTable, null));
         // onDone runs only when given, and before the new id is saved, so it still reads the
         // previous PlayListID.
         if( onDone != null ) {
@@ -88,36 +97,36 @@ public final class PlaylistAddCallback implements ge.l_2
         // Saving i2 makes the next call count from it. apply() updates the in-memory value at once
         // and writes to disk later.
         settings.prefs.editor.putInt("PlayListID", i2).apply();
-        final int state = AppUtils.state;
+        final int state = MusicUtils.sortOrder;
         final String message = input.getString(R.string.video_added_to_playlist);
-        vd.h_2.n(message, "getString(...)");
-        AppUtils.showMessage(input, message);
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+        MusicUtils.showToast(input, message);
         return unit;
       }
       default: {
         final PlaylistViewModel songViewModel = (PlaylistViewModel) playlistViewModel;
         final Track track = (Track) viewModel;
         final String playlistTitle = (String) obj;
-        vd.h_2.o(playlistTitle, "playlistTitle");
+        Intrinsics.checkNotNullParameter(playlistTitle, "playlistTitle");
         final LinearLayoutCompat root = (LinearLayoutCompat) binding.adFrame;
-        vd.h_2.n(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         dialogHelper.hide(root);
         // Same scheme as the video case. Because "PlayListID" is a single shared key, video and
         // song playlists draw ids from one counter.
         int i3 = settings.prefs.preferences.getInt("PlayListID", 2);
         int i4 = 1 + i3;
         final PlaylistTitleEntry playlistTitleEntry = new PlaylistTitleEntry(i4, 0L, playlistTitle);
-        vd.h_2.L(androidx.lifecycle.c1_2.e(songViewModel), qe.h0_2.b, 0, new InsertPlaylistTitleAction(songViewModel, playlistTitleEntry, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(songViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertPlaylistTitleAction(songViewModel, playlistTitleEntry, null));
         songViewModel.addTrack(new PlaylistTrackEntry(0L, i4, track.id, track.title, track.artist, track.album, track.path, track.duration));
         if( onDone != null ) {
           onDone.invoke();
         }
         // As with videos, the id is saved only after onDone has run.
         settings.prefs.editor.putInt("PlayListID", i4).apply();
-        final int state = AppUtils.state;
+        final int state = MusicUtils.sortOrder;
         final String message = input.getString(R.string.song_added_to_playlist);
-        vd.h_2.n(message, "getString(...)");
-        AppUtils.showMessage(input, message);
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+        MusicUtils.showToast(input, message);
         return unit;
       }
     }

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
 import android.app.Activity;
 
 import com.music.player.dreammp.player.audioplayer.video.R;
@@ -18,7 +21,7 @@ public final class PlaylistDialogRunnable implements Runnable {
     public final Activity activity;
     public final DialogHelper dialogHelper;
     public final AdBinding adapter;
-    public final androidx.lifecycle.i1_2 item;
+    public final ViewModel item;
     public final BaseMusicFragment dialogHost;
 
     /**
@@ -26,7 +29,7 @@ public final class PlaylistDialogRunnable implements Runnable {
      * any other mode needs Track with PlaylistViewModel. Otherwise run() throws
      * ClassCastException.
      */
-    public PlaylistDialogRunnable(int i, Activity activity, androidx.lifecycle.i1_2 videoViewModel, AdBinding adapter, DialogHelper dialogHelper, BaseMusicFragment dialogHost, Object payload, ge.a_2 callback) {
+    public PlaylistDialogRunnable(int i, Activity activity, ViewModel videoViewModel, AdBinding adapter, DialogHelper dialogHelper, BaseMusicFragment dialogHost, Object payload, Function0 callback) {
         this.mode = i;
         this.dialogHelper = dialogHelper;
         this.activity = activity;
@@ -38,7 +41,7 @@ public final class PlaylistDialogRunnable implements Runnable {
     }
 
     public final Object payload;
-    public final ge.a_2 callback;
+    public final Function0 callback;
 
     // Opens the create-playlist dialog; mode 0 works on an album, any other mode on a track.
     @Override
@@ -46,7 +49,7 @@ public final class PlaylistDialogRunnable implements Runnable {
         int i = this.mode;
         Object obj = this.payload;
         Activity activity = this.activity;
-        androidx.lifecycle.i1_2 videoViewModel = this.item;
+        ViewModel videoViewModel = this.item;
         switch (i) {
             case 0:
                 DialogHelper dialogHelper = this.dialogHelper;
@@ -54,13 +57,13 @@ public final class PlaylistDialogRunnable implements Runnable {
                 AdBinding videosFragment1 = this.adapter;
                 PlaylistVideoViewModel viewModel = (PlaylistVideoViewModel) videoViewModel;
                 Album2 album = (Album2) obj;
-                ge.a_2 callback = this.callback;
+                Function0 callback = this.callback;
                 String string = activity.getString(R.string.create_playlist);
-                vd.h_2.n(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = activity.getString(R.string.enter_new_playlist_name);
-                vd.h_2.n(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String string3 = activity.getString(R.string.create);
-                vd.h_2.n(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 // The dialog opens with an empty name field; the callback gets mode 0 so it treats
                 // the payload as an album.
                 dialogHelper.showSaveListDialog(activity, videosFragment, string, string2, "", string3, new PlaylistAddCallback(0, activity, viewModel, videosFragment1, dialogHelper, videosFragment, album, callback));
@@ -71,13 +74,13 @@ public final class PlaylistDialogRunnable implements Runnable {
                 AdBinding songsFragment1 = this.adapter;
                 PlaylistViewModel playlistViewModel = (PlaylistViewModel) videoViewModel;
                 Track track = (Track) obj;
-                ge.a_2 callback1 = this.callback;
+                Function0 callback1 = this.callback;
                 String string4 = activity.getString(R.string.create_playlist);
-                vd.h_2.n(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 String string5 = activity.getString(R.string.enter_new_playlist_name);
-                vd.h_2.n(string5, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 String string6 = activity.getString(R.string.create);
-                vd.h_2.n(string6, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                 // Always passes mode 1 to the callback, whatever non-zero mode this runnable was
                 // built with.
                 dialogHelper2.showSaveListDialog(activity, songsFragment, string4, string5, "", string6, new PlaylistAddCallback(1, activity, playlistViewModel, songsFragment1, dialogHelper2, songsFragment, track, callback1));

@@ -9,7 +9,7 @@ import android.widget.RatingBar;
 import com.music.player.dreammp.player.audioplayer.video.R;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.Main2Activity;
 import app.ui.binding.AdBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.task.SwitchTask;
 
 /**
@@ -46,10 +46,10 @@ public final class RatingListener implements RatingBar.OnRatingBarChangeListener
             } catch (Exception ignored) {
             }
         } else {
-            int marker = Components2.marker;
+            int marker = MusicUtils.sortOrder;
             String str = activity.getString(R.string.thanks_for_your_feedback);
             Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
-            Components2.showToast(activity, str);
+            MusicUtils.showToast(activity, str);
             // Runs on the main thread 500 ms later, after the toast has been shown.
             new Handler(Looper.getMainLooper()).postDelayed(
                     new SwitchTask(navigator, 18), 500);

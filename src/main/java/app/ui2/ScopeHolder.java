@@ -1,12 +1,11 @@
 package app.ui2;
 
-import components.ContextProvider;
-import retained.RetainedMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Keeps a reference to the parent MainComponent and nothing else.
  */
-public final class ScopeHolder implements RetainedMarker, ContextProvider {
+public final class ScopeHolder implements GeneratedComponent {
     public final MainComponent parent;
 
     public ScopeHolder(MainComponent parent) {

@@ -20,11 +20,12 @@ import app.base.DependencyCheck
 import app.codec.ListConverter
 import app.codec.MultiTypeFactory
 import app.codec.ValueConverter
-import app.connectivity.DatabaseHelper
+import id.DatabaseHelper
 import app.gallery.GalleryViewModel
 import app.gallery.SongsViewModel
 import app.gestures.SwipeListener
-import app.mapping.ConverterFactory
+import media.cursor.CursorModelReader
+import app.codec.GetVideosByCursor
 import app.playback.PlaybackController
 import app.prefs.PreferenceUtil
 import media.query.MediaQueryContext
@@ -45,7 +46,7 @@ import ringtone.RingtoneUtils
  * a provider yielding another type throws ClassCastException, and an unknown id throws
  * AssertionError.
  */
-class ServiceFactory(private val container: AppComponent, val id: Int) : td.c_2<Any> {
+class ServiceFactory(private val container: MainComponent, val id: Int) : javax.inject.Provider<Any> {
     /**
      * get() itself caches nothing: every call runs the branch again and builds a fresh object,
      * unless the branch returns a system service, the content resolver or Dispatchers.Main.
@@ -118,7 +119,7 @@ class ServiceFactory(private val container: AppComponent, val id: Int) : td.c_2<
                         container.environment.context,
                         container.favoritesList.get() as ContentResolver,
                         container.libraryIndex.get() as PreferenceUtil
-                    ), container.playlistStore.get() as ConverterFactory
+                    ), container.playlistStore.get() as CursorModelReader
                 )
             }
 
@@ -127,16 +128,16 @@ class ServiceFactory(private val container: AppComponent, val id: Int) : td.c_2<
             }
 
             12 -> {
-                return ConverterFactory(
+                return CursorModelReader(
                     ValueConverter(28),
                     ListConverter(28),
-                    MultiTypeFactory(29)
+                    MultiTypeFactory(kind = 29)
                 )
             }
 
             13 -> {
                 // Each call yields a new scope, so callers of this id never share cancellation.
-                return CoroutineScope(qe.h0_2.b)
+                return CoroutineScope(Dispatchers.IO)
             }
 
             14 -> {
@@ -159,7 +160,7 @@ class ServiceFactory(private val container: AppComponent, val id: Int) : td.c_2<
             }
 
             16 -> {
-                return GetVideoDataModel(ValueConverter(29))
+                return GetVideoDataModel(GetVideosByCursor(ValueConverter(29)))
             }
 
             17 -> {
@@ -193,11 +194,11 @@ class ServiceFactory(private val container: AppComponent, val id: Int) : td.c_2<
             23 -> {
                 // Ids 23 and 24 produce equal options, but each call returns a separate
                 // RequestOptions instance.
-                return RequestOptions().k(R.drawable.ic_baseline_music_with_bg_new_ui).centerCrop()
+                return RequestOptions().placeholder(R.drawable.ic_baseline_music_with_bg_new_ui).centerCrop()
             }
 
             24 -> {
-                return RequestOptions().k(R.drawable.ic_baseline_music_with_bg_new_ui).centerCrop()
+                return RequestOptions().placeholder(R.drawable.ic_baseline_music_with_bg_new_ui).centerCrop()
             }
 
             25 -> {
@@ -242,7 +243,7 @@ class ServiceFactory(private val container: AppComponent, val id: Int) : td.c_2<
                     Room.databaseBuilder(
                         container.environment.context, ApplicationDatabase::class.java,
                         "room_application_db.db"
-                    ).apply { j = true }.addMigrations(
+                    ).allowMainThreadQueries().addMigrations(
                         ApplicationDatabase.migration7,
                         ApplicationDatabase.migration8,
                         ApplicationDatabase.migration9,
@@ -265,15 +266,15 @@ class ServiceFactory(private val container: AppComponent, val id: Int) : td.c_2<
             }
 
             34 -> {
-                return RequestOptions().k(R.drawable.ic_album_new_ui).centerCrop()
+                return RequestOptions().placeholder(R.drawable.ic_album_new_ui).centerCrop()
             }
 
             35 -> {
-                return RequestOptions().k(R.drawable.artist).centerCrop()
+                return RequestOptions().placeholder(R.drawable.artist).centerCrop()
             }
 
             36 -> {
-                return RequestOptions().k(R.drawable.genres).centerCrop()
+                return RequestOptions().placeholder(R.drawable.genres).centerCrop()
             }
 
             37 -> {

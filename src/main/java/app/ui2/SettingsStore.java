@@ -3,7 +3,7 @@ package app.ui2;
 import te.s_2;
 import te.v_2;
 import te.w_2;
-import app.util.PreferenceUtil;
+import app.prefs.PreferenceUtil;
 
 public final class SettingsStore {
     public final PreferenceUtil preferences;

@@ -1,5 +1,9 @@
 package app.ui2;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -32,7 +36,7 @@ import app.adapter.SleepTimerAdapter;
 import app.adapter.SpeedAdapter;
 import app.model.SpeedAudioModel;
 import app.prefs.PreferenceUtil;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.ui.MultiActionClickListener;
 import app.ui.binding.ResumeSongDialogBinding;
 import app.ui.binding.VideoItemBinding;
@@ -62,7 +66,7 @@ public final class SleepTimerController {
     }
 
     public static void dismissDialogSafely(Activity activity, o7.g_2 dialog) {
-        vd.h_2.o(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             if (dialog != null) {
                 if (dialog.isShowing()) {
@@ -113,35 +117,35 @@ public final class SleepTimerController {
         }
     }
 
-    public final void showSpeedDialog(final SpeedAdapter sleepTimerAdapter, final h.l_2 activity, final MediaPlayer musicService, ge.l_2 callback) {
+    public final void showSpeedDialog(final SpeedAdapter sleepTimerAdapter, final h.l_2 activity, final MediaPlayer musicService, Function1 callback) {
         VideoItemBinding videoItemBinding;
-        he.q_2 intRef = new he.q_2();
-        intRef.A = getPrefs().preferences.getInt("speedTimerOptionValue", 3);
+        Ref.IntRef intRef = new Ref.IntRef();
+        intRef.element = getPrefs().preferences.getInt("speedTimerOptionValue", 3);
 
-        he.p_2 floatRef = new he.p_2();
-        floatRef.A = getPrefs().preferences.getFloat("speedTimerOptionValueFloat", 1.0F);
+        Ref.FloatRef floatRef = new Ref.FloatRef();
+        floatRef.element = getPrefs().preferences.getFloat("speedTimerOptionValueFloat", 1.0F);
         View inflate = LayoutInflater.from(activity).inflate(R.layout.audio_speed_dialog, null, false);
         int i = R.id.OK;
-        TextView textView = (TextView) p2.b_2.m(inflate, R.id.OK);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.OK);
         if (textView != null) {
             i = R.id.bgSpeechDialog;
-            LinearLayout linearLayout = (LinearLayout) p2.b_2.m(inflate, R.id.bgSpeechDialog);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bgSpeechDialog);
             if (linearLayout != null) {
                 i = R.id.buttonLayout;
-                LinearLayout linearLayout2 = (LinearLayout) p2.b_2.m(inflate, R.id.buttonLayout);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.buttonLayout);
                 if (linearLayout2 != null) {
                     i = R.id.cancel;
-                    TextView textView2 = (TextView) p2.b_2.m(inflate, R.id.cancel);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.cancel);
                     if (textView2 != null) {
                         i = R.id.line;
-                        ShapeableImageView imageView = (ShapeableImageView) p2.b_2.m(inflate, R.id.line);
+                        ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.line);
                         if (imageView != null) {
                             LinearLayout linearLayout3 = (LinearLayout) inflate;
 
-                            RecyclerView recyclerView = (RecyclerView) p2.b_2.m(inflate, R.id.rv_speech_adapter);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_speech_adapter);
                             if (recyclerView != null) {
                                 i = R.id.speedTxt;
-                                TextView textView3 = (TextView) p2.b_2.m(inflate, R.id.speedTxt);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.speedTxt);
                                 if (textView3 != null) {
                                     videoItemBinding = new VideoItemBinding(linearLayout3, textView, linearLayout, linearLayout2, textView2, imageView, linearLayout3, recyclerView, textView3);
 
@@ -187,13 +191,13 @@ public final class SleepTimerController {
                                     }
 
                                     ArrayList<SpeedAudioModel> arrayList3 = MusicUtils.pendingItems;
-                                    vd.h_2.l(arrayList3);
+                                    Intrinsics.checkNotNull(arrayList3);
 
                                     sleepTimerAdapter.onSpeedSelected = new SpeedTimerPair(intRef, floatRef);
                                     sleepTimerAdapter.speedItems = arrayList3;
 
                                     String str = "Speed";
-                                    if (vd.h_2.b(str, "Speed")) {
+                                    if (Intrinsics.areEqual(str, "Speed")) {
                                         sleepTimerAdapter.selectedPosition = sleepTimerAdapter.prefsHelper.preferences.getInt("speedTimerOptionValue", 3);
                                     } else {
                                         sleepTimerAdapter.selectedPosition = (int) sleepTimerAdapter.prefsHelper.preferences.getLong("SleepTimerOptionValue", 1L);
@@ -219,7 +223,7 @@ public final class SleepTimerController {
         if (resumeSongDialogBinding != null) {
             return resumeSongDialogBinding;
         }
-        vd.h_2.X("bindingTimerDialogue");
+        Intrinsics.throwUninitializedPropertyAccessException("bindingTimerDialogue");
         throw null;
     }
 
@@ -228,34 +232,34 @@ public final class SleepTimerController {
         if (preferenceUtil != null) {
             return preferenceUtil;
         }
-        vd.h_2.X("myPref");
+        Intrinsics.throwUninitializedPropertyAccessException("myPref");
         throw null;
     }
 
     public final void showSleepTimerDialog(final h.l_2 activity, final MusicService musicService) {
 
         ResumeSongDialogBinding inflate;
-        he.r_2 longRef = new he.r_2();
-        longRef.A = getPrefs().preferences.getLong("SleepTimerOptionValue", 1L);
+        Ref.LongRef longRef = new Ref.LongRef();
+        longRef.element = getPrefs().preferences.getLong("SleepTimerOptionValue", 1L);
         this.dialog = new o7.g_2(activity);
-        he.s_2 adapterRef = new he.s_2();
+        Ref.ObjectRef adapterRef = new Ref.ObjectRef();
         LayoutInflater from = activity.getLayoutInflater();
         View inflate2 = from.inflate(R.layout.dialog_sleeptimer_options, null, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate2;
 
-        RecyclerView recyclerView = (RecyclerView) p2.b_2.m(inflate2, R.id.modalRv);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate2, R.id.modalRv);
         int i = R.id.modalRv;
         if (recyclerView != null) {
-            SwitchCompat switchCompat = (SwitchCompat) p2.b_2.m(inflate2, R.id.switchTimer);
+            SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate2, R.id.switchTimer);
             i = R.id.switchTimer;
             if (switchCompat != null) {
-                MaterialTextView materialTextView = (MaterialTextView) p2.b_2.m(inflate2, R.id.tvSleepTimerHead);
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate2, R.id.tvSleepTimerHead);
                 i = R.id.tvSleepTimerHead;
                 if (materialTextView != null) {
-                    TextView textView = (TextView) p2.b_2.m(inflate2, R.id.tvSleepTimerValue);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvSleepTimerValue);
                     i = R.id.tvSleepTimerValue;
                     if (textView != null) {
-                        TextView textView2 = (TextView) p2.b_2.m(inflate2, R.id.tv_timer);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tv_timer);
                         i = R.id.tv_timer;
                         if (textView2 != null) {
                             inflate = new ResumeSongDialogBinding(constraintLayout, constraintLayout, recyclerView, switchCompat, materialTextView, textView, textView2);
@@ -294,10 +298,10 @@ public final class SleepTimerController {
                             if (this.countDownTimer == null || this.endTime == -1) {
                                 ((TextView) getBinding().cancelButton).setVisibility(8);
                                 SleepTimerAdapter sleepTimerAdapter = new SleepTimerAdapter(activity, getPrefs(), this.timerOptions);
-                                adapterRef.A = sleepTimerAdapter;
+                                adapterRef.element = sleepTimerAdapter;
                                 sleepTimerAdapter.sleepDialog = new TimerSpeedPair(longRef, adapterRef);
                                 ((RecyclerView) binding.title).setLayoutManager(new LinearLayoutManager(1));
-                                ((RecyclerView) binding.title).setAdapter((h4.x0_2) adapterRef.A);
+                                ((RecyclerView) binding.title).setAdapter((h4.x0_2) adapterRef.element);
                                 ((RecyclerView) binding.title).setVisibility(View.VISIBLE);
                                 ((SwitchCompat) okButton).setChecked(false);
                                 ((SwitchCompat) okButton).setText(activity.getString(R.string.off));

@@ -1,23 +1,27 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import app.reload.ReloadAction;
 import app.songs.SortConfig;
 import app.songs.SortDirection;
-import app.util.PreferenceUtil;
+import app.prefs.PreferenceUtil;
 
 /**
  * Applies a sort choice. It stores the field and direction, saves them as "sortBy" and
  * "sortingOrder", reloads, and then cancels the dialog.
  */
-public final class SortApplyCallback implements ge.p_2 {
-    public final he.s_2 sortFieldRef;
-    public final he.s_2 sortOrderRef;
+public final class SortApplyCallback implements Function2 {
+    public final Ref.ObjectRef sortFieldRef;
+    public final Ref.ObjectRef sortOrderRef;
     public final DialogHelper dialogHelper;
-    public final ge.a_2 onSorted;
+    public final Function0 onSorted;
 
-    public SortApplyCallback(he.s_2 sortFieldRef, he.s_2 sortOrderRef, DialogHelper dialogHelper, ReloadAction reloadAction) {
+    public SortApplyCallback(Ref.ObjectRef sortFieldRef, Ref.ObjectRef sortOrderRef, DialogHelper dialogHelper, ReloadAction reloadAction) {
         this.sortFieldRef = sortFieldRef;
         this.sortOrderRef = sortOrderRef;
         this.dialogHelper = dialogHelper;
@@ -28,9 +32,9 @@ public final class SortApplyCallback implements ge.p_2 {
     public final Object f(Object obj, Object obj2) {
         SortConfig sortConfig = (SortConfig) obj;
         SortDirection sortDirection = (SortDirection) obj2;
-        this.sortFieldRef.A = sortConfig;
-        this.sortOrderRef.A = sortDirection;
-        SortConfig selection = (SortConfig) this.sortFieldRef.A;
+        this.sortFieldRef.element = sortConfig;
+        this.sortOrderRef.element = sortDirection;
+        SortConfig selection = (SortConfig) this.sortFieldRef.element;
         DialogHelper helper = this.dialogHelper;
         // A null field skips saving and reloading, but the dialog is still cancelled.
         if (selection != null) {
@@ -46,6 +50,6 @@ public final class SortApplyCallback implements ge.p_2 {
         if (dialog != null) {
             dialog.cancel();
         }
-        return vd.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -15,7 +16,7 @@ public final class SortClickListener implements View.OnClickListener {
     public final int type;
     public final DialogHelper dialogHelper;
     public final PinDialogBinding binding;
-    public final ge.p_2 callback;
+    public final Function2 callback;
 
     public SortClickListener(DialogHelper dialogHelper, PinDialogBinding binding, SortApplyCallback callback, int type) {
         this.type = type;
@@ -31,7 +32,7 @@ public final class SortClickListener implements View.OnClickListener {
         SortDirection sortDirection_1 = SortDirection.DESC;
         SortConfig sortConfig_1 = SortConfig.TimeAdded;
         int type = this.type;
-        ge.p_2 callback = this.callback;
+        Function2 callback = this.callback;
         PinDialogBinding binding = this.binding;
         switch (type) {
             case 0: {

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -14,7 +15,7 @@ public final class SortFieldClickListener implements View.OnClickListener {
     public final int type;
     public final DialogHelper dialogHelper;
     public final SortDialogBinding binding;
-    public final ge.l_2 callback;
+    public final Function1 callback;
 
     public SortFieldClickListener(DialogHelper dialogHelper, SortDialogBinding binding, ItemSelectedCallback callback, int type) {
         this.type = type;
@@ -26,7 +27,7 @@ public final class SortFieldClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int type = this.type;
-        ge.l_2 callback = this.callback;
+        Function1 callback = this.callback;
         SortDialogBinding binding = this.binding;
         switch (type) {
             case 0:

@@ -1,12 +1,13 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.music.player.dreammp.player.audioplayer.video.R;
 
 import app.songs.SortDirection;
-import app.ui.ThemeColors;
+import theme.ThemeColors;
 import app.ui.binding.SortDialogBinding;
 
 /**
@@ -16,7 +17,7 @@ import app.ui.binding.SortDialogBinding;
 public final class SortOrderClickListener implements View.OnClickListener {
     public final int type;
     public final SortDialogBinding binding;
-    public final ge.l_2 callback;
+    public final Function1 callback;
 
     public SortOrderClickListener(SortDialogBinding binding, ItemSelectedCallback callback, int type) {
         this.type = type;
@@ -27,7 +28,7 @@ public final class SortOrderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int type = this.type;
-        ge.l_2 callback = this.callback;
+        Function1 callback = this.callback;
         SortDialogBinding binding = this.binding;
         switch (type) {
             case 0:

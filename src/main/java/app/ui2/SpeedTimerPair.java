@@ -1,14 +1,16 @@
 package app.ui2;
 
+
+import kotlin.jvm.internal.Ref;
 /**
  * Holds the two references passed in and adds no behaviour of its own.
  */
 public final class SpeedTimerPair {
 
-    public final he.q_2 speedValue;
-    public final he.p_2 speedFloatValue;
+    public final Ref.IntRef speedValue;
+    public final Ref.FloatRef speedFloatValue;
 
-    public SpeedTimerPair(he.q_2 speedValue, he.p_2 speedFloatValue) {
+    public SpeedTimerPair(Ref.IntRef speedValue, Ref.FloatRef speedFloatValue) {
         this.speedValue = speedValue;
         this.speedFloatValue = speedFloatValue;
     }

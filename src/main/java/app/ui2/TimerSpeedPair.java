@@ -1,14 +1,16 @@
 package app.ui2;
 
+
+import kotlin.jvm.internal.Ref;
 /**
  * Holds the two references passed in and adds no behaviour of its own.
  */
 public final class TimerSpeedPair {
 
-    public final he.r_2 timerSlot;
-    public final he.s_2 speedSlot;
+    public final Ref.LongRef timerSlot;
+    public final Ref.ObjectRef speedSlot;
 
-    public TimerSpeedPair(he.r_2 timerSlot, he.s_2 speedSlot) {
+    public TimerSpeedPair(Ref.LongRef timerSlot, Ref.ObjectRef speedSlot) {
         this.timerSlot = timerSlot;
         this.speedSlot = speedSlot;
     }

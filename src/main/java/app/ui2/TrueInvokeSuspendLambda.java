@@ -1,32 +1,39 @@
 package app.ui2;
 
-public final class TrueInvokeSuspendLambda extends be.h_2 implements ge.p_2 {
-    public final ge.l_2 $callback;
 
-    public TrueInvokeSuspendLambda(ge.l_2 $callback, zd.e_2 continuation) {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+public final class TrueInvokeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 $callback;
+
+    public TrueInvokeSuspendLambda(Function1 $callback, Continuation continuation) {
         super(2, continuation);
         this.$callback = $callback;
     }
 
     @Override
-    public final zd.e_2 a(Object value, zd.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TrueInvokeSuspendLambda(this.$callback, continuation);
     }
 
     @Override
-    public final Object f(Object object, Object object2) {
-        TrueInvokeSuspendLambda lambda = (TrueInvokeSuspendLambda) this.a(object, (zd.e_2) object2);
-        vd.l_2 unit = vd.l_2.a;
-        lambda.h(unit);
+    public final Object invoke(Object object, Object object2) {
+        TrueInvokeSuspendLambda lambda = (TrueInvokeSuspendLambda) this.create(object, (Continuation) object2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object $result) {
-        vd.h_2.W($result);
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
         Boolean it = Boolean.TRUE;
         this.$callback.invoke(it);
-        return vd.l_2.a;
+        return Unit.INSTANCE;
     }
 
 }

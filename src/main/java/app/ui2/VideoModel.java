@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.net.Uri;
 
-import vd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder that pairs raw video values with their display strings.
@@ -44,24 +44,24 @@ public final class VideoModel {
             // formatted strings are unequal.
             if (this.videoId != model.videoId) {
                 return false;
-            } else if (!h_2.b(this.uri, model.uri)) {
+            } else if (!Intrinsics.areEqual(this.uri, model.uri)) {
                 return false;
-            } else if (!h_2.b(this.videoName, model.videoName)) {
+            } else if (!Intrinsics.areEqual(this.videoName, model.videoName)) {
                 return false;
-            } else if (!h_2.b(this.path, model.path)) {
+            } else if (!Intrinsics.areEqual(this.path, model.path)) {
                 return false;
             } else if (this.duration != model.duration) {
                 return false;
-            } else if (!h_2.b(this.formattedDuration, model.formattedDuration)) {
+            } else if (!Intrinsics.areEqual(this.formattedDuration, model.formattedDuration)) {
                 return false;
             } else if (this.size != model.size) {
                 return false;
-            } else if (!h_2.b(this.formattedSize, model.formattedSize)) {
+            } else if (!Intrinsics.areEqual(this.formattedSize, model.formattedSize)) {
                 return false;
             }else if (this.dateAdded != model.dateAdded) {
                 return false;
             } else {
-                return h_2.b(this.formattedDate, model.formattedDate);
+                return Intrinsics.areEqual(this.formattedDate, model.formattedDate);
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import android.os.PowerManager;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one wake lock and rejects null. Nothing here acquires or releases it.

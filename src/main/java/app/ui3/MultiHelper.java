@@ -26,7 +26,7 @@ import app.emoji.support.DispatchRunnable;
 import appcompat.Styleable;
 import audio.DecoderRunnable;
 import audio.FrameRunnable;
-import audio.HashUtils;
+import hashing.HashUtils;
 import billing.ParamsProvider;
 import billing.ProductDetails;
 import billing.ProductDetailsParams;

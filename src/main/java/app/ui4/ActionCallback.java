@@ -8,8 +8,7 @@ import java.util.List;
 
 import app.adapter.AllSongAdapter;
 import app.adapter.SongAdapter;
-import app.ads.AdManager;
-import app.animation.AlbumListHolder;
+import ads.AdManager;
 import app.driver.BaseFragment;
 import app.model.Track;
 import app.playlist.dao.PlaylistVideoDao;
@@ -23,6 +22,12 @@ import app.ui2.MusicUtils;
 import app.ui2.SongActionCallback;
 import app.songs.AllSongsFragment;
 import app.util.AdConfig;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback shared by several fragments. type picks which fragment target is cast to, and each
@@ -51,12 +56,12 @@ public final class ActionCallback implements SongActionCallback, PlaylistVideoDa
 
                 break;
             case 2:
-                vd.h_2.o(mainId, "mainId");
-                vd.h_2.o(mainName, "mainName");
+                Intrinsics.checkNotNullParameter(mainId, "mainId");
+                Intrinsics.checkNotNullParameter(mainName, "mainName");
                 FoldersFragment target = (FoldersFragment) this.target;
                 // The last argument tells the navigator which list opened it. Across this class, 0
                 // is albums, 1 artists, 2 folders and 3 genres.
-                AdManager.showInterstitial("KEY_Inter_FOLDER", target.getHostActivity(), AdConfig.folderInterstitial, target.getMyPref(), new AlbumAdClosedNavigator(target, mainId, mainName, 2), "INTERSTITIAL_FOLDER_ENABLE", target.getInterstitialController());
+                AdManager.showInterstitial("KEY_Inter_FOLDER", target.getHostActivity(), AdConfig.interstitialFolderEnabled, target.getMyPref(), new AlbumAdClosedNavigator(target, mainId, mainName, 2), "INTERSTITIAL_FOLDER_ENABLE", target.getInterstitialController());
                 break;
             case 3:
                 FragmentUtils.updateTitle(mainId, mainName);
@@ -85,43 +90,43 @@ public final class ActionCallback implements SongActionCallback, PlaylistVideoDa
                 // An unset adapter ends here in a NullPointerException, since throw null throws
                 // one.
                 if (songAdapter == null) {
-                    vd.h_2.X("albumSongAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("albumSongAdapter");
                     throw null;
                 }
 
                 Track track = (Track) songAdapter.items.get(position);
                 AlbumSongsFragment albumSongsFragment2 = albumSongsFragment;
-                vd.h_2.L(com.bumptech.glide.c_2.z(albumSongsFragment2), null, 0, new HandleSongCoroutine(albumSongsFragment, track, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(albumSongsFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleSongCoroutine(albumSongsFragment, track, null));
                 break;
             case 1:
 
                 final ConvertAudioFragment convertAudioFragment = (ConvertAudioFragment) this.target;
-                vd.h_2.L(com.bumptech.glide.c_2.z(convertAudioFragment), null, 0, new ConvertFileSuspend(convertAudioFragment, position, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(convertAudioFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConvertFileSuspend(convertAudioFragment, position, null));
                 break;
             case 2:
                 break;
             case 3:
                 final RingtonesFragment ringtonesFragment = (RingtonesFragment) this.target;
-                AlbumListHolder adapter = ringtonesFragment.adapter;
+                AllSongAdapter adapter = ringtonesFragment.adapter;
                 // Starts empty, so a missing adapter or list leaves nothing to index. Any position
                 // then throws IndexOutOfBoundsException rather than a null error.
                 List<Track> items = new ArrayList<Track>();
                 if (adapter != null) {
                     List currentList = adapter.getCurrentList();
                     if (currentList != null) {
-                        items = wd.m_2.k0((Collection) currentList);
+                        items = CollectionsKt.toMutableList((Collection) currentList);
                     }
                 }
 
                 final Track selectedTrack = (Track) items.get(position);
 
-                vd.h_2.L(com.bumptech.glide.c_2.z(ringtonesFragment), null, 0, new ApplyAlbumCoroutine(ringtonesFragment, selectedTrack, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ringtonesFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyAlbumCoroutine(ringtonesFragment, selectedTrack, null));
 
                 break;
 
             default:
                 final FolderSongsFragment folderSongsFragment = (FolderSongsFragment) this.target;
-                vd.h_2.L(com.bumptech.glide.c_2.z(folderSongsFragment), null, 0, new LoadPlaylistSuspend(folderSongsFragment, position, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(folderSongsFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPlaylistSuspend(folderSongsFragment, position, null));
 
                 break;
         }
@@ -137,23 +142,23 @@ public final class ActionCallback implements SongActionCallback, PlaylistVideoDa
         switch (this.type) {
             case 0:
 
-                vd.h_2.o(albumId, "albumId");
+                Intrinsics.checkNotNullParameter(albumId, "albumId");
                 AlbumsFragment target = (AlbumsFragment) this.target;
-                AdManager.showInterstitial("KEY_Inter_ALBUM", target.getHostActivity(), AdConfig.albumInterstitial, target.getMyPref(), new AlbumAdClosedNavigator(target, albumId, albumName, 0), "INTERSTITIAL_ALBUM_ENABLE", target.getInterstitialController());
+                AdManager.showInterstitial("KEY_Inter_ALBUM", target.getHostActivity(), AdConfig.interstitialAlbumEnabled, target.getMyPref(), new AlbumAdClosedNavigator(target, albumId, albumName, 0), "INTERSTITIAL_ALBUM_ENABLE", target.getInterstitialController());
 
                 break;
             case 1:
 
-                vd.h_2.o(albumId, "albumId");
+                Intrinsics.checkNotNullParameter(albumId, "albumId");
                 ArtistsFragment target1 = (ArtistsFragment) this.target;
-                AdManager.showInterstitial("KEY_Inter_ARTIST", target1.getHostActivity(), AdConfig.artistInterstitial, target1.getMyPref(), new AlbumAdClosedNavigator(target1, albumId, albumName, 1), "INTERSTITIAL_ARTIST_ENABLE", target1.getInterstitialController());
+                AdManager.showInterstitial("KEY_Inter_ARTIST", target1.getHostActivity(), AdConfig.interstitialArtistEnabled, target1.getMyPref(), new AlbumAdClosedNavigator(target1, albumId, albumName, 1), "INTERSTITIAL_ARTIST_ENABLE", target1.getInterstitialController());
 
                 break;
             default:
 
-                vd.h_2.o(albumId, "albumId");
+                Intrinsics.checkNotNullParameter(albumId, "albumId");
                 GenresFragment target2 = (GenresFragment) this.target;
-                AdManager.showInterstitial("KEY_Inter_GENRE", target2.getHostActivity(), AdConfig.genreInterstitial, target2.getMyPref(), new AlbumAdClosedNavigator(target2, albumId, albumName, 3), "INTERSTITIAL_GENRES_ENABLE", target2.getInterstitialController());
+                AdManager.showInterstitial("KEY_Inter_GENRE", target2.getHostActivity(), AdConfig.interstitialGenresEnabled, target2.getMyPref(), new AlbumAdClosedNavigator(target2, albumId, albumName, 3), "INTERSTITIAL_GENRES_ENABLE", target2.getInterstitialController());
 
                 break;
         }
@@ -167,7 +172,7 @@ public final class ActionCallback implements SongActionCallback, PlaylistVideoDa
                 final GenresFragment genresFragment = (GenresFragment) this.target;
                 int defaultFlag = GenresFragment.defaultFlag;
                 ResumeSongDialogBinding genresBinding = genresFragment.binding;
-                vd.h_2.l(genresBinding);
+                Intrinsics.checkNotNull(genresBinding);
                 ((AnimLoadingBinding) genresBinding.okButton).root.setVisibility(8);
                 // Runs 500 ms later. RefreshTask type 1 then hides a second loading overlay, the
                 // dontRemindRadio root.
@@ -186,13 +191,13 @@ public final class ActionCallback implements SongActionCallback, PlaylistVideoDa
                 AllSongsFragment.resumePlaybackState(allSongsFragment);
                 int sortOrder = MusicUtils.sortOrder;
                 AllSongAdapter songsAdapter = allSongsFragment.songsAdapter;
-                vd.h_2.l(songsAdapter);
+                Intrinsics.checkNotNull(songsAdapter);
                 // -1 means no song is flagged, so the list keeps its scroll position.
                 int flaggedSongPosition = MusicUtils.indexOfFirstFlaggedSong(songsAdapter.audioList);
                 if (flaggedSongPosition != -1) {
                     BindingHolder bindingHolder = allSongsFragment.binding;
-                    vd.h_2.l(bindingHolder);
-                    bindingHolder.recyclerView.f0(flaggedSongPosition);
+                    Intrinsics.checkNotNull(bindingHolder);
+                    bindingHolder.recyclerView.scrollToPosition(flaggedSongPosition);
                 }
                 break;
         }
@@ -216,10 +221,10 @@ public final class ActionCallback implements SongActionCallback, PlaylistVideoDa
             default:
                 final AllSongsFragment allSongsFragment = (AllSongsFragment) this.target;
                 BindingHolder bindingHolder = allSongsFragment.binding;
-                vd.h_2.l(bindingHolder);
+                Intrinsics.checkNotNull(bindingHolder);
                 // For an index of 12, the label is the shuffle_all string followed by " (12)".
                 String string = allSongsFragment.getString(R.string.shuffle_all) + " (" + index + ")";
-                vd.h_2.n(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 bindingHolder.shuffleText.setText(string);
                 break;
         }

@@ -41,21 +41,21 @@ public final class AlbumAdClosedNavigator implements AdCallback {
         // fragment must be the type matching sourceScreen, or the cast throws ClassCastException.
         switch (sourceScreen) {
             case 0:
-                ((AlbumFragment) fragment).z();
-                ((AlbumFragment) fragment).startActivity(new Intent(((AlbumFragment) fragment).z(), AlbumPlaylistReplacingActivity.class).putExtra("albumPosId", albumPosId).putExtra("name", name).putExtra("activityKey", nextActivity));
+                ((AlbumFragment) fragment).requireActivity();
+                ((AlbumFragment) fragment).startActivity(new Intent(((AlbumFragment) fragment).requireActivity(), AlbumPlaylistReplacingActivity.class).putExtra("albumPosId", albumPosId).putExtra("name", name).putExtra("activityKey", nextActivity));
                 return;
             case 1:
                 nextActivity = "artist";
-                ((ArtistsFragment) fragment).startActivity(new Intent(((ArtistsFragment) fragment).z(), AlbumPlaylistReplacingActivity.class).putExtra("albumPosId", albumPosId).putExtra("name", name).putExtra("activityKey", nextActivity));
+                ((ArtistsFragment) fragment).startActivity(new Intent(((ArtistsFragment) fragment).requireActivity(), AlbumPlaylistReplacingActivity.class).putExtra("albumPosId", albumPosId).putExtra("name", name).putExtra("activityKey", nextActivity));
                 return;
             case 2:
                 nextActivity = "folder";
-                ((FolderFragment) fragment).startActivity(new Intent(((FolderFragment) fragment).z(), AlbumPlaylistReplacingActivity.class).putExtra("albumPosId", albumPosId).putExtra("name", name).putExtra("activityKey", nextActivity));
+                ((FolderFragment) fragment).startActivity(new Intent(((FolderFragment) fragment).requireActivity(), AlbumPlaylistReplacingActivity.class).putExtra("albumPosId", albumPosId).putExtra("name", name).putExtra("activityKey", nextActivity));
                 return;
             // Every value other than 0, 1 and 2 falls here, so the cast assumes a GenresFragment.
             default:
                 nextActivity = "genres";
-                ((GenresFragment) fragment).startActivity(new Intent(((GenresFragment) fragment).z(), AlbumPlaylistReplacingActivity.class).putExtra("albumPosId", albumPosId).putExtra("name", name).putExtra("activityKey", nextActivity));
+                ((GenresFragment) fragment).startActivity(new Intent(((GenresFragment) fragment).requireActivity(), AlbumPlaylistReplacingActivity.class).putExtra("albumPosId", albumPosId).putExtra("name", name).putExtra("activityKey", nextActivity));
                 return;
         }
     }

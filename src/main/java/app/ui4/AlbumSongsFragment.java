@@ -28,12 +28,22 @@ import listeners.HostCallback;
 import app.model.Track;
 import app.playback.PlaybackController;
 import app.playlist.PlaylistViewModel;
-import prefs.PreferenceUtil;
+import app.prefs.PreferenceUtil;
 import app.compat2.ActionReceiver;
 import search.SearchListener;
 import theme.ThemeColors;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 /**
  * Lists the songs of one album, artist, genre or folder, chosen by the "activitySourceValue"
@@ -71,7 +81,7 @@ public final class AlbumSongsFragment extends HiltFragmentBase implements Search
             if (e.getMessage() != null) {
                 int defaultValue = MusicUtils.DEFAULT_VALUE;
                 String message = e.getMessage();
-                vd.h_2.l(message);
+                Intrinsics.checkNotNull(message);
                 MusicUtils.logError("AlbumSongAdapter_showSheet ex", message);
             }
         }
@@ -90,7 +100,7 @@ public final class AlbumSongsFragment extends HiltFragmentBase implements Search
                         boolean playing = service.isPlayerPlaying();
                         SongAdapter adapter = fragment.albumSongAdapter;
                         if (adapter == null) {
-                            vd.h_2.X("albumSongAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("albumSongAdapter");
                             throw null;
                         }
                         MusicService currentService = fragment.getApp().musicService;
@@ -116,7 +126,7 @@ public final class AlbumSongsFragment extends HiltFragmentBase implements Search
                                         Track listSong = (Track) adapter.songList.get(listIndex);
                                         listSong.isPlaying = false;
                                         listSong.isPaused = currentId == listSong.trackId && !playing;
-                                        adapter.e(listIndex);
+                                        adapter.notifyItemChanged(listIndex);
                                     }
                                 }
                                 // Runs after the clear. If the old and new rows are the same
@@ -132,7 +142,7 @@ public final class AlbumSongsFragment extends HiltFragmentBase implements Search
                                         Track listSong = (Track) adapter.songList.get(listIndex);
                                         listSong.isPlaying = playing;
                                         listSong.isPaused = currentId == queueId && !playing;
-                                        adapter.e(listIndex);
+                                        adapter.notifyItemChanged(listIndex);
                                     }
                                 }
                             }
@@ -150,7 +160,7 @@ public final class AlbumSongsFragment extends HiltFragmentBase implements Search
     public final AlbumSongsBinding getBinding() {
         AlbumSongsBinding binding = this.binding;
         if (binding == null) {
-            vd.h_2.X("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -161,13 +171,13 @@ public final class AlbumSongsFragment extends HiltFragmentBase implements Search
         // Only these four values are returned. The result is passed to the adapter as its source
         // type.
         String sourceType = "album";
-        if (oe.j_2.T(this.activitySource, "artist")) {
+        if (StringsKt.contains(this.activitySource, "artist", false)) {
             sourceType = "artist";
-        } else if (oe.j_2.T(activitySource, "album")) {
+        } else if (StringsKt.contains(activitySource, "album", false)) {
             sourceType = "album";
-        } else if (oe.j_2.T(activitySource, "genres")) {
+        } else if (StringsKt.contains(activitySource, "genres", false)) {
             sourceType = "genres";
-        } else if (oe.j_2.T(activitySource, "folder")) {
+        } else if (StringsKt.contains(activitySource, "folder", false)) {
             sourceType = "folder";
         }
 
@@ -182,7 +192,7 @@ public final class AlbumSongsFragment extends HiltFragmentBase implements Search
         // A search before onViewCreated ends in an exception here. The now-playing list ignores it
         // instead.
         if (adapter == null) {
-            vd.h_2.X("albumSongAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("albumSongAdapter");
             throw null;
         }
 
@@ -209,7 +219,7 @@ public final class AlbumSongsFragment extends HiltFragmentBase implements Search
 
         // Not wrapped in a try, so a registration failure leaves onCreate with an exception.
         // onDestroy still catches a failed unregister.
-        f0.h_2.registerReceiver(this.getHostActivity(), this.nowPlayingReceiver, new IntentFilter("com.music.player.dreammp.player.audioplayer.video.action.UPDATE_NOW_PLAYING_UI"), 4);
+        ContextCompat.registerReceiver(this.getHostActivity(), this.nowPlayingReceiver, new IntentFilter("com.music.player.dreammp.player.audioplayer.video.action.UPDATE_NOW_PLAYING_UI"), 4);
     }
 
     @Override
@@ -241,21 +251,21 @@ public final class AlbumSongsFragment extends HiltFragmentBase implements Search
         PlayerPrefs preferencesHelper = this.getPreferencesHelper();
         PreferenceUtil pref = this.getMyPref();
         KeyboardHelper inputController = this.getMyInputController();
-        androidx.fragment.app.n0_2 hostActivity = this.getHostActivity();
+        FragmentActivity hostActivity = this.getHostActivity();
         String sourceType = this.getSourceType();
         FavouriteViewModel libraryViewModel = this.getLibraryViewModel();
         AlwaysEnabledPolicy policy = new AlwaysEnabledPolicy();
         DialogHelper dialogUtils = this.getDialogUtils();
         PlaybackController playBackStarter = this.getPlayBackStarter();
-        com.bumptech.glide.l_2 glideRequests = this.getGlideRequests();
-        j6.e_2 requestOptions = this.getSongGlideRequestOptions();
+        RequestManager glideRequests = this.getGlideRequests();
+        RequestOptions requestOptions = this.getSongGlideRequestOptions();
         PlaylistViewModel songsViewModel = this.getSongsViewModel();
         InterstitialAdManager interstitialController = this.getInterstitialController();
         (this.albumSongAdapter = new SongAdapter(dataCenter, preferencesHelper, pref, inputController, hostActivity, sourceType, libraryViewModel, policy, dialogUtils, playBackStarter, glideRequests, requestOptions, songsViewModel, interstitialController)).playerController = new AlbumSongsCallback(this, 0);
         AlbumSongsBinding adapterBinding = this.getBinding();
         SongAdapter adapter = this.albumSongAdapter;
         if (adapter == null) {
-            vd.h_2.X("albumSongAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("albumSongAdapter");
             throw null;
         }
 
@@ -264,7 +274,7 @@ public final class AlbumSongsFragment extends HiltFragmentBase implements Search
 
         this.getHostActivity();
         // 1 is LinearLayoutManager.VERTICAL.
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
 
         listBinding.recyclerView.setLayoutManager(manager);
         AlbumSongsBinding themedBinding = this.getBinding();
@@ -288,7 +298,7 @@ public final class AlbumSongsFragment extends HiltFragmentBase implements Search
         secondButton.setOnClickListener(new AlbumSongsClickListener(this, 1));
 
         // Loading starts last, once the adapter, layout manager and listeners are in place.
-        vd.h_2.L(com.bumptech.glide.c_2.z(this), null, 0, new AlbumSongsLoadTask(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumSongsLoadTask(this, null));
     }
 
 }

@@ -1,9 +1,11 @@
 package app.ui4;
 
-import app.animation.AlbumListHolder;
+import app.adapter.AlbumArtistAdapter;
 import app.model.Album;
+import androidx.recyclerview.widget.GridLayoutManager;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AlbumSpanSizeLookup extends h4.e0_2 {
+public final class AlbumSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     public final AlbumsFragment fragment;
 
@@ -16,17 +18,17 @@ public final class AlbumSpanSizeLookup extends h4.e0_2 {
      * out, or this throws NullPointerException.
      */
     @Override
-    public final int c(final int position) {
-        AlbumListHolder adapter = this.fragment.albumAdapter;
+    public final int getSpanSize(final int position) {
+        AlbumArtistAdapter adapter = this.fragment.albumAdapter;
         if (adapter == null) {
-            vd.h_2.X("albumAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("albumAdapter");
             throw null;
         }
         Object item = adapter.getItem(position);
-        vd.h_2.n(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
 
         // items titled "#ADDD" span both columns
-        if (vd.h_2.b(((Album) item).title, "#ADDD")) {
+        if (Intrinsics.areEqual(((Album) item).title, "#ADDD")) {
             return 2;
         }
         return 1;

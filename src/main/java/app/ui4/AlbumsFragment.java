@@ -23,7 +23,7 @@ import app.adapter.AlbumArtistAdapter;
 import app.ads.interstitial.InterstitialAdManager;
 import app.ads2.AdType;
 import app.ads3.NativeAdLoader;
-import app.functions.ImageLoader;
+import com.bumptech.glide.request.RequestOptions;
 import app.ui.binding.AdBinding;
 import app.ui.binding.AdViewBinding;
 import app.ui.binding.AnimLoadingBinding;
@@ -31,11 +31,15 @@ import app.ui2.MusicUtils;
 import app.util.AdConfig;
 import app.util.AppHelpersKt;
 import callbacks.MediaLoadCallback;
-import core.Checks;
-import prefs.PreferenceUtil;
-import recycler.BaseAdapter;
+import app.prefs.PreferenceUtil;
 import search.ArtistsSearchListener;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.bumptech.glide.RequestManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Album grid tab. It handles search type 4, may show a native ad and lays albums out in two
@@ -45,7 +49,7 @@ public final class AlbumsFragment extends BaseMediaFragment implements ArtistsSe
     public static final int DEFAULT_MODE = 0;
     public AdBinding binding;
     public AlbumArtistAdapter albumAdapter;
-    public ImageLoader albumRequestOptions;
+    public RequestOptions albumRequestOptions;
 
     public AlbumsFragment() {
         new ArrayList<>();
@@ -58,7 +62,7 @@ public final class AlbumsFragment extends BaseMediaFragment implements ArtistsSe
             AlbumArtistAdapter albumArtistAdapter = this.albumAdapter;
             if (albumArtistAdapter != null) {
                 if (albumArtistAdapter == null) {
-                    Checks.throwUninitializedPropertyAccessException("albumAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("albumAdapter");
                     throw null;
                 }
                 albumArtistAdapter.getFilter().filter(query);
@@ -68,35 +72,35 @@ public final class AlbumsFragment extends BaseMediaFragment implements ArtistsSe
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewInflate = inflater.inflate(R.layout.fragment_album, container, false);
         // i is set to each id before its lookup, so the exception names the first missing view.
         int i = R.id.album_recyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(viewInflate, R.id.album_recyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.album_recyclerView);
         if (recyclerView != null) {
             i = R.id.data_loading_layout;
-            View viewFindView = ViewFinder.findView(viewInflate, R.id.data_loading_layout);
+            View viewFindView = ViewBindings.findChildViewById(viewInflate, R.id.data_loading_layout);
             if (viewFindView != null) {
                 AnimLoadingBinding animLoadingBindingBind = AnimLoadingBinding.bind(viewFindView);
                 i = R.id.iv_empty_box;
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findView(viewInflate, R.id.iv_empty_box);
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, R.id.iv_empty_box);
                 if (linearLayoutCompat != null) {
                     i = R.id.lyt_loading;
-                    View viewFindView2 = ViewFinder.findView(viewInflate, R.id.lyt_loading);
+                    View viewFindView2 = ViewBindings.findChildViewById(viewInflate, R.id.lyt_loading);
                     if (viewFindView2 != null) {
                         AdViewBinding adViewBindingBind = AdViewBinding.bind(viewFindView2);
                         i = R.id.lyt_loading_custom;
-                        View viewFindView3 = ViewFinder.findView(viewInflate, R.id.lyt_loading_custom);
+                        View viewFindView3 = ViewBindings.findChildViewById(viewInflate, R.id.lyt_loading_custom);
                         if (viewFindView3 != null) {
                             AnimLoadingBinding animLoadingBindingBind2 = AnimLoadingBinding.bindCustom(viewFindView3);
                             i = R.id.nativeAd;
-                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(viewInflate, R.id.nativeAd);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.nativeAd);
                             if (linearLayout != null) {
                                 i = R.id.shimmer_view_container;
-                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findView(viewInflate, R.id.shimmer_view_container);
+                                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.shimmer_view_container);
                                 if (shimmerFrameLayout != null) {
                                     i = R.id.swipe_refresh_layout;
-                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findView(viewInflate, R.id.swipe_refresh_layout);
+                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(viewInflate, R.id.swipe_refresh_layout);
                                     if (swipeRefreshLayout != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                         // Later code reads the recycler from binding.barrier, the
@@ -104,7 +108,7 @@ public final class AlbumsFragment extends BaseMediaFragment implements ArtistsSe
                                         // from tvAd.
                                         this.binding = new AdBinding(constraintLayout, constraintLayout, recyclerView, animLoadingBindingBind, linearLayoutCompat, adViewBindingBind, animLoadingBindingBind2, linearLayout, shimmerFrameLayout, swipeRefreshLayout);
                                         ConstraintLayout rootLayout = binding.getRootLayout();
-                                        Checks.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
+                                        Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                         return rootLayout;
                                     }
                                 }
@@ -136,13 +140,13 @@ public final class AlbumsFragment extends BaseMediaFragment implements ArtistsSe
                 MusicUtils.isScanning = false;
                 FragmentActivity activity = requireActivity();
                 AdBinding adBinding = this.binding;
-                Checks.checkNotNull(adBinding);
+                Intrinsics.checkNotNull(adBinding);
                 RecyclerView albumRecyclerView = (RecyclerView) adBinding.barrier;
-                Checks.checkNotNullExpressionValue(albumRecyclerView, "albumRecyclerView");
+                Intrinsics.checkNotNullExpressionValue(albumRecyclerView, "albumRecyclerView");
                 MusicUtils.applyFadeAnimation(activity, albumRecyclerView);
-                BaseAdapter albumAdapter = this.albumAdapter;
+                AlbumArtistAdapter albumAdapter = this.albumAdapter;
                 if (albumAdapter == null) {
-                    Checks.throwUninitializedPropertyAccessException("albumAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("albumAdapter");
                     throw null;
                 }
                 albumAdapter.refresh();
@@ -153,46 +157,46 @@ public final class AlbumsFragment extends BaseMediaFragment implements ArtistsSe
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         requireActivity();
         boolean z = AppHelpersKt.isFirstLaunch;
         // The native ad is shown only to non-premium users when native ads are enabled.
-        if (!getPreferenceUtil().isPremium() && getInternetController().isEnabled() && AdConfig.nativeAdsEnabled) {
+        if (!getPreferenceUtil().isPremium() && getInternetController().isEnabled() && AdConfig.albumHomeNativeEnabled) {
             AdBinding adBinding = this.binding;
-            Checks.checkNotNull(adBinding);
+            Intrinsics.checkNotNull(adBinding);
             ((LinearLayout) adBinding.adBody).setVisibility(0);
-            // AdManager.source is static. The value set here stays in place after this screen.
-            AdManager.source = "Onboard_Native";
+            // AdManager.placement is static. The value set here stays in place after this screen.
+            AdManager.placement = "Onboard_Native";
             AdType adType = AdType.ADTYPE_SMALL_CTA_BOTTOM;
-            boolean z2 = AdConfig.nativeAdsEnabled;
+            boolean z2 = AdConfig.albumHomeNativeEnabled;
             AdBinding adBinding2 = this.binding;
-            Checks.checkNotNull(adBinding2);
+            Intrinsics.checkNotNull(adBinding2);
             LinearLayout nativeAd = (LinearLayout) adBinding2.adBody;
-            Checks.checkNotNullExpressionValue(nativeAd, "nativeAd");
-            bindAd(adType, "KEY_NATIVE_ALBUM", z2, nativeAd, AdConfig.nativeAdsOnboarding);
+            Intrinsics.checkNotNullExpressionValue(nativeAd, "nativeAd");
+            bindAd(adType, "KEY_NATIVE_ALBUM", z2, nativeAd, AdConfig.albumHomeNativeLarge);
         } else {
             // Without the ad, the container is GONE so it takes no space in the layout.
             AdBinding adBinding3 = this.binding;
-            Checks.checkNotNull(adBinding3);
+            Intrinsics.checkNotNull(adBinding3);
             ((LinearLayout) adBinding3.adBody).setVisibility(8);
         }
         requireActivity();
         // The grid has two columns.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
         AdBinding adBinding4 = this.binding;
-        Checks.checkNotNull(adBinding4);
+        Intrinsics.checkNotNull(adBinding4);
         ((RecyclerView) adBinding4.barrier).setLayoutManager(gridLayoutManager);
         // The adapter starts with an empty list.
         ArrayList arrayList = new ArrayList<>();
         FragmentActivity activity = requireActivity();
         PreferenceUtil preferenceUtil = getPreferenceUtil();
-        com.bumptech.glide.l_2 requestManager = getRequestManager();
-        ImageLoader imageLoader = this.albumRequestOptions;
+        RequestManager requestManager = getRequestManager();
+        RequestOptions imageLoader = this.albumRequestOptions;
         // albumRequestOptions is filled in BaseMediaFragment.injectFields. If injection has not
         // run, this throws.
         if (imageLoader == null) {
-            Checks.throwUninitializedPropertyAccessException("albumGlideRequestOptions");
+            Intrinsics.throwUninitializedPropertyAccessException("albumGlideRequestOptions");
             throw null;
         }
         InterstitialLauncher interstitialLauncher = new InterstitialLauncher(this, 0);
@@ -202,20 +206,20 @@ public final class AlbumsFragment extends BaseMediaFragment implements ArtistsSe
         // is never reused.
         this.albumAdapter = new AlbumArtistAdapter(arrayList, activity, preferenceUtil, requestManager, imageLoader, interstitialLauncher, nativeAdLoader, interstitialAdManager);
         AdBinding adBinding5 = this.binding;
-        Checks.checkNotNull(adBinding5);
+        Intrinsics.checkNotNull(adBinding5);
         RecyclerView albumRecyclerView = (RecyclerView) adBinding5.barrier;
         AlbumArtistAdapter albumArtistAdapter = this.albumAdapter;
         if (albumArtistAdapter == null) {
-            Checks.throwUninitializedPropertyAccessException("albumAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("albumAdapter");
             throw null;
         }
         albumRecyclerView.setAdapter(albumArtistAdapter);
-        gridLayoutManager.K = new AlbumSpanSizeLookup(this);
+        gridLayoutManager.setSpanSizeLookup(new AlbumSpanSizeLookup(this));
         // The load job is launched only after the adapter has been attached to the recycler.
-        Checks.launch(com.bumptech.glide.c_2.z(this), null, 0, new AlbumsLoadJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumsLoadJob(this, null));
         AdBinding adBinding6 = this.binding;
-        Checks.checkNotNull(adBinding6);
+        Intrinsics.checkNotNull(adBinding6);
         ((SwipeRefreshLayout) adBinding6.tvAd).setOnRefreshListener(new MediaLoadCallback(this, 22));
-        Checks.launch(com.bumptech.glide.c_2.z(this), null, 0, new ActivityHolder(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityHolder(this, null));
     }
 }

@@ -6,28 +6,29 @@ import android.graphics.drawable.Drawable;
 import android.widget.RelativeLayout;
 
 import app.adapter.PlaylistAdapter2;
-import app.coroutines.SuspendLambdaBase;
-import app.functions.BinaryFunction;
-import app.runtime.KotlinSupport;
-import app.runtime.UnitValue;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.ui.binding.OptionsDialogBinding;
-import coroutine.context.Continuation2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recolours the options views from ThemeColors and refreshes the playlist adapter unless its
  * dataLoaded flag is set.
  */
-public final class ApplyThemeColorsSuspend extends SuspendLambdaBase implements BinaryFunction {
+public final class ApplyThemeColorsSuspend extends SuspendLambda implements Function2 {
     public final PlaylistFragment2 fragment;
 
-    public ApplyThemeColorsSuspend(PlaylistFragment2 fragment, Continuation2 continuation) {
+    public ApplyThemeColorsSuspend(PlaylistFragment2 fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object p0, Continuation2 p1) {
+    public final Continuation create(Object p0, Continuation p1) {
         // The int argument is only unboxed and its value is ignored. A non-Number argument still
         // fails the cast.
         ApplyThemeColorsSuspend suspend = new ApplyThemeColorsSuspend(this.fragment, p1);
@@ -36,22 +37,22 @@ public final class ApplyThemeColorsSuspend extends SuspendLambdaBase implements 
     }
 
     @Override
-    public final Object runWith(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         int value = ((Number) p0).intValue();
-        return ((ApplyThemeColorsSuspend) create(value, (Continuation2) p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ApplyThemeColorsSuspend) create(value, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        KotlinSupport.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PlaylistFragment2 fragment = this.fragment;
         OptionsDialogBinding binding = fragment.binding;
         // binding is nullable. This throws if the view is gone when the body runs.
-        KotlinSupport.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
 
         PlaylistAdapter2 playlistAdapter = fragment.playlistAdapter;
         if (playlistAdapter == null) {
-            KotlinSupport.throwUninitialized("playlistAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("playlistAdapter");
             throw null;
         }
 
@@ -73,6 +74,6 @@ public final class ApplyThemeColorsSuspend extends SuspendLambdaBase implements 
 
         binding.cutterImage.setColorFilter(ThemeColors.accentColor, mode);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,10 +24,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.ads.AdManager;
+import ads.AdManager;
 import app.ads2.AdType;
 import app.adapter.AlbumArtistAdapter;
-import app.image.ImageLoader;
+import com.bumptech.glide.request.RequestOptions;
 import app.listeners.SharedListener;
 import app.search.ArtistsSearchListener;
 import app.ui.binding.AdViewBinding;
@@ -36,18 +36,19 @@ import app.ui.binding.VideoItemBinding;
 import app.ui2.Action;
 import app.ui2.MusicUtils;
 import app.util.AppHelpersKt;
-import app.util.RemoteConfig;
+import app.util.AdConfig;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Artist list screen with an optional native ad, a loading overlay, swipe-to-refresh and search
  * filtering.
  */
-public final class ArtistsFragment extends BaseMusicFragment implements ArtistsSearchListener, Action {
+public final class ArtistsFragment extends HiltPlayerFragment implements ArtistsSearchListener, Action {
    public static final int DEFAULT_POSITION = 0;
    public AlbumArtistAdapter artistsAdapter;
    public ArrayList artists = new ArrayList();
    public VideoItemBinding binding;
-   public ImageLoader artistGlideRequestOptions;
+   public RequestOptions artistGlideRequestOptions;
 
    /**
     * Throws UninitializedPropertyAccessException when artistsAdapter has not been set, so it never
@@ -154,7 +155,7 @@ public final class ArtistsFragment extends BaseMusicFragment implements ArtistsS
          try {
             // The flag is cleared first, so one request causes at most one refresh.
             MusicUtils.isRefreshing = false;
-            FragmentActivity activity = this.z();
+            FragmentActivity activity = this.requireActivity();
             VideoItemBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
             RecyclerView recyclerView = (RecyclerView) binding.artistsRecyclerView;
@@ -171,23 +172,23 @@ public final class ArtistsFragment extends BaseMusicFragment implements ArtistsS
    public final void onViewCreated(View view, Bundle bundle) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, bundle);
-      this.z();
+      this.requireActivity();
       boolean adsEnabled = AppHelpersKt.isAdsEnabled;
       // The native ad is shown only for non-premium users who are connected and have the remote
       // flag on. 0 is View.VISIBLE; 8 is View.GONE.
-      if (!this.getPreferenceUtil().isPremium() && this.getInternetController().isConnected() && RemoteConfig.nativeAdEnabled) {
+      if (!this.getPreferenceUtil().isPremium() && this.getInternetController().isConnected() && AdConfig.artistHomeNativeEnabled) {
          VideoItemBinding binding = this.binding;
          Intrinsics.checkNotNull(binding);
          ((LinearLayout) binding.nativeAd).setVisibility(0);
          // placement is set before loadNativeAd runs.
          AdManager.placement = "Onboard_Native";
          AdType adType = AdType.ADTYPE_SMALL_CTA_BOTTOM;
-         boolean nativeAdEnabled = RemoteConfig.nativeAdEnabled;
+         boolean nativeAdEnabled = AdConfig.artistHomeNativeEnabled;
          VideoItemBinding adBinding = this.binding;
          Intrinsics.checkNotNull(adBinding);
          LinearLayout nativeAd = (LinearLayout) adBinding.nativeAd;
          Intrinsics.checkNotNullExpressionValue(nativeAd, "nativeAd");
-         this.loadNativeAd(adType, "KEY_NATIVE_ARTIST", nativeAdEnabled, nativeAd, RemoteConfig.compactNative);
+         this.loadNativeAd(adType, "KEY_NATIVE_ARTIST", nativeAdEnabled, nativeAd, AdConfig.artistHomeNativeLarge);
       } else {
          VideoItemBinding binding = this.binding;
          Intrinsics.checkNotNull(binding);
@@ -203,13 +204,13 @@ public final class ArtistsFragment extends BaseMusicFragment implements ArtistsS
       VideoItemBinding listBinding = this.binding;
       Intrinsics.checkNotNull(listBinding);
       RecyclerView recyclerView = (RecyclerView) listBinding.artistsRecyclerView;
-      FragmentActivity activity = this.z();
+      FragmentActivity activity = this.requireActivity();
       recyclerView.setLayoutManager(new LinearLayoutManager(activity));
       VideoItemBinding adapterBinding = this.binding;
       Intrinsics.checkNotNull(adapterBinding);
       ((RecyclerView) adapterBinding.artistsRecyclerView).setAdapter(this.getArtistsAdapter());
       AlbumArtistAdapter adapter = this.getArtistsAdapter();
-      ImageLoader options = this.artistGlideRequestOptions;
+      RequestOptions options = this.artistGlideRequestOptions;
       // The throw call never returns, so the null assignment is never reached.
       // artistGlideRequestOptions must be set before the view is created.
       if (options == null) {
@@ -219,11 +220,11 @@ public final class ArtistsFragment extends BaseMusicFragment implements ArtistsS
 
       adapter.glideOptions = options;
       // Launched only after the adapter and its image options are attached to the list.
-      BuildersKt.launch$default(com.bumptech.glide.c_2.z(this), (CoroutineContext) null, (CoroutineStart) null, new ArtistsLoadCoroutine(this, null), 3, (Object) null);
+      BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), (CoroutineContext) null, (CoroutineStart) null, new ArtistsLoadCoroutine(this, null), 3, (Object) null);
       // videoThumb holds the SwipeRefreshLayout; the refresh listener uses mode 23.
       VideoItemBinding refreshBinding = this.binding;
       Intrinsics.checkNotNull(refreshBinding);
       ((SwipeRefreshLayout) refreshBinding.videoThumb).setOnRefreshListener(new SharedListener(this, 23));
-      BuildersKt.launch$default(com.bumptech.glide.c_2.z(this), (CoroutineContext) null, (CoroutineStart) null, new ArtistsCollectCoroutine(this, null), 3, (Object) null);
+      BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), (CoroutineContext) null, (CoroutineStart) null, new ArtistsCollectCoroutine(this, null), 3, (Object) null);
    }
 }

@@ -6,18 +6,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.driver.BaseFragment;
-import app.proxy.FragmentUtils;
 import app.ui2.FragmentComponent;
 import app.ui2.MainComponent;
-import qd.ContextUtils;
-import qd.FragmentContextWrapper;
-import vd.Intrinsics;
+import app.ui.binding.FragmentPlaylistBinding;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 // Hilt base class that injects PlaylistFragment
 
 public abstract class AudioHiltFragment extends BaseFragment {
 
-    public FragmentContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
 
     public boolean contextReady;
 
@@ -37,24 +38,24 @@ public abstract class AudioHiltFragment extends BaseFragment {
             PlaylistFragment fragment = (PlaylistFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
             MainComponent singletonComponent = fragmentComponent.singletonComponent;
-            singletonComponent.nativeAdLoaderProvider.get();
-            fragment.dependencyCheck = singletonComponent.dependencyCheckProvider.get();
-            fragment.preferenceUtil = singletonComponent.preferenceUtilProvider.get();
-            fragment.coroutineContext = singletonComponent.coroutineContextProvider.get();
-            fragment.adController = singletonComponent.adControllerProvider.get();
-            fragment.songsViewModel = singletonComponent.songsViewModelProvider.get();
-            singletonComponent.interstitialAdManagerProvider.get();
+            fragment.nativeAdController = singletonComponent.nativeAdLoaderProvider.get();
+            Object dependencyCheck = singletonComponent.dependencyCheckProvider.get();
+            fragment.myPref = singletonComponent.preferenceUtilProvider.get();
+            fragment.home = singletonComponent.coroutineContextProvider.get();
+            Object adController = singletonComponent.adControllerProvider.get();
+            fragment.dataCenter = singletonComponent.songsViewModelProvider.get();
+            fragment.interstitialNewController = singletonComponent.interstitialAdManagerProvider.get();
             fragment.coroutineScope = singletonComponent.coroutineScopeProvider.get();
-            fragment.dialogHelper = singletonComponent.dialogHelperProvider.get();
-            fragment.settingsStore = singletonComponent.settingsStoreProvider.get();
-            fragment.playbackController = singletonComponent.playbackControllerProvider.get();
-            fragment.databaseHelper = singletonComponent.databaseHelperProvider.get();
-            fragment.galleryViewModel = singletonComponent.galleryViewModelProvider.get();
-            fragment.playerPrefs = singletonComponent.playerPrefsProvider.get();
-            fragment.keyboardHelper = singletonComponent.keyboardHelperProvider.get();
-            fragment.glide = singletonComponent.glideProvider.get();
-            fragment.imageLoader = singletonComponent.imageLoaderProvider.get();
-            fragment.playlistBinding = fragmentComponent.playlistBindingProvider.get();
+            fragment.dialogUtils = singletonComponent.dialogHelperProvider.get();
+            fragment.themeChangeManager = singletonComponent.settingsStoreProvider.get();
+            fragment.playBackStarter = singletonComponent.playbackControllerProvider.get();
+            fragment.internetController = singletonComponent.databaseHelperProvider.get();
+            fragment.videoDataCenter = singletonComponent.galleryViewModelProvider.get();
+            fragment.preferencesHelper = singletonComponent.playerPrefsProvider.get();
+            fragment.myInputController = singletonComponent.keyboardHelperProvider.get();
+            fragment.glideRequests = singletonComponent.glideProvider.get();
+            fragment.songGlideRequestOptions = singletonComponent.imageLoaderProvider.get();
+            fragment.binding = (FragmentPlaylistBinding) fragmentComponent.playlistBindingProvider.get();
         }
     }
 
@@ -65,8 +66,8 @@ public abstract class AudioHiltFragment extends BaseFragment {
     public final void ensureContext() {
         if (hiltContext == null) {
             Context superContext = super.getContext();
-            hiltContext = new FragmentContextWrapper(superContext, this);
-            contextReady = FragmentUtils.isValidContext(super.getContext());
+            hiltContext = FragmentComponentManager.createContextWrapper(superContext, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +96,7 @@ public abstract class AudioHiltFragment extends BaseFragment {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so inflated views resolve through the wrapper, not the raw
         // context.
-        return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater,
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater,
                 this));
     }
 
@@ -104,8 +105,8 @@ public abstract class AudioHiltFragment extends BaseFragment {
         super.onAttach(activity);
         // Throws when attached again to an activity other than the one already wrapped.
         // hiltContext is never reset, so repeat attaches must bring the same activity.
-        Intrinsics.checkState(
-                hiltContext == null || ContextUtils.unwrap(hiltContext) == activity,
+        Preconditions.checkState(
+                hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContext();

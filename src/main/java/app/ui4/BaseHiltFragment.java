@@ -9,7 +9,7 @@ import app.ads.interstitial.AdController;
 import app.ads.interstitial.InterstitialAdManager;
 import app.ads3.NativeAdLoader;
 import app.base.DependencyCheck;
-import app.connectivity.InternetController;
+import id.DatabaseHelper;
 import app.driver.BaseFragment;
 import app.gallery.GalleryViewModel;
 import app.gallery.SongsViewModel;
@@ -22,6 +22,14 @@ import app.ui2.KeyboardHelper;
 import app.ui2.MainComponent;
 import app.ui2.PlayerPrefs;
 import app.ui2.SettingsStore;
+import android.content.ContextWrapper;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Base of ConvertAudioFragment. It wraps the context for component lookup and injects fields
@@ -43,28 +51,28 @@ public abstract class BaseHiltFragment extends BaseFragment {
             MainComponent main = module.parent;
             DependencyCheck dependencyCheck = (DependencyCheck) main.dependencyCheck.get();
             fragment.nativeAdController = (NativeAdLoader) main.sleepTimer.get();
-            fragment.pref = (PreferenceUtil) main.libraryIndex.get();
-            fragment.coroutineScope = (qe.y_2) main.lyricsStore.get();
+            fragment.myPref = (PreferenceUtil) main.libraryIndex.get();
+            fragment.coroutineScope = (CoroutineScope) main.lyricsStore.get();
             fragment.interstitialNewController = (InterstitialAdManager) main.widgetState.get();
             fragment.videoDataCenter = (GalleryViewModel) main.tagReader.get();
             AdController adController = (AdController) main.crashReporter.get();
-            fragment.downloadManager = (qe.h1_2) main.themeState.get();
+            fragment.home = (MainCoroutineDispatcher) main.themeState.get();
             fragment.dialogUtils = (DialogHelper) main.recentList.get();
             fragment.preferencesHelper = (PlayerPrefs) main.playerState.get();
             fragment.playBackStarter = (PlaybackController) main.queueState.get();
-            fragment.internetController = (InternetController) main.repeatState.get();
-            fragment.songsViewModel = (SongsViewModel) main.searchIndex.get();
+            fragment.internetController = (DatabaseHelper) main.repeatState.get();
+            fragment.dataCenter = (SongsViewModel) main.searchIndex.get();
             fragment.themeChangeManager = (SettingsStore) main.folderTree.get();
             fragment.myInputController = (KeyboardHelper) main.notificationHelper.get();
-            fragment.glideRequests = (com.bumptech.glide.l_2) main.localeState.get();
-            fragment.songGlideRequestOptions = (j6.e_2) main.permissionState.get();
+            fragment.glideRequests = (RequestManager) main.localeState.get();
+            fragment.songGlideRequestOptions = (RequestOptions) main.permissionState.get();
             // This binding's root is what onCreateView returns, so it must be set before the view
             // is requested.
             fragment.binding = (FragmentConvertBinding) module.cacheStore.get();
         }
     }
 
-    public qd.l_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean hasContextAttached;
 
     /**
@@ -72,8 +80,8 @@ public abstract class BaseHiltFragment extends BaseFragment {
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new qd.l_2(super.getContext(), this);
-            this.hasContextAttached = cf.b_2.q(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,20 +107,20 @@ public abstract class BaseHiltFragment extends BaseFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the wrapped context rather than the plain
         // activity.
-        return onGetLayoutInflater.cloneInContext(new qd.l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean sameActivity = true;
-        qd.l_2 wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // A fragment reattached to a different activity fails the check below, because the wrapper
         // stays bound to its first activity.
-        if (wrapper != null && qd.g_2.b(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
-        vd.h_2.p(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFields();
     }

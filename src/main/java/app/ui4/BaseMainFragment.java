@@ -10,7 +10,7 @@ import app.ads.interstitial.InterstitialAdManager;
 import app.ads3.NativeAdLoader;
 import app.adapter.GenreListAdapter;
 import app.base.DependencyCheck;
-import app.connectivity.InternetController;
+import id.DatabaseHelper;
 import app.driver.BaseFragment;
 import app.gallery.GalleryViewModel;
 import app.gallery.SongsViewModel;
@@ -22,6 +22,14 @@ import app.ui2.KeyboardHelper;
 import app.ui2.MainComponent;
 import app.ui2.PlayerPrefs;
 import app.ui2.SettingsStore;
+import android.content.ContextWrapper;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Base of GenresFragment. It wraps the context, injects fields once and builds the genre adapter.
@@ -42,30 +50,30 @@ public abstract class BaseMainFragment extends BaseFragment {
             MainComponent main = module.parent;
             DependencyCheck dependencyCheck = (DependencyCheck) main.dependencyCheck.get();
             fragment.nativeAdController = (NativeAdLoader) main.sleepTimer.get();
-            fragment.pref = (PreferenceUtil) main.libraryIndex.get();
-            fragment.coroutineScope = (qe.y_2) main.lyricsStore.get();
+            fragment.myPref = (PreferenceUtil) main.libraryIndex.get();
+            fragment.coroutineScope = (CoroutineScope) main.lyricsStore.get();
             fragment.interstitialNewController = (InterstitialAdManager) main.widgetState.get();
             fragment.videoDataCenter = (GalleryViewModel) main.tagReader.get();
             AdController adController = (AdController) main.crashReporter.get();
-            fragment.downloadManager = (qe.h1_2) main.themeState.get();
+            fragment.home = (MainCoroutineDispatcher) main.themeState.get();
             fragment.dialogUtils = (DialogHelper) main.recentList.get();
             fragment.preferencesHelper = (PlayerPrefs) main.playerState.get();
             fragment.playBackStarter = (PlaybackController) main.queueState.get();
-            fragment.internetController = (InternetController) main.repeatState.get();
-            fragment.songsViewModel = (SongsViewModel) main.searchIndex.get();
+            fragment.internetController = (DatabaseHelper) main.repeatState.get();
+            fragment.dataCenter = (SongsViewModel) main.searchIndex.get();
             fragment.themeChangeManager = (SettingsStore) main.folderTree.get();
             fragment.myInputController = (KeyboardHelper) main.notificationHelper.get();
-            fragment.glideRequests = (com.bumptech.glide.l_2) main.localeState.get();
-            fragment.songGlideRequestOptions = (j6.e_2) main.permissionState.get();
+            fragment.glideRequests = (RequestManager) main.localeState.get();
+            fragment.songGlideRequestOptions = (RequestOptions) main.permissionState.get();
             // The adapter gets the same providers as the fields above, plus the host activity.
-            fragment.genresAdapter = new GenreListAdapter((com.bumptech.glide.l_2) main.localeState.get(), module.services.activity, (NativeAdLoader) main.sleepTimer.get(), (PreferenceUtil) main.libraryIndex.get());
+            fragment.genresAdapter = new GenreListAdapter((RequestManager) main.localeState.get(), module.services.activity, (NativeAdLoader) main.sleepTimer.get(), (PreferenceUtil) main.libraryIndex.get());
             // Genre rows use the preferenceStore options, not the permissionState options used for
             // songs.
-            fragment.genresRequestOptions = (j6.e_2) main.preferenceStore.get();
+            fragment.genresRequestOptions = (RequestOptions) main.preferenceStore.get();
         }
     }
 
-    public qd.l_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean hasContextAttached;
 
     /**
@@ -73,8 +81,8 @@ public abstract class BaseMainFragment extends BaseFragment {
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new qd.l_2(super.getContext(), this);
-            this.hasContextAttached = cf.b_2.q(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,19 +107,19 @@ public abstract class BaseMainFragment extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new qd.l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean sameActivity = true;
-        qd.l_2 wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // Reattaching to a different activity fails the check below.
-        if (wrapper != null && qd.g_2.b(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
-        vd.h_2.p(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFields();
     }

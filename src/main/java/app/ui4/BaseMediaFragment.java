@@ -10,30 +10,32 @@ import app.ads.interstitial.InterstitialAdManager;
 import app.ads3.BaseNativeAdFragment;
 import app.ads3.NativeAdLoader;
 import app.base.DependencyCheck;
-import app.functions.ImageLoader;
-import app.proxy.FragmentUtils;
+import com.bumptech.glide.request.RequestOptions;
 import app.ui2.DependencyModule;
 import app.ui2.DialogHelper;
 import app.ui2.KeyboardHelper;
 import app.ui2.MainComponent;
 import app.ui2.PlayerPrefs;
 import app.ui2.SettingsStore;
-import concurrent.TaskContext;
-import concurrent.TaskScope;
-import contexts.ContextUtils;
-import contexts.FragmentContextWrapper;
-import core.Checks;
 import app.gallery.GalleryViewModel;
 import app.gallery.SongsViewModel;
-import database.DatabaseHelper;
+import id.DatabaseHelper;
 import app.playback.PlaybackController;
-import prefs.PreferenceUtil;
+import app.prefs.PreferenceUtil;
+import com.bumptech.glide.RequestManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.Preconditions;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that wraps its context and injects dependencies on attach.
  */
 public abstract class BaseMediaFragment extends BaseNativeAdFragment {
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     public boolean injected = false;
 
@@ -48,23 +50,23 @@ public abstract class BaseMediaFragment extends BaseNativeAdFragment {
             AlbumsFragment albumsFragment = (AlbumsFragment) this;
             MainComponent mainComponent = ((DependencyModule) generatedComponent).parent;
             DependencyCheck dependencyCheck = (DependencyCheck) mainComponent.shuffleState.get();
-            albumsFragment.nativeAdLoader = (NativeAdLoader) mainComponent.sleepTimer.get();
-            albumsFragment.preferenceUtil = (PreferenceUtil) mainComponent.libraryIndex.get();
-            albumsFragment.coroutineScope = (TaskScope) mainComponent.lyricsStore.get();
-            albumsFragment.interstitialAdManager = (InterstitialAdManager) mainComponent.widgetState.get();
-            albumsFragment.galleryViewModel = (GalleryViewModel) mainComponent.tagReader.get();
+            albumsFragment.nativeAdController = (NativeAdLoader) mainComponent.sleepTimer.get();
+            albumsFragment.myPref = (PreferenceUtil) mainComponent.libraryIndex.get();
+            albumsFragment.coroutineScope = (CoroutineScope) mainComponent.lyricsStore.get();
+            albumsFragment.interstitialNewController = (InterstitialAdManager) mainComponent.widgetState.get();
+            albumsFragment.videoDataCenter = (GalleryViewModel) mainComponent.tagReader.get();
             AdController adController = (AdController) mainComponent.crashReporter.get();
-            albumsFragment.coroutineContext = (TaskContext) mainComponent.themeState.get();
-            albumsFragment.dialogHelper = (DialogHelper) mainComponent.recentList.get();
-            albumsFragment.playerPrefs = (PlayerPrefs) mainComponent.playerState.get();
-            albumsFragment.playbackController = (PlaybackController) mainComponent.queueState.get();
-            albumsFragment.databaseHelper = (DatabaseHelper) mainComponent.repeatState.get();
-            albumsFragment.songsViewModel = (SongsViewModel) mainComponent.searchIndex.get();
-            albumsFragment.settingsStore = (SettingsStore) mainComponent.folderTree.get();
-            albumsFragment.keyboardHelper = (KeyboardHelper) mainComponent.logger.get();
-            albumsFragment.requestManager = (com.bumptech.glide.l_2) mainComponent.localeState.get();
-            albumsFragment.imageLoader = (ImageLoader) mainComponent.imageOptions.get();
-            albumsFragment.albumRequestOptions = (ImageLoader) mainComponent.albumImageOptions.get();
+            albumsFragment.home = (MainCoroutineDispatcher) mainComponent.themeState.get();
+            albumsFragment.dialogUtils = (DialogHelper) mainComponent.recentList.get();
+            albumsFragment.preferencesHelper = (PlayerPrefs) mainComponent.playerState.get();
+            albumsFragment.playBackStarter = (PlaybackController) mainComponent.queueState.get();
+            albumsFragment.internetController = (DatabaseHelper) mainComponent.repeatState.get();
+            albumsFragment.dataCenter = (SongsViewModel) mainComponent.searchIndex.get();
+            albumsFragment.themeChangeManager = (SettingsStore) mainComponent.folderTree.get();
+            albumsFragment.myInputController = (KeyboardHelper) mainComponent.notificationHelper.get();
+            albumsFragment.glideRequests = (RequestManager) mainComponent.localeState.get();
+            albumsFragment.songGlideRequestOptions = (RequestOptions) mainComponent.imageOptions.get();
+            albumsFragment.albumRequestOptions = (RequestOptions) mainComponent.albumImageOptions.get();
         }
     }
 
@@ -75,8 +77,8 @@ public abstract class BaseMediaFragment extends BaseNativeAdFragment {
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(context, this);
-            this.contextReady = FragmentUtils.isContextReady(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,16 +107,16 @@ public abstract class BaseMediaFragment extends BaseNativeAdFragment {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater is cloned around a new wrapper for this fragment, so views inflated
         // through it see the wrapped context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A repeat attach is accepted only for the same activity the existing wrapper unwraps to,
         // because the wrapper is never rebuilt.
-        Checks.checkState(fragmentContextWrapper == null || ContextUtils.unwrap(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectFields();
     }

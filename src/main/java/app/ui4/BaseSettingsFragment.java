@@ -13,7 +13,7 @@ import app.adapter.DiffCallbacks;
 import app.adapter.DiffItemCallback;
 import app.adapter.FolderAdapter;
 import app.base.DependencyCheck;
-import app.connectivity.InternetController;
+import id.DatabaseHelper;
 import app.gallery.GalleryViewModel;
 import app.gallery.SongsViewModel;
 import app.playback.PlaybackController;
@@ -26,6 +26,15 @@ import app.ui2.PlayerPrefs;
 import app.ui2.SettingsStore;
 
 import java.util.ArrayList;
+import android.content.ContextWrapper;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Base of FolderFragment. It wraps the context, injects fields once and builds the folder adapter
@@ -42,32 +51,32 @@ public abstract class BaseSettingsFragment extends BaseNativeAdFragment {
             // These casts assume this instance is a FolderFragment; any other subclass throws
             // ClassCastException here.
             FolderFragmentInjector injector = (FolderFragmentInjector) generatedComponent();
-            FolderFragment fragment = (FolderFragment) this;
+            FoldersFragment fragment = (FoldersFragment) this;
             DependencyModule module = (DependencyModule) injector;
             MainComponent main = module.parent;
             DependencyCheck dependencyCheck = (DependencyCheck) main.dependencyCheck.get();
             fragment.nativeAdController = (NativeAdLoader) main.sleepTimer.get();
-            fragment.pref = (PreferenceUtil) main.libraryIndex.get();
-            fragment.coroutineScope = (qe.y_2) main.lyricsStore.get();
+            fragment.myPref = (PreferenceUtil) main.libraryIndex.get();
+            fragment.coroutineScope = (CoroutineScope) main.lyricsStore.get();
             fragment.interstitialNewController = (InterstitialAdManager) main.widgetState.get();
             fragment.videoDataCenter = (GalleryViewModel) main.tagReader.get();
             AdController adController = (AdController) main.crashReporter.get();
-            fragment.downloadManager = (qe.h1_2) main.themeState.get();
+            fragment.home = (MainCoroutineDispatcher) main.themeState.get();
             fragment.dialogUtils = (DialogHelper) main.recentList.get();
             fragment.preferencesHelper = (PlayerPrefs) main.playerState.get();
             fragment.playBackStarter = (PlaybackController) main.queueState.get();
-            fragment.internetController = (InternetController) main.repeatState.get();
-            fragment.songsViewModel = (SongsViewModel) main.searchIndex.get();
+            fragment.internetController = (DatabaseHelper) main.repeatState.get();
+            fragment.dataCenter = (SongsViewModel) main.searchIndex.get();
             fragment.themeChangeManager = (SettingsStore) main.folderTree.get();
             fragment.myInputController = (KeyboardHelper) main.notificationHelper.get();
-            fragment.glideRequests = (com.bumptech.glide.l_2) main.localeState.get();
-            fragment.songGlideRequestOptions = (j6.e_2) main.permissionState.get();
+            fragment.glideRequests = (RequestManager) main.localeState.get();
+            fragment.songGlideRequestOptions = (RequestOptions) main.permissionState.get();
             PreferenceUtil myPref = (PreferenceUtil) main.libraryIndex.get();
             Activity context = module.services.activity;
             InterstitialAdManager interstitialSingleController = (InterstitialAdManager) main.widgetState.get();
-            vd.h_2.o(myPref, "myPref");
-            vd.h_2.o(context, "context");
-            vd.h_2.o(interstitialSingleController, "interstitialSingleController");
+            Intrinsics.checkNotNullParameter(myPref, "myPref");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(interstitialSingleController, "interstitialSingleController");
             // The adapter is created here rather than injected, and it gets an empty list and the
             // folder diff callback.
             DiffItemCallback diffCallback = DiffCallbacks.folderDiffCallback;
@@ -76,7 +85,7 @@ public abstract class BaseSettingsFragment extends BaseNativeAdFragment {
             // d runs only if the new adapter does not already report itself initialized. In both
             // branches listInitialized ends as true.
             if (!folderAdapter.listInitialized) {
-                folderAdapter.d();
+                folderAdapter.notifyDataSetChanged();
             } else {
                 folderAdapter.listInitialized = false;
             }
@@ -86,7 +95,7 @@ public abstract class BaseSettingsFragment extends BaseNativeAdFragment {
         }
     }
 
-    public qd.l_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean hasContextAttached;
 
     /**
@@ -94,8 +103,8 @@ public abstract class BaseSettingsFragment extends BaseNativeAdFragment {
      */
     public final void populateFolders() {
         if (this.componentContext == null) {
-            this.componentContext = new qd.l_2(super.getContext(), this);
-            this.hasContextAttached = cf.b_2.q(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -120,19 +129,19 @@ public abstract class BaseSettingsFragment extends BaseNativeAdFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new qd.l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean sameActivity = true;
-        qd.l_2 wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // Reattaching to a different activity fails the check below.
-        if (wrapper != null && qd.g_2.b(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
-        vd.h_2.p(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         populateFolders();
         injectFields();
     }

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.SwitchableViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Holder for the large theme preview. The binding's first view becomes the item view and must be a
  * ShapeableImageView.
  */
-public final class BigThemeViewHolder extends ViewHolder {
+public final class BigThemeViewHolder extends RecyclerView.ViewHolder {
     public final SwitchableViewBinding binding;
 
     public BigThemeViewHolder(SwitchableViewBinding binding) {

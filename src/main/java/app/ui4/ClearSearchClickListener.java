@@ -9,6 +9,7 @@ import app.driver.BaseFragment;
 import bindings.NowPlayingBinding;
 import app.util.AppHelpersKt;
 import app.ui2.KeyboardHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 // CLASS: ClearSearchClickListener
 public final class ClearSearchClickListener implements View.OnClickListener {
@@ -38,7 +39,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
                 boolean isFirstLaunch = AppHelpersKt.isFirstLaunch;
                 KeyboardHelper myInputController = baseFragment.getMyInputController();
                 EditText editTextSearch = (EditText) binding.searchBar.editTextSearch;
-                vd.h_2.n(editTextSearch, "editTextSearch");
+                Intrinsics.checkNotNullExpressionValue(editTextSearch, "editTextSearch");
                 myInputController.requestFocusAndShow(editTextSearch);
                 break;
             case 1:
@@ -50,7 +51,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
                     binding.headerLayout.setVisibility(0);
                     KeyboardHelper myInputController2 = baseFragment.getMyInputController();
                     EditText editTextSearch2 = (EditText) binding.searchBar.editTextSearch;
-                    vd.h_2.n(editTextSearch2, "editTextSearch");
+                    Intrinsics.checkNotNullExpressionValue(editTextSearch2, "editTextSearch");
                     myInputController2.clearFocusAndHide(editTextSearch2);
                 } else {
                     ((EditText) binding.searchBar.editTextSearch).setText("");
@@ -62,7 +63,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
                 binding.headerLayout.setVisibility(0);
                 KeyboardHelper myInputController3 = baseFragment.getMyInputController();
                 EditText editTextSearch3 = (EditText) binding.searchBar.editTextSearch;
-                vd.h_2.n(editTextSearch3, "editTextSearch");
+                Intrinsics.checkNotNullExpressionValue(editTextSearch3, "editTextSearch");
                 myInputController3.clearFocusAndHide(editTextSearch3);
                 ((EditText) binding.searchBar.editTextSearch).setText("");
                 break;

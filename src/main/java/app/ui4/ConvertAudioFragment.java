@@ -18,6 +18,12 @@ import app.ui.binding.FragmentConvertBinding;
 import app.ui2.MusicUtils;
 import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
 import com.music.player.dreammp.player.audioplayer.video.utils.Common;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists audio files offered for conversion, filters them from search queries, and mirrors the
@@ -40,16 +46,16 @@ public final class ConvertAudioFragment extends BaseHiltFragment implements Sear
         nowPlayingReceiver = new ActionReceiver(this, 15);
         // Computed once per instance from the public Music directory path and the "/Converted
         // Audio/" suffix.
-        convertedAudioDir = e2.s_2.k(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).getAbsolutePath(), "/Converted Audio/");
+        convertedAudioDir = Intrinsics.stringPlus(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).getAbsolutePath(), "/Converted Audio/");
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        vd.h_2.o(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding is injected during attach, not inflated here, so this only returns its root.
         // getBinding throws if injection has not happened yet.
         RelativeLayout rootView = getBinding().rootView;
-        vd.h_2.n(rootView, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         return rootView;
     }
 
@@ -60,7 +66,7 @@ public final class ConvertAudioFragment extends BaseHiltFragment implements Sear
             // Registered in onCreate and released in onDestroy, so updates arrive for the
             // fragment's whole lifetime, not only while a view exists. If registration fails it is
             // ignored, and the list simply receives no now-playing updates.
-            f0.h_2.registerReceiver(
+            ContextCompat.registerReceiver(
                     getHostActivity(),
                     this.nowPlayingReceiver,
                     new IntentFilter("com.music.player.dreammp.player.audioplayer.video.action.UPDATE_NOW_PLAYING_UI"),
@@ -83,30 +89,30 @@ public final class ConvertAudioFragment extends BaseHiltFragment implements Sear
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        vd.h_2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // A fresh adapter is made for every view. It must be assigned before the list setup and
         // the load coroutine below, because both read this field.
         this.convertFileAdapter = new ConvertFileAdapter(this);
         FragmentConvertBinding fragmentConvertBinding = getBinding();
         getHostActivity();
-        fragmentConvertBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        fragmentConvertBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         FragmentConvertBinding binding = getBinding();
         ConvertFileAdapter convertFileAdapter = this.convertFileAdapter;
         if (convertFileAdapter == null) {
-            vd.h_2.X("convertFileAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("convertFileAdapter");
             throw null;
         }
         binding.recyclerView.setAdapter(convertFileAdapter);
         ConvertFileAdapter convertFileAdapter2 = this.convertFileAdapter;
         if (convertFileAdapter2 == null) {
-            vd.h_2.X("convertFileAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("convertFileAdapter");
             throw null;
         }
         convertFileAdapter2.selectionListener = new ItemActionCallback(this, 1);
         // Loading starts only after the adapter is attached and its selection listener is set, so
         // results always land in a fully wired list.
-        vd.h_2.L(com.bumptech.glide.c_2.z(this), null, 0, new LoadFilesCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFilesCoroutine(this, null));
     }
 
     /**
@@ -117,7 +123,7 @@ public final class ConvertAudioFragment extends BaseHiltFragment implements Sear
         if (fragmentConvertBinding != null) {
             return fragmentConvertBinding;
         }
-        vd.h_2.X("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -155,7 +161,7 @@ public final class ConvertAudioFragment extends BaseHiltFragment implements Sear
                 int sortOrder = MusicUtils.sortOrder;
                 ConvertFileAdapter convertFileAdapter = fragment.convertFileAdapter;
                 if (convertFileAdapter == null) {
-                    vd.h_2.X("convertFileAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("convertFileAdapter");
                     throw null;
                 }
                 // Equals -1 when no row is flagged yet, which skips the clearing pass.
@@ -164,11 +170,11 @@ public final class ConvertAudioFragment extends BaseHiltFragment implements Sear
                 if (flaggedIndex != -1) {
                     ConvertFileAdapter convertFileAdapter2 = fragment.convertFileAdapter;
                     if (convertFileAdapter2 == null) {
-                        vd.h_2.X("convertFileAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("convertFileAdapter");
                         throw null;
                     }
                     Object obj = convertFileAdapter2.songs.get(flaggedIndex);
-                    vd.h_2.n(obj, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     Track track = (Track) obj;
                     track.isPlaying = false;
                     // A cleared row stays paused only if it is still the current track and
@@ -176,7 +182,7 @@ public final class ConvertAudioFragment extends BaseHiltFragment implements Sear
                     track.isPaused = trackId == track.trackId && !playing;
                     ConvertFileAdapter convertFileAdapter3 = fragment.convertFileAdapter;
                     if (convertFileAdapter3 == null) {
-                        vd.h_2.X("convertFileAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("convertFileAdapter");
                         throw null;
                     }
                     // Flags are set on entries in both songs and filteredSongs. Only the position
@@ -186,25 +192,25 @@ public final class ConvertAudioFragment extends BaseHiltFragment implements Sear
                     if (index != -1) {
                         ConvertFileAdapter convertFileAdapter4 = fragment.convertFileAdapter;
                         if (convertFileAdapter4 == null) {
-                            vd.h_2.X("convertFileAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("convertFileAdapter");
                             throw null;
                         }
                         Object obj2 = convertFileAdapter4.filteredSongs.get(index);
-                        vd.h_2.n(obj2, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                         Track track2 = (Track) obj2;
                         track2.isPlaying = false;
                         track2.isPaused = trackId == track2.trackId && !playing;
                         ConvertFileAdapter convertFileAdapter5 = fragment.convertFileAdapter;
                         if (convertFileAdapter5 == null) {
-                            vd.h_2.X("convertFileAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("convertFileAdapter");
                             throw null;
                         }
-                        convertFileAdapter5.e(index);
+                        convertFileAdapter5.notifyItemChanged(index);
                     }
                 }
                 ConvertFileAdapter convertFileAdapter6 = fragment.convertFileAdapter;
                 if (convertFileAdapter6 == null) {
-                    vd.h_2.X("convertFileAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("convertFileAdapter");
                     throw null;
                 }
                 // Locates the current track by id in the unfiltered list. Equals -1 when it is not
@@ -213,11 +219,11 @@ public final class ConvertAudioFragment extends BaseHiltFragment implements Sear
                 if (queueIndex != -1) {
                     ConvertFileAdapter convertFileAdapter7 = fragment.convertFileAdapter;
                     if (convertFileAdapter7 == null) {
-                        vd.h_2.X("convertFileAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("convertFileAdapter");
                         throw null;
                     }
                     Object obj3 = convertFileAdapter7.songs.get(queueIndex);
-                    vd.h_2.n(obj3, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                     Track track3 = (Track) obj3;
                     // isPlaying follows the real player state, and isPaused is its complement for
                     // the current track.
@@ -225,26 +231,26 @@ public final class ConvertAudioFragment extends BaseHiltFragment implements Sear
                     track3.isPaused = trackId == track3.trackId && !playing;
                     ConvertFileAdapter convertFileAdapter8 = fragment.convertFileAdapter;
                     if (convertFileAdapter8 == null) {
-                        vd.h_2.X("convertFileAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("convertFileAdapter");
                         throw null;
                     }
                     int index2 = MusicUtils.indexOfSongById(track3.trackId, convertFileAdapter8.filteredSongs);
                     if (index2 != -1) {
                         ConvertFileAdapter convertFileAdapter9 = fragment.convertFileAdapter;
                         if (convertFileAdapter9 == null) {
-                            vd.h_2.X("convertFileAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("convertFileAdapter");
                             throw null;
                         }
                         Object obj4 = convertFileAdapter9.filteredSongs.get(index2);
-                        vd.h_2.n(obj4, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
                         Track track4 = (Track) obj4;
                         track4.isPlaying = playing;
                         track4.isPaused = trackId == track4.trackId && !playing;
                         ConvertFileAdapter convertFileAdapter10 = fragment.convertFileAdapter;
                         if (convertFileAdapter10 != null) {
-                            convertFileAdapter10.e(index2);
+                            convertFileAdapter10.notifyItemChanged(index2);
                         } else {
-                            vd.h_2.X("convertFileAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("convertFileAdapter");
                             throw null;
                         }
                     }
@@ -259,7 +265,7 @@ public final class ConvertAudioFragment extends BaseHiltFragment implements Sear
         if (convertFileAdapter != null) {
             convertFileAdapter.getFilter().filter(query);
         } else {
-            vd.h_2.X("convertFileAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("convertFileAdapter");
             throw null;
         }
     }

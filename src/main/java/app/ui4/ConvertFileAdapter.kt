@@ -21,7 +21,7 @@ import app.util.albumArtUri
 import com.music.player.dreammp.player.audioplayer.video.R
 import com.music.player.dreammp.player.audioplayer.video.services.MusicService
 import com.music.player.dreammp.player.audioplayer.video.utils.Common
-import app.theme.ThemeColors
+import theme.ThemeColors
 import app.playlist.dao.PlaylistVideoDao
 
 /**

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 
 import app.adapter.VideoListAdapter;
 import app.ui2.MusicUtils;
-import e.ActivityResult;
-import e.ActivityResultCallback;
-import vd.Intrinsics;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 handles the delete confirmation result; any other value handles the conversion task
@@ -36,7 +36,7 @@ public final class DeleteResultCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 final SearchFragment fragment = this.fragment;
                 // -1 is Activity.RESULT_OK; any other code shows the failure toast instead.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     MusicUtils.showToast(fragment.getHostActivity(), fragment.getString(R.string.deleted));
                     final VideoListAdapter adapter = fragment.adapter;
                     if (adapter != null) {
@@ -48,7 +48,7 @@ public final class DeleteResultCallback implements ActivityResultCallback {
                             final ArrayList videos = adapter.videos;
                             videos.remove(null);
                             final int selectedIndex = adapter.selectedIndex;
-                            adapter.a.f(selectedIndex, 1);
+                            adapter.notifyItemRemoved(selectedIndex);
                         } catch (Exception unused) {
                             MusicUtils.showToast(R.string.song_failed_to_delete, adapter.context);
                         }
@@ -63,8 +63,8 @@ public final class DeleteResultCallback implements ActivityResultCallback {
                 final ActivityResult activityResult2 = (ActivityResult) obj;
                 final int staticFlag2 = SearchFragment.STATIC_FLAG;
                 // Unlike action 0, a null result is tolerated here and ignored.
-                if (activityResult2 != null && activityResult2.resultCode == -1) {
-                    final Intent intent = activityResult2.data;
+                if (activityResult2 != null && activityResult2.getResultCode() == -1) {
+                    final Intent intent = activityResult2.getData();
                     if (intent != null && intent.getBooleanExtra("taskDone", false)) {
                         ((VideoToAudioActivity) this.fragment.getHostActivity()).getBinding().viewPager.setCurrentItem(1);
                         return;

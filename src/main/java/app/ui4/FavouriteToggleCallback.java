@@ -8,12 +8,14 @@ import app.playlist.PlaylistTrackEntry;
 import app.playlist.PlaylistViewModel;
 import app.ui2.MusicUtils;
 import app.util.AppHelpersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback receiving a Boolean. Action 0 toggles the favourite: false inserts the track, true
  * deletes it. Action 1 adds the track to playlist 1 only on false.
  */
-public final class FavouriteToggleCallback implements ge.l_2 {
+public final class FavouriteToggleCallback implements Function1 {
     public final int action;
     public final Track track;
     public final ConvertAudioFragment fragment;
@@ -26,7 +28,7 @@ public final class FavouriteToggleCallback implements ge.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        vd.l_2 unit = vd.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int id = action;
         Track song = track;
         ConvertAudioFragment convertAudioFragment = fragment;

@@ -17,18 +17,15 @@ import app.adapter.SongListAdapter;
 import app.adapter.ViewBindingFactory;
 import app.ads3.NativeAdLoader;
 import app.base.BaseAdFragment;
-import app.compat.AppContextHolder;
 import app.compat2.ActionReceiver;
 import app.favourite.FavouriteTrack;
 import app.favourite.FavouriteViewModel;
 import app.gallery.SongsViewModel;
-import app.image.ImageLoader;
+import com.bumptech.glide.request.RequestOptions;
 import app.model.Track;
 import app.playback.PlaybackController;
 import app.playlist.PlaylistViewModel;
 import app.prefs.PreferenceUtil;
-import app.runtime.LazyValue;
-import app.runtime.RuntimeHelpers;
 import app.ui.ActionHandler;
 import app.ui.binding.FavoriteBinding;
 import app.ui.binding.MultiLayoutBinding;
@@ -46,6 +43,13 @@ import com.music.player.dreammp.player.audioplayer.video.utils.Common;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.bumptech.glide.RequestManager;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Favourites screen. The now-playing receiver is registered in onCreate and unregistered in
@@ -59,12 +63,12 @@ public final class FavouritesFragment extends BaseAdFragment {
      * Handed to the SongListAdapter in onViewCreated.
      */
     public final ArrayList items;
-    public final LazyValue binding$delegate;
+    public final Lazy binding$delegate;
     public final ActionReceiver nowPlayingReceiver;
 
     public FavouritesFragment() {
         this.items = new ArrayList();
-        this.binding$delegate = new LazyValue(new ViewBindingFactory(this, 20));
+        this.binding$delegate = new Lazy(new ViewBindingFactory(this, 20));
         this.nowPlayingReceiver = new ActionReceiver(this, 16);
     }
 
@@ -77,7 +81,7 @@ public final class FavouritesFragment extends BaseAdFragment {
         super.onCreate(savedInstanceState);
         // Registration errors are swallowed, and the fragment then runs without the receiver.
         try {
-            AppContextHolder.registerReceiver(getHostActivity(), this.nowPlayingReceiver, 
+            ContextCompat.registerReceiver(getHostActivity(), this.nowPlayingReceiver, 
                 new IntentFilter("com.music.player.dreammp.player.audioplayer.video.action.UPDATE_NOW_PLAYING_UI"), 
                 4);
         } catch (Exception e) {
@@ -221,8 +225,8 @@ public final class FavouritesFragment extends BaseAdFragment {
 
         SongsViewModel vm = this.getSongsViewModel();
         NativeAdLoader adLoader = this.getNativeAdLoader();
-        com.bumptech.glide.l_2 glide = this.getGlideRequests();
-        ImageLoader imageLoader = this.getImageLoader();
+        RequestManager glide = this.getGlideRequests();
+        RequestOptions imageLoader = this.getImageLoader();
         FragmentActivity activity = this.getHostActivity();
         KeyboardHelper keyboard = this.getKeyboardHelper();
         PlaylistViewModel playlistVM = this.getPlaylistViewModel();
@@ -242,7 +246,7 @@ public final class FavouritesFragment extends BaseAdFragment {
         // Set after construction because the constructor does not take it.
         this.adapter.interstitialController = (this.getInterstitialController());
         this.getHostActivity();
-        binding.rvFavourites.setLayoutManager(new LinearLayoutManager(1));
+        binding.rvFavourites.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         binding.rvFavourites.setAdapter(this.adapter);
 
         EditText etSearch = (EditText) multiBinding.thirdView;
@@ -258,13 +262,13 @@ public final class FavouritesFragment extends BaseAdFragment {
         LifecycleOwner owner = this.getViewLifecycleOwner();
         // Launched with the view lifecycle owner. The next launch passes the fragment itself
         // instead.
-        RuntimeHelpers.launch(com.bumptech.glide.c_2.z(owner), null, 0, new CollectLifecycleContinuation(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLifecycleContinuation(this, null));
 
-        RuntimeHelpers.launch(com.bumptech.glide.c_2.z(this), null, 0, new ObservePlaylistFlow(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObservePlaylistFlow(this, null));
         // The click listener below is attached whether the icon is shown or not.
-        if (AdConfig.showDrawerIcon) {
+        if (AdConfig.isDrawer) {
             ImageView drawerIcon = this.getBinding().ivDrawer;
-            AppHelpersKt.setVisibleIf(drawerIcon, true);
+            AppHelpersKt.setVisible(drawerIcon, true);
         } else {
             ImageView drawerIcon = this.getBinding().ivDrawer;
             AppHelpersKt.setInvisible(drawerIcon);

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.music.player.dreammp.player.audioplayer.video.R;
 import com.music.player.dreammp.player.audioplayer.video.utils.shimmer_effect.ShimmerFrameLayout;
 
-import admanager.AdManager;
+import ads.AdManager;
 import app.adapter.FolderAdapter;
 import app.ads2.AdType;
 import app.dispatch2.TaggedDispatcher;
@@ -22,9 +22,14 @@ import app.ui.binding.AdViewBinding;
 import app.ui.binding.MultiLayoutBinding;
 import app.ui2.MusicUtils;
 import app.util.AdConfig;
-import runtime.RuntimeChecks;
 import search.ArtistsSearchListener;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FoldersFragment extends BaseSettingsFragment implements ArtistsSearchListener
 {
@@ -39,7 +44,7 @@ public final class FoldersFragment extends BaseSettingsFragment implements Artis
         if (foldersAdapter != null) {
             return foldersAdapter;
         }
-        RuntimeChecks.throwUninitialized("foldersAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("foldersAdapter");
         throw null;
     }
 
@@ -47,31 +52,31 @@ public final class FoldersFragment extends BaseSettingsFragment implements Artis
     public final View onCreateView(
         LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState
     ) {
-        RuntimeChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final View inflate = inflater.inflate(R.layout.fragment_folders, container, false);
         // id tracks the view being looked up so a missing one is reported by name
-        int id = R.id_2.lyt_loading;
-        final View loadingView = ViewFinder.findChildView(inflate, id);
+        int id = R.id.lyt_loading;
+        final View loadingView = ViewBindings.findChildViewById(inflate, id);
         if (loadingView != null) {
             final AdViewBinding binding = AdViewBinding.bind(loadingView);
-            id = R.id_2.nativeAd;
-            final LinearLayout nativeAd2 = (LinearLayout)ViewFinder.findChildView(inflate, id);
+            id = R.id.nativeAd;
+            final LinearLayout nativeAd2 = (LinearLayout)ViewBindings.findChildViewById(inflate, id);
             if (nativeAd2 != null) {
-                id = R.id_2.recycler;
-                final RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildView(inflate, id);
+                id = R.id.recycler;
+                final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(inflate, id);
                 if (recyclerView != null) {
-                    id = R.id_2.shimmer_view_container;
-                    final ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout)ViewFinder.findChildView(inflate, id);
+                    id = R.id.shimmer_view_container;
+                    final ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout)ViewBindings.findChildViewById(inflate, id);
                     if (shimmerFrameLayout != null) {
-                        id = R.id_2.swipe_refresh_layout;
-                        final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)ViewFinder.findChildView(inflate, id);
+                        id = R.id.swipe_refresh_layout;
+                        final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)ViewBindings.findChildViewById(inflate, id);
                         if (swipeRefreshLayout != null) {
                             // The native ad row, recycler and swipe-refresh layout are read back
                             // later as leftView, centerView and footerView.
                             final MultiLayoutBinding folderBinding = new MultiLayoutBinding((ConstraintLayout)inflate, binding, nativeAd2, recyclerView, shimmerFrameLayout, swipeRefreshLayout, 3);
                             this.binding = folderBinding;
                             final ConstraintLayout constraintLayout = folderBinding.getConstraintLayout();
-                            RuntimeChecks.checkExpression(constraintLayout, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                             return (View)constraintLayout;
                         }
                     }
@@ -102,11 +107,11 @@ public final class FoldersFragment extends BaseSettingsFragment implements Artis
                 // the animation or refresh throws, the exception is discarded and the flag stays
                 // false.
                 MusicUtils.isEditing = false;
-                final androidx.fragment.app.n0_2 host = this.z();
+                final FragmentActivity host = this.requireActivity();
                 final MultiLayoutBinding binding = this.binding;
-                RuntimeChecks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 final RecyclerView recyclerView = (RecyclerView)binding.centerView;
-                RuntimeChecks.checkExpression(recyclerView, "recycler");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recycler");
                 MusicUtils.applyFadeAnimation(host, (View)recyclerView);
                 this.getFoldersAdapter().refresh();
             }
@@ -116,38 +121,38 @@ public final class FoldersFragment extends BaseSettingsFragment implements Artis
     
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        RuntimeChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The native ad shows only when the user is not ad-free, a network is available and native
         // ads are enabled. Otherwise the row is set to GONE (8).
-        if (!this.getPrefs().isAdFree() && this.getNetwork().isAvailable() && AdConfig.isNativeEnabled) {
+        if (!this.getPrefs().isAdFree() && this.getNetwork().isAvailable() && AdConfig.folderHomeNativeEnabled) {
             final MultiLayoutBinding binding = this.binding;
-            RuntimeChecks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             ((LinearLayout)binding.leftView).setVisibility(0);
             // placement is set before showNativeAd.
             AdManager.placement = "Onboard_Native";
             final AdType adtype_SMALL_CTA_BOTTOM = AdType.ADTYPE_SMALL_CTA_BOTTOM;
-            this.showNativeAd(adtype_SMALL_CTA_BOTTOM, "KEY_NATIVE_FOLDER", AdConfig.isNativeEnabled, (LinearLayout)((LinearLayout)this.binding.leftView), AdConfig.nativeAdOption);
+            this.showNativeAd(adtype_SMALL_CTA_BOTTOM, "KEY_NATIVE_FOLDER", AdConfig.folderHomeNativeEnabled, (LinearLayout)((LinearLayout)this.binding.leftView), AdConfig.folderHomeNativeLarge);
         }
         else {
             final MultiLayoutBinding binding2 = this.binding;
-            RuntimeChecks.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             ((LinearLayout)binding2.leftView).setVisibility(8);
         }
         final MultiLayoutBinding binding3 = this.binding;
-        RuntimeChecks.checkNotNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         final RecyclerView recyclerView = (RecyclerView)binding3.centerView;
         // The adapter is attached before its filterCallback is assigned and before the flows that
         // feed it are launched.
         recyclerView.setAdapter((RecyclerView.Adapter)this.getFoldersAdapter());
-        this.z();
-        recyclerView.setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(1));
+        this.requireActivity();
+        recyclerView.setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(requireContext(), 1, false));
         this.getFoldersAdapter().filterCallback = new ActionCallback(this, 2);
-        RuntimeChecks.launch(com.bumptech.glide.c_2.z(this), null, 0, new ObserveAlbumFlow(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveAlbumFlow(this, null));
         final MultiLayoutBinding binding4 = this.binding;
-        RuntimeChecks.checkNotNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         ((SwipeRefreshLayout)binding4.footerView).setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener)new TaggedDispatcher(this, 24));
-        RuntimeChecks.launch(com.bumptech.glide.c_2.z(this), null, 0, new CollectAlbumGroups(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectAlbumGroups(this, null));
     }
     
     @Override

@@ -17,15 +17,19 @@ import com.music.player.dreammp.player.audioplayer.video.R;
 import java.util.ArrayList;
 
 import app.adapter.GenreListAdapter;
-import app.functions.ImageLoader;
+import com.bumptech.glide.request.RequestOptions;
 import app.ui.binding.AnimLoadingBinding;
 import app.ui.binding.ResumeSongDialogBinding;
 import app.ui2.MusicUtils;
 import app.util.AppHelpersKt;
 import callbacks.MediaLoadCallback;
-import core.Checks;
 import search.ArtistsSearchListener;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Genre list tab. Of the search queries it receives, only search type 3 is handled.
@@ -33,7 +37,7 @@ import views.ViewFinder;
 public final class GenresFragment extends BaseMainFragment implements ArtistsSearchListener {
     public static final int DEFAULT_MODE = 0;
     public GenreListAdapter genresAdapter;
-    public ImageLoader genresRequestOptions;
+    public RequestOptions genresRequestOptions;
     public ResumeSongDialogBinding binding = null;
     public ArrayList genres = new ArrayList<>();
 
@@ -45,7 +49,7 @@ public final class GenresFragment extends BaseMainFragment implements ArtistsSea
         if (genreListAdapter != null) {
             return genreListAdapter;
         }
-        Checks.throwUninitializedPropertyAccessException("genresAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("genresAdapter");
         throw null;
     }
 
@@ -60,28 +64,28 @@ public final class GenresFragment extends BaseMainFragment implements ArtistsSea
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false; the returned view is attached by the fragment machinery, not by
         // this inflate call.
         View viewInflate = inflater.inflate(R.layout.fragment_genres, container, false);
         // i is updated to each id before its lookup, so the exception below names the first
         // required view that is missing.
         int i = R.id.artists_recyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(viewInflate, R.id.artists_recyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.artists_recyclerView);
         if (recyclerView != null) {
             i = R.id.data_loading_layout;
-            View viewFindView = ViewFinder.findView(viewInflate, R.id.data_loading_layout);
+            View viewFindView = ViewBindings.findChildViewById(viewInflate, R.id.data_loading_layout);
             if (viewFindView != null) {
                 AnimLoadingBinding animLoadingBindingBind = AnimLoadingBinding.bind(viewFindView);
                 int i2 = R.id.iv_empty_box;
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findView(viewInflate, R.id.iv_empty_box);
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, R.id.iv_empty_box);
                 if (linearLayoutCompat != null) {
                     i2 = R.id.lyt_loading_custom;
-                    View viewFindView2 = ViewFinder.findView(viewInflate, R.id.lyt_loading_custom);
+                    View viewFindView2 = ViewBindings.findChildViewById(viewInflate, R.id.lyt_loading_custom);
                     if (viewFindView2 != null) {
                         AnimLoadingBinding animLoadingBindingBind2 = AnimLoadingBinding.bindCustom(viewFindView2);
                         i2 = R.id.swipe_refresh_layout;
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findView(viewInflate, R.id.swipe_refresh_layout);
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(viewInflate, R.id.swipe_refresh_layout);
                         if (swipeRefreshLayout != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                             // Later code reads the recycler from binding.message, the data loader
@@ -89,7 +93,7 @@ public final class GenresFragment extends BaseMainFragment implements ArtistsSea
                             // layout from swipeRefreshLayout.
                             this.binding = new ResumeSongDialogBinding(constraintLayout, constraintLayout, recyclerView, animLoadingBindingBind, linearLayoutCompat, animLoadingBindingBind2, swipeRefreshLayout, 6);
                             ConstraintLayout constraintRoot = binding.getConstraintRoot();
-                            Checks.checkNotNullExpressionValue(constraintRoot, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(constraintRoot, "getRoot(...)");
                             return constraintRoot;
                         }
                     }
@@ -129,9 +133,9 @@ public final class GenresFragment extends BaseMainFragment implements ArtistsSea
                 MusicUtils.isSearching = false;
                 FragmentActivity activity = requireActivity();
                 ResumeSongDialogBinding resumeSongDialogBinding = this.binding;
-                Checks.checkNotNull(resumeSongDialogBinding);
+                Intrinsics.checkNotNull(resumeSongDialogBinding);
                 RecyclerView artistsRecyclerView = (RecyclerView) resumeSongDialogBinding.message;
-                Checks.checkNotNullExpressionValue(artistsRecyclerView, "artistsRecyclerView");
+                Intrinsics.checkNotNullExpressionValue(artistsRecyclerView, "artistsRecyclerView");
                 MusicUtils.applyFadeAnimation(activity, artistsRecyclerView);
                 requireGenresAdapter().refresh();
             } catch (Exception unused) {
@@ -141,44 +145,44 @@ public final class GenresFragment extends BaseMainFragment implements ArtistsSea
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         requireActivity();
         boolean z = AppHelpersKt.isFirstLaunch;
         ResumeSongDialogBinding resumeSongDialogBinding = this.binding;
-        Checks.checkNotNull(resumeSongDialogBinding);
+        Intrinsics.checkNotNull(resumeSongDialogBinding);
         AnimLoadingBinding dataLoading = (AnimLoadingBinding) resumeSongDialogBinding.dontRemindRadio;
         int dataLoadingVariant = dataLoading.variant;
         // While genres load, the default loader is hidden and the custom loader is shown.
         dataLoading.root.setVisibility(8);
         ResumeSongDialogBinding resumeSongDialogBinding2 = this.binding;
-        Checks.checkNotNull(resumeSongDialogBinding2);
+        Intrinsics.checkNotNull(resumeSongDialogBinding2);
         AnimLoadingBinding customLoading = (AnimLoadingBinding) resumeSongDialogBinding2.icon;
         int customLoadingVariant = customLoading.variant;
         customLoading.root.setVisibility(0);
         ResumeSongDialogBinding resumeSongDialogBinding3 = this.binding;
-        Checks.checkNotNull(resumeSongDialogBinding3);
+        Intrinsics.checkNotNull(resumeSongDialogBinding3);
         RecyclerView recyclerView = (RecyclerView) resumeSongDialogBinding3.message;
         requireActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         ResumeSongDialogBinding resumeSongDialogBinding4 = this.binding;
-        Checks.checkNotNull(resumeSongDialogBinding4);
+        Intrinsics.checkNotNull(resumeSongDialogBinding4);
         ((RecyclerView) resumeSongDialogBinding4.message).setAdapter(requireGenresAdapter());
         GenreListAdapter genreListAdapter = requireGenresAdapter();
-        ImageLoader genresRequestOptions = this.genresRequestOptions;
+        RequestOptions genresRequestOptions = this.genresRequestOptions;
         if (genresRequestOptions != null) {
             // The image options are set on the adapter before either job below is launched.
             genreListAdapter.requestOptions = genresRequestOptions;
         } else {
-            Checks.throwUninitializedPropertyAccessException("genresGlideRequestOptions");
+            Intrinsics.throwUninitializedPropertyAccessException("genresGlideRequestOptions");
             throw null;
         }
         // The refresh listener is attached between the two launches. MediaLoadCallback action 25
         // serves pull-to-refresh for this tab.
-        Checks.launch(com.bumptech.glide.c_2.z(this), null, 0, new GenresLoadJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GenresLoadJob(this, null));
         ResumeSongDialogBinding resumeSongDialogBinding5 = this.binding;
-        Checks.checkNotNull(resumeSongDialogBinding5);
+        Intrinsics.checkNotNull(resumeSongDialogBinding5);
         ((SwipeRefreshLayout) resumeSongDialogBinding5.swipeRefreshLayout).setOnRefreshListener(new MediaLoadCallback(this, 25));
-        Checks.launch(com.bumptech.glide.c_2.z(this), null, 0, new GenresUpdateJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GenresUpdateJob(this, null));
     }
 }

@@ -6,23 +6,24 @@ import java.util.ArrayList;
 
 import app.ui.binding.SearchBarBinding;
 import app.util.AppHelpersKt;
-import concurrent.TaskScope;
-import coroutine.context.Continuation2;
-import core.Checks;
-import core.UnitValue;
-import coroutines.SuspendBlock;
-import app.functions.BinaryFunction;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that publishes a loaded list into a PlaylistFragment: it stores the list, toggles
  * the empty box and reloads the playlist.
  */
-public final class GenresListUpdate extends SuspendBlock implements BinaryFunction {
+public final class GenresListUpdate extends SuspendLambda implements Function2 {
     public final PlaylistFragment fragment;
     public final ArrayList list;
     public final SearchBarBinding binding;
 
-    public GenresListUpdate(PlaylistFragment playlistFragment, ArrayList arrayList, SearchBarBinding searchBarBinding, Continuation2 continuation2) {
+    public GenresListUpdate(PlaylistFragment playlistFragment, ArrayList arrayList, SearchBarBinding searchBarBinding, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = playlistFragment;
         this.list = arrayList;
@@ -30,17 +31,17 @@ public final class GenresListUpdate extends SuspendBlock implements BinaryFuncti
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each continuation gets a fresh instance carrying the same fragment, list and binding.
         return new GenresListUpdate(this.fragment, this.list, this.binding, continuation2);
     }
 
     @Override
-    public final Object runWith(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs the body synchronously and always returns the unit value, whatever invokeSuspend
         // produced.
-        GenresListUpdate genresListUpdate = (GenresListUpdate) create((TaskScope) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        GenresListUpdate genresListUpdate = (GenresListUpdate) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         genresListUpdate.invokeSuspend(unit);
         return unit;
     }
@@ -48,7 +49,7 @@ public final class GenresListUpdate extends SuspendBlock implements BinaryFuncti
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed incoming result is rethrown before any field or view is touched.
-        Checks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList list = this.list;
         PlaylistFragment fragment = this.fragment;
         // The fragment now holds this very list, not a copy, so later changes to it are seen
@@ -56,12 +57,12 @@ public final class GenresListUpdate extends SuspendBlock implements BinaryFuncti
         fragment.pendingItems = list;
         boolean z = AppHelpersKt.isFirstLaunch;
         LinearLayoutCompat ivEmptyBox = this.binding.emptyBox;
-        Checks.checkNotNullExpressionValue(ivEmptyBox, "ivEmptyBox");
+        Intrinsics.checkNotNullExpressionValue(ivEmptyBox, "ivEmptyBox");
         // The empty box is shown only when the list has no items. Otherwise it is hidden.
-        AppHelpersKt.setVisibleIf(ivEmptyBox, fragment.pendingItems.isEmpty());
+        AppHelpersKt.setVisible(ivEmptyBox, fragment.pendingItems.isEmpty());
         // The current song is fetched before the playlist is reloaded.
         fragment.currentSong = PlaylistFragment.fetchCurrentSong(fragment);
         fragment.loadPlaylist(fragment.pendingItems);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

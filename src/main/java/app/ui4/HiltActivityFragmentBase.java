@@ -14,13 +14,21 @@ import app.ui2.KeyboardHelper;
 import app.ui2.MainComponent;
 import app.ui2.PlayerPrefs;
 import app.ui2.SettingsStore;
-import database.DatabaseHelper;
+import id.DatabaseHelper;
 import app.gallery.GalleryViewModel;
 import app.gallery.SongsViewModel;
 import app.ads3.NativeAdLoader;
 import app.playback.PlaybackController;
-import prefs.PreferenceUtil;
+import app.prefs.PreferenceUtil;
 import app.base.DependencyCheck;
+import android.content.ContextWrapper;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Base for PlaylistFragment3. It builds its own context once and fills the dependency fields once,
@@ -39,32 +47,32 @@ public abstract class HiltActivityFragmentBase extends BaseFragment {
             this.injected25 = true;
             // These casts assume this instance is a PlaylistFragment3 whose injector is a
             // DependencyModule. Anything else fails with ClassCastException.
-            PlaylistFragment3Injector injector = (PlaylistFragment3Injector) this.d();
+            PlaylistFragment3Injector injector = (PlaylistFragment3Injector) this.generatedComponent();
             BaseFragment fragment = (PlaylistFragment3) this;
             MainComponent component = ((DependencyModule) injector).parent;
             DependencyCheck dependencyCheck = (DependencyCheck) component.shuffleState.get();
             fragment.nativeAdController = (NativeAdLoader) component.sleepTimer.get();
-            fragment.pref = (PreferenceUtil) component.libraryIndex.get();
-            fragment.coroutineScope = (qe.y_2) component.lyricsStore.get();
+            fragment.myPref = (PreferenceUtil) component.libraryIndex.get();
+            fragment.coroutineScope = (CoroutineScope) component.lyricsStore.get();
             fragment.interstitialNewController = (InterstitialAdManager) component.widgetState.get();
             fragment.videoDataCenter = (GalleryViewModel) component.tagReader.get();
             AdController adController = (AdController) component.crashReporter.get();
-            fragment.songsViewModel = (qe.h1_2) component.searchIndex.get();
-            fragment.downloadManager = (DialogHelper) component.themeState.get();
-            fragment.dialogUtils = (PlayerPrefs) component.recentList.get();
-            fragment.preferencesHelper = (PlaybackController) component.playerState.get();
-            fragment.playBackStarter = (DatabaseHelper) component.queueState.get();
-            fragment.internetController = (SongsViewModel) component.repeatState.get();
+            fragment.home = (MainCoroutineDispatcher) component.themeState.get();
+            fragment.dialogUtils = (DialogHelper) component.recentList.get();
+            fragment.preferencesHelper = (PlayerPrefs) component.playerState.get();
+            fragment.playBackStarter = (PlaybackController) component.queueState.get();
+            fragment.internetController = (DatabaseHelper) component.repeatState.get();
+            fragment.dataCenter = (SongsViewModel) component.searchIndex.get();
             fragment.themeChangeManager = (SettingsStore) component.folderTree.get();
             fragment.myInputController = (KeyboardHelper) component.notificationHelper.get();
-            fragment.glideRequests = (com.bumptech.glide.l_2) component.localeState.get();
+            fragment.glideRequests = (RequestManager) component.localeState.get();
             // No binding is assigned here, unlike the RingtonesFragment base.
-            fragment.songGlideRequestOptions = (j6.e_2) component.permissionState.get();
+            fragment.songGlideRequestOptions = (RequestOptions) component.permissionState.get();
         }
 
     }
 
-    public qd.l_2 componentManager3;
+    public ContextWrapper componentManager3;
     /**
      * Set together with componentManager3. It lets getContext keep answering after the framework's
      * own context is gone.
@@ -78,8 +86,8 @@ public abstract class HiltActivityFragmentBase extends BaseFragment {
     public final void initComponentManager() {
         if (this.componentManager3 == null) {
             Context contextLocal = super.getContext();
-            this.componentManager3 = new qd.l_2(contextLocal, this);
-            this.hasParentContext = cf.b_2.q(super.getContext());
+            this.componentManager3 = FragmentComponentManager.createContextWrapper(contextLocal, this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -109,17 +117,17 @@ public abstract class HiltActivityFragmentBase extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is cloned into a new context built from that inflater and this fragment.
-        return inflater.cloneInContext(new qd.l_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        qd.l_2 componentContext = this.componentManager3;
+        ContextWrapper componentContext = this.componentManager3;
         // True on the first attach, or when the stored context resolves back to the same activity.
         // The message forbids retaining the fragment.
-        boolean sameActivity = componentContext == null || qd.g_2.b(componentContext) == activity;
-        vd.h_2.p(
+        boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
+        Preconditions.checkState(
                 sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."

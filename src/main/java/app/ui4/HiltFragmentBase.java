@@ -8,16 +8,12 @@ import android.view.LayoutInflater;
 import app.ads3.NativeAdLoader;
 import app.driver.BaseFragment;
 import app.base.DependencyCheck;
-import app.database.DatabaseHelper;
-import app.proxy.FragmentUtils;
-import app.hilt.ContextUtils;
-import app.hilt.HiltContextWrapper;
-import app.imaging.ImageLoader;
+import id.DatabaseHelper;
+import com.bumptech.glide.request.RequestOptions;
 import app.ads.interstitial.AdController;
 import app.ads.interstitial.InterstitialAdManager;
 import app.playback.PlaybackController;
 import app.prefs.PreferenceUtil;
-import app.runtime.KotlinSupport;
 import app.ui.binding.AlbumSongsBinding;
 import app.ui2.DependencyModule;
 import app.ui2.DialogHelper;
@@ -27,9 +23,13 @@ import app.ui2.PlayerPrefs;
 import app.ui2.SettingsStore;
 import app.gallery.GalleryViewModel;
 import app.gallery.SongsViewModel;
-import com.bumptech.glide.l_2;
-import coroutine.scope.TaskContext;
-import coroutine.scope.TaskScope;
+import com.bumptech.glide.RequestManager;
+import dagger.hilt.internal.Preconditions;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Wraps the host context for the component and injects fields once. injectFields casts this to
@@ -37,7 +37,7 @@ import coroutine.scope.TaskScope;
  */
 public abstract class HiltFragmentBase extends BaseFragment {
 
-    public HiltContextWrapper contextWrapper4;
+    public ContextWrapper contextWrapper4;
     public boolean contextReady;
 
     public boolean injected20 = false;
@@ -48,8 +48,8 @@ public abstract class HiltFragmentBase extends BaseFragment {
 
         // A second attach is accepted only with the activity the existing wrapper resolves to. A
         // retained fragment re-attached to a new activity fails this check.
-        HiltContextWrapper contextWrapper4 = this.contextWrapper4;
-        KotlinSupport.checkState(contextWrapper4 == null || ContextUtils.findActivity(contextWrapper4) == activity,
+        ContextWrapper contextWrapper4 = this.contextWrapper4;
+        Preconditions.checkState(contextWrapper4 == null || FragmentComponentManager.findActivity(contextWrapper4) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " +
                 "should not be retained.");
 
@@ -64,7 +64,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -92,8 +92,8 @@ public abstract class HiltFragmentBase extends BaseFragment {
         // changed.
         if (contextWrapper4 == null) {
             Context context = super.getContext();
-            contextWrapper4 = new HiltContextWrapper(context, this);
-            contextReady = FragmentUtils.isGetContextFixDisabled(super.getContext());
+            contextWrapper4 = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,21 +109,21 @@ public abstract class HiltFragmentBase extends BaseFragment {
             MainComponent mainComponent = module.parent;
             DependencyCheck dependencyCheck = (DependencyCheck) mainComponent.shuffleState.get();
             fragment.nativeAdController = (NativeAdLoader) mainComponent.sleepTimer.get();
-            fragment.pref = (PreferenceUtil) mainComponent.libraryIndex.get();
-            fragment.coroutineScope = (TaskScope) mainComponent.lyricsStore.get();
+            fragment.myPref = (PreferenceUtil) mainComponent.libraryIndex.get();
+            fragment.coroutineScope = (CoroutineScope) mainComponent.lyricsStore.get();
             fragment.interstitialNewController = (InterstitialAdManager) mainComponent.widgetState.get();
             fragment.videoDataCenter = (GalleryViewModel) mainComponent.tagReader.get();
             AdController adController = (AdController) mainComponent.crashReporter.get();
-            fragment.downloadManager = (TaskContext) mainComponent.themeState.get();
+            fragment.home = (MainCoroutineDispatcher) mainComponent.themeState.get();
             fragment.dialogUtils = (DialogHelper) mainComponent.recentList.get();
             fragment.preferencesHelper = (PlayerPrefs) mainComponent.playerState.get();
             fragment.playBackStarter = (PlaybackController) mainComponent.queueState.get();
             fragment.internetController = (DatabaseHelper) mainComponent.repeatState.get();
-            fragment.songsViewModel = (SongsViewModel) mainComponent.searchIndex.get();
+            fragment.dataCenter = (SongsViewModel) mainComponent.searchIndex.get();
             fragment.themeChangeManager = (SettingsStore) mainComponent.folderTree.get();
             fragment.myInputController = (KeyboardHelper) mainComponent.notificationHelper.get();
-            fragment.glideRequests = (l_2) mainComponent.localeState.get();
-            fragment.songGlideRequestOptions = (ImageLoader) mainComponent.permissionState.get();
+            fragment.glideRequests = (RequestManager) mainComponent.localeState.get();
+            fragment.songGlideRequestOptions = (RequestOptions) mainComponent.permissionState.get();
             // The binding comes from the fragment's own module, not from the parent component.
             fragment.binding = (AlbumSongsBinding) module.featureFlags.get();
         }

@@ -8,17 +8,13 @@ import android.view.LayoutInflater;
 import app.ads3.NativeAdLoader;
 import app.driver.BaseFragment;
 import app.base.DependencyCheck;
-import app.database.DatabaseHelper;
-import app.proxy.FragmentUtils;
-import app.hilt.ContextUtils;
-import app.hilt.HiltContextWrapper;
-import app.imaging.ImageLoader;
+import id.DatabaseHelper;
+import com.bumptech.glide.request.RequestOptions;
 import app.ads.interstitial.AdController;
 import app.ads.interstitial.InterstitialAdManager;
 import app.playback.PlaybackController;
 import app.prefs.PreferenceUtil;
-import app.runtime.KotlinSupport;
-import app.ui.binding.SearchBinding;
+import app.ui.binding.FragmentSearchBinding;
 import app.ui2.DependencyModule;
 import app.ui2.DialogHelper;
 import app.ui2.KeyboardHelper;
@@ -27,9 +23,13 @@ import app.ui2.PlayerPrefs;
 import app.ui2.SettingsStore;
 import app.gallery.GalleryViewModel;
 import app.gallery.SongsViewModel;
-import com.bumptech.glide.l_2;
-import coroutine.scope.TaskContext;
-import coroutine.scope.TaskScope;
+import com.bumptech.glide.RequestManager;
+import dagger.hilt.internal.Preconditions;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Same attach and inject pattern as the other Hilt bases. injectFields casts this to
@@ -37,7 +37,7 @@ import coroutine.scope.TaskScope;
  */
 public abstract class HiltFragmentVariant extends BaseFragment {
 
-    public HiltContextWrapper contextWrapper5;
+    public ContextWrapper contextWrapper5;
     public boolean contextReady;
 
     public boolean injected21 = false;
@@ -48,8 +48,8 @@ public abstract class HiltFragmentVariant extends BaseFragment {
 
         // Re-attaching is allowed only with the activity the existing wrapper resolves to. A
         // retained instance moved to another activity fails here.
-        HiltContextWrapper contextWrapper5 = this.contextWrapper5;
-        KotlinSupport.checkState(contextWrapper5 == null || ContextUtils.findActivity(contextWrapper5) == activity,
+        ContextWrapper contextWrapper5 = this.contextWrapper5;
+        Preconditions.checkState(contextWrapper5 == null || FragmentComponentManager.findActivity(contextWrapper5) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " +
                 "should not be retained.");
 
@@ -64,7 +64,7 @@ public abstract class HiltFragmentVariant extends BaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -79,25 +79,25 @@ public abstract class HiltFragmentVariant extends BaseFragment {
             MainComponent mainComponent = module.parent;
             DependencyCheck dependencyCheck = (DependencyCheck) mainComponent.shuffleState.get();
             fragment.nativeAdController = (NativeAdLoader) mainComponent.sleepTimer.get();
-            fragment.pref = (PreferenceUtil) mainComponent.libraryIndex.get();
-            fragment.coroutineScope = (TaskScope) mainComponent.lyricsStore.get();
+            fragment.myPref = (PreferenceUtil) mainComponent.libraryIndex.get();
+            fragment.coroutineScope = (CoroutineScope) mainComponent.lyricsStore.get();
             fragment.interstitialNewController = (InterstitialAdManager) mainComponent.widgetState.get();
             fragment.videoDataCenter = (GalleryViewModel) mainComponent.tagReader.get();
             AdController adController = (AdController) mainComponent.crashReporter.get();
-            fragment.downloadManager = (TaskContext) mainComponent.themeState.get();
+            fragment.home = (MainCoroutineDispatcher) mainComponent.themeState.get();
             fragment.dialogUtils = (DialogHelper) mainComponent.recentList.get();
             fragment.preferencesHelper = (PlayerPrefs) mainComponent.playerState.get();
             fragment.playBackStarter = (PlaybackController) mainComponent.queueState.get();
             fragment.internetController = (DatabaseHelper) mainComponent.repeatState.get();
-            fragment.songsViewModel = (SongsViewModel) mainComponent.searchIndex.get();
+            fragment.dataCenter = (SongsViewModel) mainComponent.searchIndex.get();
             fragment.themeChangeManager = (SettingsStore) mainComponent.folderTree.get();
             fragment.myInputController = (KeyboardHelper) mainComponent.notificationHelper.get();
-            fragment.glideRequests = (l_2) mainComponent.localeState.get();
-            fragment.songGlideRequestOptions = (ImageLoader) mainComponent.permissionState.get();
+            fragment.glideRequests = (RequestManager) mainComponent.localeState.get();
+            fragment.songGlideRequestOptions = (RequestOptions) mainComponent.permissionState.get();
             // The binding comes from the module's settings provider. The glide field below reads
             // the same localeState provider as glideRequests.
-            fragment.binding = (SearchBinding) module.settings.get();
-            fragment.glide = (l_2) mainComponent.localeState.get();
+            fragment.binding = (FragmentSearchBinding) module.settings.get();
+            fragment.glide = (RequestManager) mainComponent.localeState.get();
         }
 
     }
@@ -126,8 +126,8 @@ public abstract class HiltFragmentVariant extends BaseFragment {
         // Created once. The flag is sampled at the same moment and never re-read.
         if (contextWrapper5 == null) {
             Context context = super.getContext();
-            contextWrapper5 = new HiltContextWrapper(context, this);
-            contextReady = FragmentUtils.isGetContextFixDisabled(super.getContext());
+            contextWrapper5 = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

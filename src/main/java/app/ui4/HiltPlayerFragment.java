@@ -9,16 +9,12 @@ import app.adapter.AlbumArtistAdapter;
 import app.ads3.BaseNativeAdFragment;
 import app.ads3.NativeAdLoader;
 import app.base.DependencyCheck;
-import app.database.DatabaseHelper;
-import app.proxy.FragmentUtils;
-import app.hilt.ContextUtils;
-import app.hilt.HiltContextWrapper;
-import app.imaging.ImageLoader;
+import id.DatabaseHelper;
+import com.bumptech.glide.request.RequestOptions;
 import app.ads.interstitial.AdController;
 import app.ads.interstitial.InterstitialAdManager;
 import app.playback.PlaybackController;
 import app.prefs.PreferenceUtil;
-import app.runtime.KotlinSupport;
 import app.ui2.DependencyModule;
 import app.ui2.DialogHelper;
 import app.ui2.KeyboardHelper;
@@ -27,9 +23,13 @@ import app.ui2.PlayerPrefs;
 import app.ui2.SettingsStore;
 import app.gallery.GalleryViewModel;
 import app.gallery.SongsViewModel;
-import com.bumptech.glide.l_2;
-import coroutine.scope.TaskContext;
-import coroutine.scope.TaskScope;
+import com.bumptech.glide.RequestManager;
+import dagger.hilt.internal.Preconditions;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for the native-ad fragment. injectFields casts this to ArtistsFragment, so that is the
@@ -37,7 +37,7 @@ import coroutine.scope.TaskScope;
  */
 public abstract class HiltPlayerFragment extends BaseNativeAdFragment {
 
-    public HiltContextWrapper contextWrapper2;
+    public ContextWrapper contextWrapper2;
     public boolean contextReady;
 
     public boolean injected15 = false;
@@ -48,8 +48,8 @@ public abstract class HiltPlayerFragment extends BaseNativeAdFragment {
 
         // A repeat attach must be to the same activity the existing wrapper resolves to. Any other
         // activity fails the state check.
-        HiltContextWrapper contextWrapper2 = this.contextWrapper2;
-        KotlinSupport.checkState(contextWrapper2 == null || ContextUtils.findActivity(contextWrapper2) == activity,
+        ContextWrapper contextWrapper2 = this.contextWrapper2;
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " +
                 "should not be retained.");
 
@@ -63,7 +63,7 @@ public abstract class HiltPlayerFragment extends BaseNativeAdFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -78,27 +78,27 @@ public abstract class HiltPlayerFragment extends BaseNativeAdFragment {
             MainComponent mainComponent = module.parent;
             DependencyCheck dependencyCheck = (DependencyCheck) mainComponent.shuffleState.get();
             fragment.nativeAdController = (NativeAdLoader) mainComponent.sleepTimer.get();
-            fragment.pref = (PreferenceUtil) mainComponent.libraryIndex.get();
-            fragment.coroutineScope = (TaskScope) mainComponent.lyricsStore.get();
+            fragment.myPref = (PreferenceUtil) mainComponent.libraryIndex.get();
+            fragment.coroutineScope = (CoroutineScope) mainComponent.lyricsStore.get();
             fragment.interstitialNewController = (InterstitialAdManager) mainComponent.widgetState.get();
             fragment.videoDataCenter = (GalleryViewModel) mainComponent.tagReader.get();
             AdController adController = (AdController) mainComponent.crashReporter.get();
-            fragment.downloadManager = (TaskContext) mainComponent.themeState.get();
+            fragment.home = (MainCoroutineDispatcher) mainComponent.themeState.get();
             fragment.dialogUtils = (DialogHelper) mainComponent.recentList.get();
             fragment.preferencesHelper = (PlayerPrefs) mainComponent.playerState.get();
             fragment.playBackStarter = (PlaybackController) mainComponent.queueState.get();
             fragment.internetController = (DatabaseHelper) mainComponent.repeatState.get();
-            fragment.songsViewModel = (SongsViewModel) mainComponent.searchIndex.get();
+            fragment.dataCenter = (SongsViewModel) mainComponent.searchIndex.get();
             fragment.themeChangeManager = (SettingsStore) mainComponent.folderTree.get();
             fragment.myInputController = (KeyboardHelper) mainComponent.notificationHelper.get();
-            fragment.glideRequests = (l_2) mainComponent.localeState.get();
-            fragment.songGlideRequestOptions = (ImageLoader) mainComponent.permissionState.get();
+            fragment.glideRequests = (RequestManager) mainComponent.localeState.get();
+            fragment.songGlideRequestOptions = (RequestOptions) mainComponent.permissionState.get();
             // The adapter is built here from the same providers as the fields above, plus the
             // module's activity, so it exists before any view is created.
-            fragment.artistsAdapter = new AlbumArtistAdapter((l_2) mainComponent.localeState.get(), module.services.activity, (PreferenceUtil) mainComponent.libraryIndex.get(), (NativeAdLoader) mainComponent.sleepTimer.get(), (InterstitialAdManager) mainComponent.widgetState.get());
+            fragment.artistsAdapter = new AlbumArtistAdapter((RequestManager) mainComponent.localeState.get(), module.services.activity, (PreferenceUtil) mainComponent.libraryIndex.get(), (NativeAdLoader) mainComponent.sleepTimer.get(), (InterstitialAdManager) mainComponent.widgetState.get());
             // glideOptions reads the clock provider, not the permissionState provider used for
             // songGlideRequestOptions.
-            fragment.glideOptions = (ImageLoader) mainComponent.clock.get();
+            fragment.glideOptions = (RequestOptions) mainComponent.clock.get();
         }
 
     }
@@ -127,8 +127,8 @@ public abstract class HiltPlayerFragment extends BaseNativeAdFragment {
         // Built once. Its context and the flag are captured together and not refreshed.
         if (contextWrapper2 == null) {
             Context context = super.getContext();
-            contextWrapper2 = new HiltContextWrapper(context, this);
-            contextReady = FragmentUtils.isGetContextFixDisabled(super.getContext());
+            contextWrapper2 = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -14,14 +14,22 @@ import app.ui2.KeyboardHelper;
 import app.ui2.MainComponent;
 import app.ui2.PlayerPrefs;
 import app.ui2.SettingsStore;
-import database.DatabaseHelper;
-import databinding.SongListBinding;
+import id.DatabaseHelper;
+import app.ui.binding.RingtonesBinding;
 import app.gallery.GalleryViewModel;
 import app.gallery.SongsViewModel;
 import app.ads3.NativeAdLoader;
 import app.playback.PlaybackController;
-import prefs.PreferenceUtil;
+import app.prefs.PreferenceUtil;
 import app.base.DependencyCheck;
+import android.content.ContextWrapper;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Base for RingtonesFragment. It builds its own context once and fills the fragment's dependency
@@ -40,35 +48,35 @@ public abstract class HiltSongFragmentBase extends BaseFragment {
             this.injected17 = true;
             // These casts assume this instance is a RingtonesFragment and its injector is a
             // DependencyModule. Any other subclass fails here with ClassCastException.
-            RingtonesFragmentInjector injector = (RingtonesFragmentInjector) this.d();
+            RingtonesFragmentInjector injector = (RingtonesFragmentInjector) this.generatedComponent();
             RingtonesFragment fragment = (RingtonesFragment) this;
             DependencyModule module = (DependencyModule) injector;
             MainComponent component = module.parent;
             DependencyCheck dependencyCheck = (DependencyCheck) component.shuffleState.get();
             fragment.nativeAdController = (NativeAdLoader) component.sleepTimer.get();
-            fragment.pref = (PreferenceUtil) component.libraryIndex.get();
-            fragment.coroutineScope = (qe.y_2) component.lyricsStore.get();
+            fragment.myPref = (PreferenceUtil) component.libraryIndex.get();
+            fragment.coroutineScope = (CoroutineScope) component.lyricsStore.get();
             fragment.interstitialNewController = (InterstitialAdManager) component.widgetState.get();
             fragment.videoDataCenter = (GalleryViewModel) component.tagReader.get();
             AdController adController = (AdController) component.crashReporter.get();
-            fragment.songsViewModel = (qe.h1_2) component.searchIndex.get();
-            fragment.downloadManager = (DialogHelper) component.themeState.get();
-            fragment.dialogUtils = (PlayerPrefs) component.recentList.get();
-            fragment.preferencesHelper = (PlaybackController) component.playerState.get();
-            fragment.playBackStarter = (DatabaseHelper) component.queueState.get();
-            fragment.internetController = (SongsViewModel) component.repeatState.get();
+            fragment.home = (MainCoroutineDispatcher) component.themeState.get();
+            fragment.dialogUtils = (DialogHelper) component.recentList.get();
+            fragment.preferencesHelper = (PlayerPrefs) component.playerState.get();
+            fragment.playBackStarter = (PlaybackController) component.queueState.get();
+            fragment.internetController = (DatabaseHelper) component.repeatState.get();
+            fragment.dataCenter = (SongsViewModel) component.searchIndex.get();
             fragment.themeChangeManager = (SettingsStore) component.folderTree.get();
             fragment.myInputController = (KeyboardHelper) component.notificationHelper.get();
-            fragment.glideRequests = (com.bumptech.glide.l_2) component.localeState.get();
-            fragment.songGlideRequestOptions = (j6.e_2) component.permissionState.get();
+            fragment.glideRequests = (RequestManager) component.localeState.get();
+            fragment.songGlideRequestOptions = (RequestOptions) component.permissionState.get();
             // This base also assigns the binding, taken from the module rather than from the
             // parent component.
-            fragment.binding = (SongListBinding) module.userRepository.get();
+            fragment.binding = (RingtonesBinding) module.userRepository.get();
         }
 
     }
 
-    public qd.l_2 componentManager2;
+    public ContextWrapper componentManager2;
     /**
      * Set together with componentManager2. It lets getContext keep answering after the framework's
      * own context is gone.
@@ -82,8 +90,8 @@ public abstract class HiltSongFragmentBase extends BaseFragment {
     public final void initComponentManager() {
         if (this.componentManager2 == null) {
             Context contextLocal = super.getContext();
-            this.componentManager2 = new qd.l_2(contextLocal, this);
-            this.hasParentContext = cf.b_2.q(super.getContext());
+            this.componentManager2 = FragmentComponentManager.createContextWrapper(contextLocal, this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -114,18 +122,18 @@ public abstract class HiltSongFragmentBase extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is cloned into a new context built from that inflater and this fragment.
         // Views inflated for this fragment see that context.
-        return inflater.cloneInContext(new qd.l_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        qd.l_2 componentContext = this.componentManager2;
+        ContextWrapper componentContext = this.componentManager2;
         // This is true on the first attach, when no context has been built yet. It is also true
         // when the stored context resolves back to the same activity. The message forbids
         // retaining the fragment across activities.
-        boolean sameActivity = componentContext == null || qd.g_2.b(componentContext) == activity;
-        vd.h_2.p(
+        boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
+        Preconditions.checkState(
                 sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."

@@ -29,7 +29,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 0: {
                 int initialPosition = FavouritesFragment.initialPosition;
                 AppHelpersKt.logAnalyticsEvent(fragment.getHostActivity(), "drawerBtnClick");
-                MusicUtils.openDrawerEvent.f(Boolean.TRUE);
+                MusicUtils.openDrawerEvent.setValue(Boolean.TRUE);
                 return;
             }
             // Any other value opens song selection, with "addFavourites" set so that the picked

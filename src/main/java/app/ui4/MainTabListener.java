@@ -4,22 +4,22 @@ import android.content.Intent;
 import android.speech.RecognizerIntent;
 import android.widget.EditText;
 
-import app.result.ActivityResult;
-import app.result.ActivityResultCallback;
-import app.runtime.RuntimeHelpers;
-import app.tabs.Tab;
-import app.tabs.TabConfigurationStrategy;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.ui.binding.MyMusicBinding;
 import app.util.AppHelpersKt;
 
 import com.music.player.dreammp.player.audioplayer.video.R;
 
 import java.util.ArrayList;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles both the voice-search result and the tab titles of MyMusicFragment.
  */
-public final class MainTabListener implements ActivityResultCallback, TabConfigurationStrategy {
+public final class MainTabListener implements ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy {
     public final MyMusicFragment owner;
 
     public MainTabListener(MyMusicFragment owner) {
@@ -32,10 +32,10 @@ public final class MainTabListener implements ActivityResultCallback, TabConfigu
 
         // -1 is Activity.RESULT_OK. Cancelled or failed recognitions leave the search field
         // unchanged.
-        if (result.resultCode != -1) {
+        if (result.getResultCode() != -1) {
             return;
         }
-        Intent intent = result.data;
+        Intent intent = result.getData();
 
         if (intent != null) {
             try {
@@ -44,7 +44,7 @@ public final class MainTabListener implements ActivityResultCallback, TabConfigu
                 // or a null binding, throws inside the try, and the field is left as it was.
                 String spokenText = matches != null ? (String) matches.get(0) : null;
                 MyMusicBinding myMusicBinding = this.owner.binding;
-                RuntimeHelpers.checkNotNull(myMusicBinding);
+                Intrinsics.checkNotNull(myMusicBinding);
                 ((EditText) myMusicBinding.searchLayout.thirdView).setText(spokenText);
             } catch (Exception e) {
                 this.owner.getClass();
@@ -53,7 +53,7 @@ public final class MainTabListener implements ActivityResultCallback, TabConfigu
     }
 
     @Override
-    public final void onConfigureTab(Tab tab, int index) {
+    public final void onConfigureTab(TabLayout.Tab tab, int index) {
         MyMusicFragment fragment = this.owner;
         // Tabs 0 to 5 have fixed titles. Any higher position is labelled artist.
         switch (index) {
@@ -71,7 +71,7 @@ public final class MainTabListener implements ActivityResultCallback, TabConfigu
                 return;
             case 4:
                 // Position 4 shows genre or artist depending on isGenreTabEnabled.
-                if (AppHelpersKt.isGenreTabEnabled()) {
+                if (AppHelpersKt.isAtLeastAndroid11()) {
                     tab.setText(fragment.getString(R.string.gener));
                     return;
                 } else {

@@ -36,7 +36,19 @@ import app.ui2.MusicUtils;
 import app.ui5.MultiCallbackDispatcher;
 import app.util.AdConfig;
 import app.util.AppHelpersKt;
-import oe.j_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LiveData;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.tabs.TabLayoutMediator;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Host screen for the tabbed lists and the shared search bar. binding is non-null only between
@@ -63,7 +75,7 @@ public final class MyMusicFragment extends BaseAdFragment implements View.OnClic
 
     @Override
     public void onClick(final View view) {
-        vd.h_2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     /**
@@ -73,38 +85,38 @@ public final class MyMusicFragment extends BaseAdFragment implements View.OnClic
      */
     public final void clearSearchText() {
         MyMusicBinding bindingHolder = this.binding;
-        vd.h_2.l(bindingHolder);
-        boolean z = !TextUtils.isEmpty(j_2.w0(((EditText) bindingHolder.lytSearch.editTextSearch).getText().toString()).toString());
+        Intrinsics.checkNotNull(bindingHolder);
+        boolean z = !TextUtils.isEmpty(StringsKt.trim(((EditText) bindingHolder.lytSearch.editTextSearch).getText().toString()).toString());
 
         if (!z) {
             MyMusicBinding bindingHolder2 = this.binding;
-            vd.h_2.l(bindingHolder2);
+            Intrinsics.checkNotNull(bindingHolder2);
             bindingHolder2.ivSearch.setVisibility(0);
             MyMusicBinding bindingHolder3 = this.binding;
-            vd.h_2.l(bindingHolder3);
+            Intrinsics.checkNotNull(bindingHolder3);
             ((RelativeLayout) bindingHolder3.lytSearch.footerView).setVisibility(8);
             MyMusicBinding bindingHolder4 = this.binding;
-            vd.h_2.l(bindingHolder4);
+            Intrinsics.checkNotNull(bindingHolder4);
             bindingHolder4.tabLayout.setVisibility(View.VISIBLE);
             MyMusicBinding bindingHolder5 = this.binding;
-            vd.h_2.l(bindingHolder5);
+            Intrinsics.checkNotNull(bindingHolder5);
             bindingHolder5.line.setVisibility(View.VISIBLE);
             MyMusicBinding bindingHolder6 = this.binding;
-            vd.h_2.l(bindingHolder6);
+            Intrinsics.checkNotNull(bindingHolder6);
             bindingHolder6.viewPager2.setUserInputEnabled(true);
             KeyboardHelper keyboardHelper = getMyInputController();
             MyMusicBinding bindingHolder7 = this.binding;
-            vd.h_2.l(bindingHolder7);
+            Intrinsics.checkNotNull(bindingHolder7);
             EditText editTextSearch = (EditText) bindingHolder7.lytSearch.editTextSearch;
-            vd.h_2.n(editTextSearch, "editTextSearch");
+            Intrinsics.checkNotNullExpressionValue(editTextSearch, "editTextSearch");
             keyboardHelper.clearFocusAndHide(editTextSearch);
             MyMusicBinding bindingHolder8 = this.binding;
-            vd.h_2.l(bindingHolder8);
+            Intrinsics.checkNotNull(bindingHolder8);
             // The toolbar is changed only if it was GONE (8). A toolbar in any other state is left
             // as it is.
             if (bindingHolder8.llToolbarMyMusic.getVisibility() == 8) {
                 MyMusicBinding bindingHolder9 = this.binding;
-                vd.h_2.l(bindingHolder9);
+                Intrinsics.checkNotNull(bindingHolder9);
                 bindingHolder9.llToolbarMyMusic.setVisibility(View.VISIBLE);
 
             }
@@ -113,7 +125,7 @@ public final class MyMusicFragment extends BaseAdFragment implements View.OnClic
         }
 
         MyMusicBinding bindingHolder10 = this.binding;
-        vd.h_2.l(bindingHolder10);
+        Intrinsics.checkNotNull(bindingHolder10);
         ((EditText) bindingHolder10.lytSearch.editTextSearch).setText("");
     }
 
@@ -123,25 +135,25 @@ public final class MyMusicFragment extends BaseAdFragment implements View.OnClic
      */
     public final void hideSearchBar() {
         MyMusicBinding bindingHolder = this.binding;
-        vd.h_2.l(bindingHolder);
+        Intrinsics.checkNotNull(bindingHolder);
         bindingHolder.llToolbarMyMusic.setVisibility(View.VISIBLE);
         MyMusicBinding bindingHolder2 = this.binding;
-        vd.h_2.l(bindingHolder2);
+        Intrinsics.checkNotNull(bindingHolder2);
         bindingHolder2.tabLayout.setVisibility(View.VISIBLE);
         MyMusicBinding bindingHolder3 = this.binding;
-        vd.h_2.l(bindingHolder3);
+        Intrinsics.checkNotNull(bindingHolder3);
         bindingHolder3.line.setVisibility(View.VISIBLE);
         MyMusicBinding bindingHolder4 = this.binding;
-        vd.h_2.l(bindingHolder4);
+        Intrinsics.checkNotNull(bindingHolder4);
         bindingHolder4.ivSearch.setVisibility(View.VISIBLE);
         MyMusicBinding bindingHolder5 = this.binding;
-        vd.h_2.l(bindingHolder5);
+        Intrinsics.checkNotNull(bindingHolder5);
         if (((RelativeLayout) bindingHolder5.lytSearch.footerView).getVisibility() == 0) {
             // With text still present, this call only empties the field. The row is therefore
             // hidden explicitly on the next line.
             clearSearchText();
             MyMusicBinding bindingHolder6 = this.binding;
-            vd.h_2.l(bindingHolder6);
+            Intrinsics.checkNotNull(bindingHolder6);
             ((RelativeLayout) bindingHolder6.lytSearch.footerView).setVisibility(8);
 
 
@@ -158,35 +170,35 @@ public final class MyMusicFragment extends BaseAdFragment implements View.OnClic
     public boolean isReady() {
 
         MyMusicBinding bindingHolder = this.binding;
-        vd.h_2.l(bindingHolder);
+        Intrinsics.checkNotNull(bindingHolder);
         ((EditText) bindingHolder.lytSearch.editTextSearch).setText("");
         MyMusicBinding bindingHolder2 = this.binding;
-        vd.h_2.l(bindingHolder2);
+        Intrinsics.checkNotNull(bindingHolder2);
         bindingHolder2.ivSearch.setVisibility(0);
         MyMusicBinding bindingHolder3 = this.binding;
-        vd.h_2.l(bindingHolder3);
+        Intrinsics.checkNotNull(bindingHolder3);
         ((RelativeLayout) bindingHolder3.lytSearch.footerView).setVisibility(8);
         MyMusicBinding bindingHolder4 = this.binding;
-        vd.h_2.l(bindingHolder4);
+        Intrinsics.checkNotNull(bindingHolder4);
         bindingHolder4.tabLayout.setVisibility(View.VISIBLE);
         MyMusicBinding bindingHolder5 = this.binding;
-        vd.h_2.l(bindingHolder5);
+        Intrinsics.checkNotNull(bindingHolder5);
         bindingHolder5.line.setVisibility(View.VISIBLE);
         MyMusicBinding bindingHolder6 = this.binding;
-        vd.h_2.l(bindingHolder6);
+        Intrinsics.checkNotNull(bindingHolder6);
         bindingHolder6.viewPager2.setUserInputEnabled(true);
         KeyboardHelper keyboardHelper = getMyInputController();
         MyMusicBinding bindingHolder7 = this.binding;
-        vd.h_2.l(bindingHolder7);
+        Intrinsics.checkNotNull(bindingHolder7);
         EditText editTextSearch = (EditText) bindingHolder7.lytSearch.editTextSearch;
-        vd.h_2.n(editTextSearch, "editTextSearch");
+        Intrinsics.checkNotNullExpressionValue(editTextSearch, "editTextSearch");
         keyboardHelper.clearFocusAndHide(editTextSearch);
         boolean result = false;
         MyMusicBinding bindingHolder8 = this.binding;
-        vd.h_2.l(bindingHolder8);
+        Intrinsics.checkNotNull(bindingHolder8);
         if (bindingHolder8.llToolbarMyMusic.getVisibility() == 8) {
             MyMusicBinding bindingHolder9 = this.binding;
-            vd.h_2.l(bindingHolder9);
+            Intrinsics.checkNotNull(bindingHolder9);
 
             bindingHolder9.llToolbarMyMusic.setVisibility(View.VISIBLE);
             result = true;
@@ -208,15 +220,15 @@ public final class MyMusicFragment extends BaseAdFragment implements View.OnClic
      */
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        vd.h_2.o(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View v = inflater.inflate(R.layout.fragment_my_music, container, false);
 
         int i = R.id.adFrame;
-        if ((LinearLayout) p2.b_2.m(v, i) == null)
+        if ((LinearLayout) ViewBindings.findChildViewById(v, i) == null)
             throwMissingId(v, i);
 
         i = R.id.adFrameNativeTop;
-        if ((LinearLayout) p2.b_2.m(v, i) == null)
+        if ((LinearLayout) ViewBindings.findChildViewById(v, i) == null)
             throwMissingId(v, i);
 
         // The inflated layout's root must be a ConstraintLayout, or this cast throws
@@ -224,78 +236,78 @@ public final class MyMusicFragment extends BaseAdFragment implements View.OnClic
         ConstraintLayout root = (ConstraintLayout) v;
 
         i = R.id.iv_drawer;
-        ImageView ivDrawer = (ImageView) p2.b_2.m(v, i);
+        ImageView ivDrawer = (ImageView) ViewBindings.findChildViewById(v, i);
         if (ivDrawer == null)
             throwMissingId(v, i);
 
         i = R.id.iv_premium;
-        LottieAnimationView ivPremium = (LottieAnimationView) p2.b_2.m(v, i);
+        LottieAnimationView ivPremium = (LottieAnimationView) ViewBindings.findChildViewById(v, i);
         if (ivPremium == null)
             throwMissingId(v, i);
 
         i = R.id.iv_search;
-        ImageView ivSearch = (ImageView) p2.b_2.m(v, i);
+        ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(v, i);
         if (ivSearch == null)
             throwMissingId(v, i);
 
         i = R.id.line;
-        View line = p2.b_2.m(v, i);
+        View line = ViewBindings.findChildViewById(v, i);
         if (line == null)
             throwMissingId(v, i);
 
         i = R.id.ll_toolbar_my_music;
-        LinearLayout llToolbarMyMusic = (LinearLayout) p2.b_2.m(v, i);
+        LinearLayout llToolbarMyMusic = (LinearLayout) ViewBindings.findChildViewById(v, i);
         if (llToolbarMyMusic == null)
             throwMissingId(v, i);
 
         i = R.id.lyt_loading;
-        View includeLoadingHouseAds = p2.b_2.m(v, i);
+        View includeLoadingHouseAds = ViewBindings.findChildViewById(v, i);
         if (includeLoadingHouseAds == null)
             throwMissingId(v, i);
         AdBinding.bind(includeLoadingHouseAds);
 
         i = R.id.lyt_loadingss;
-        View includeLoadingBannerAds = p2.b_2.m(v, i);
+        View includeLoadingBannerAds = ViewBindings.findChildViewById(v, i);
         if (includeLoadingBannerAds == null)
             throwMissingId(v, i);
         AdViewBinding.bindAd(includeLoadingBannerAds);
 
         i = R.id.lyt_search;
-        View includeSearch = p2.b_2.m(v, i);
+        View includeSearch = ViewBindings.findChildViewById(v, i);
         if (includeSearch == null)
             throwMissingId(v, i);
         MultiLayoutBinding bindingIncludeSearch = MultiLayoutBinding.bindSearch(includeSearch);
 
         i = R.id.rel_tool_bar;
-        if ((RelativeLayout) p2.b_2.m(v, i) == null)
+        if ((RelativeLayout) ViewBindings.findChildViewById(v, i) == null)
             throwMissingId(v, i);
 
         i = R.id.shimmer_view_container;
-        if ((ShimmerFrameLayout) p2.b_2.m(v, i) == null)
+        if ((ShimmerFrameLayout) ViewBindings.findChildViewById(v, i) == null)
             throwMissingId(v, i);
 
         i = R.id.space;
-        if ((TextView) p2.b_2.m(v, i) == null)
+        if ((TextView) ViewBindings.findChildViewById(v, i) == null)
             throwMissingId(v, i);
 
         i = R.id.tab_layout;
-        TabLayout tabLayout = (TabLayout) p2.b_2.m(v, i);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(v, i);
         if (tabLayout == null)
             throwMissingId(v, i);
 
         i = R.id.text_player;
-        TextView textPlayer = (TextView) p2.b_2.m(v, i);
+        TextView textPlayer = (TextView) ViewBindings.findChildViewById(v, i);
         if (textPlayer == null)
             throwMissingId(v, i);
 
         i = R.id.viewPager2;
-        ViewPager2 viewPager2 = (ViewPager2) p2.b_2.m(v, i);
+        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(v, i);
         if (viewPager2 == null)
             throwMissingId(v, i);
 
         this.binding = new MyMusicBinding(root, root, ivDrawer, ivPremium, ivSearch, line, llToolbarMyMusic, bindingIncludeSearch, tabLayout, textPlayer, viewPager2);
 
-        vd.h_2.n(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
 
     }
@@ -317,9 +329,9 @@ public final class MyMusicFragment extends BaseAdFragment implements View.OnClic
         try {
             KeyboardHelper keyboardHelper = getMyInputController();
             MyMusicBinding bindingHolder = this.binding;
-            vd.h_2.l(bindingHolder);
+            Intrinsics.checkNotNull(bindingHolder);
             EditText editTextSearch = (EditText) bindingHolder.lytSearch.editTextSearch;
-            vd.h_2.n(editTextSearch, "editTextSearch");
+            Intrinsics.checkNotNullExpressionValue(editTextSearch, "editTextSearch");
             keyboardHelper.clearFocusAndHide(editTextSearch);
         } catch (Exception ignore) {
         }
@@ -335,11 +347,11 @@ public final class MyMusicFragment extends BaseAdFragment implements View.OnClic
         // returns. Premium users get the premium button hidden.
         if (getMyPref().isPremium()) {
             MyMusicBinding bindingHolder = this.binding;
-            vd.h_2.l(bindingHolder);
+            Intrinsics.checkNotNull(bindingHolder);
             bindingHolder.ivPremium.setVisibility(8);
         } else {
             MyMusicBinding bindingHolder2 = this.binding;
-            vd.h_2.l(bindingHolder2);
+            Intrinsics.checkNotNull(bindingHolder2);
             bindingHolder2.ivPremium.setVisibility(0);
         }
     }
@@ -350,134 +362,134 @@ public final class MyMusicFragment extends BaseAdFragment implements View.OnClic
      */
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        vd.h_2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         boolean isFirstLaunch = AppHelpersKt.isFirstLaunch;
         AppHelpersKt.logAnalyticsEvent(getHostActivity(), "home_mucic_screen");
 
-        androidx.lifecycle.g0_2 emptyState = MusicUtils.emptyState;
-        androidx.lifecycle.y_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData emptyState = MusicUtils.emptyState;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         SwitchCallback function1 = new SwitchCallback(this, 0);
         FunctionObserver observer = new FunctionObserver(4, function1);
         // Both observers are tied to the view lifecycle, so they stop at onDestroyView before
         // binding is set to null.
-        emptyState.d(viewLifecycleOwner, observer);
+        emptyState.observe(viewLifecycleOwner, observer);
 
-        androidx.lifecycle.g0_2 refreshState = MusicUtils.refreshState;
-        androidx.lifecycle.y_2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LiveData refreshState = MusicUtils.refreshState;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         SwitchCallback function12 = new SwitchCallback(this, 1);
         FunctionObserver observer2 = new FunctionObserver(4, function12);
-        refreshState.d(viewLifecycleOwner2, observer2);
+        refreshState.observe(viewLifecycleOwner2, observer2);
 
         ObserveAlbumsCoroutine coroutine = new ObserveAlbumsCoroutine(this, null);
-        vd.h_2.L(com.bumptech.glide.c_2.z(this), null, 0, coroutine, 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
 
-        if (AdConfig.isDrawerEnabled) {
+        if (AdConfig.isDrawer) {
             MyMusicBinding bindingHolder = this.binding;
-            vd.h_2.l(bindingHolder);
+            Intrinsics.checkNotNull(bindingHolder);
             ImageView ivDrawer = bindingHolder.ivDrawer;
-            vd.h_2.n(ivDrawer, "ivDrawer");
-            AppHelpersKt.setVisibleIf(ivDrawer, true);
+            Intrinsics.checkNotNullExpressionValue(ivDrawer, "ivDrawer");
+            AppHelpersKt.setVisible(ivDrawer, true);
         } else {
             MyMusicBinding bindingHolder2 = this.binding;
-            vd.h_2.l(bindingHolder2);
+            Intrinsics.checkNotNull(bindingHolder2);
             ImageView ivDrawer2 = bindingHolder2.ivDrawer;
-            vd.h_2.n(ivDrawer2, "ivDrawer");
+            Intrinsics.checkNotNullExpressionValue(ivDrawer2, "ivDrawer");
             AppHelpersKt.setInvisible(ivDrawer2);
         }
 
 
         MyMusicBinding bindingHolder3 = this.binding;
-        vd.h_2.l(bindingHolder3);
+        Intrinsics.checkNotNull(bindingHolder3);
         ImageView ivDrawer3 = bindingHolder3.ivDrawer;
         View.OnClickListener listener = new SearchClickListener2(this, 0);
         ivDrawer3.setOnClickListener(listener);
         MyMusicBinding bindingHolder4 = this.binding;
-        vd.h_2.l(bindingHolder4);
+        Intrinsics.checkNotNull(bindingHolder4);
         LottieAnimationView ivPremium = bindingHolder4.ivPremium;
         View.OnClickListener listener2 = new SearchClickListener2(this, 1);
         ivPremium.setOnClickListener(listener2);
 
         MyMusicBinding bindingHolder5 = this.binding;
-        vd.h_2.l(bindingHolder5);
+        Intrinsics.checkNotNull(bindingHolder5);
         ImageView ivSearch = bindingHolder5.ivSearch;
         View.OnClickListener listener3 = new SearchClickListener2(this, 2);
         ivSearch.setOnClickListener(listener3);
 
 
         MyMusicBinding bindingHolder6 = this.binding;
-        vd.h_2.l(bindingHolder6);
+        Intrinsics.checkNotNull(bindingHolder6);
         ImageView centerView = (ImageView) bindingHolder6.lytSearch.centerView;
         View.OnClickListener listener4 = new SearchClickListener2(this, 3);
         centerView.setOnClickListener(listener4);
 
         MyMusicBinding bindingHolder7 = this.binding;
-        vd.h_2.l(bindingHolder7);
+        Intrinsics.checkNotNull(bindingHolder7);
         ImageView leftView = (ImageView) bindingHolder7.lytSearch.leftView;
         View.OnClickListener listener5 = new SearchClickListener2(this, 4);
         leftView.setOnClickListener(listener5);
 
         MyMusicBinding bindingHolder11 = this.binding;
-        vd.h_2.l(bindingHolder11);
+        Intrinsics.checkNotNull(bindingHolder11);
         ((EditText) bindingHolder11.lytSearch.editTextSearch).addTextChangedListener(new SearchTextWatcher(this, 8));
         MyMusicBinding bindingHolder12 = this.binding;
-        vd.h_2.l(bindingHolder12);
+        Intrinsics.checkNotNull(bindingHolder12);
         ((EditText) bindingHolder12.lytSearch.editTextSearch).onEditorAction(11);
 
         MyMusicBinding bindingHolder13 = this.binding;
-        vd.h_2.l(bindingHolder13);
+        Intrinsics.checkNotNull(bindingHolder13);
         ((EditText) bindingHolder13.lytSearch.editTextSearch).setOnEditorActionListener(new SearchEditorActionListener2(this));
 
         MyMusicBinding bindingHolder14 = this.binding;
-        vd.h_2.l(bindingHolder14);
-        androidx.fragment.app.f1_2 childFragmentManager = getChildFragmentManager();
-        vd.h_2.n(childFragmentManager, "getChildFragmentManager(...)");
-        androidx.lifecycle.r_2 lifecycle = getLifecycle();
-        vd.h_2.n(lifecycle, "<get-lifecycle>(...)");
+        Intrinsics.checkNotNull(bindingHolder14);
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+        Lifecycle lifecycle = getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         MainPagerAdapter pagerAdapter = new MainPagerAdapter(this, childFragmentManager, lifecycle);
         bindingHolder14.viewPager2.setAdapter(pagerAdapter);
 
         MyMusicBinding bindingHolder15 = this.binding;
-        vd.h_2.l(bindingHolder15);
+        Intrinsics.checkNotNull(bindingHolder15);
         // Six matches the six tab fields. Keeping every page attached means switching tabs does
         // not recreate their child fragments.
         bindingHolder15.viewPager2.setOffscreenPageLimit(6);
 
         // tab title init
         MyMusicBinding bindingHolder16 = this.binding;
-        vd.h_2.l(bindingHolder16);
+        Intrinsics.checkNotNull(bindingHolder16);
         MyMusicBinding bindingHolder17 = this.binding;
-        vd.h_2.l(bindingHolder17);
+        Intrinsics.checkNotNull(bindingHolder17);
         // Created after setAdapter, so the pager already has its pages when the tabs are linked to
         // it.
-        i8.o_2 tabLayoutMediator = new i8.o_2(bindingHolder16.tabLayout, bindingHolder17.viewPager2, new MainTabListener(this));
-        tabLayoutMediator.a();
+        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(bindingHolder16.tabLayout, bindingHolder17.viewPager2, new MainTabListener(this));
+        tabLayoutMediator.attach();
 
         // Set up ViewPager2
         MyMusicBinding bindingHolder18 = this.binding;
-        vd.h_2.l(bindingHolder18);
+        Intrinsics.checkNotNull(bindingHolder18);
         bindingHolder18.viewPager2.setUserInputEnabled(true);
         CubeOutTransformationer transformationer = new CubeOutTransformationer();
         MyMusicBinding bindingHolder19 = this.binding;
-        vd.h_2.l(bindingHolder19);
+        Intrinsics.checkNotNull(bindingHolder19);
         bindingHolder19.viewPager2.setPageTransformer(transformationer);
 
 
         MyMusicBinding bindingHolder20 = this.binding;
-        vd.h_2.l(bindingHolder20);
+        Intrinsics.checkNotNull(bindingHolder20);
         MultiCallbackDispatcher onPageChangeCallback = new MultiCallbackDispatcher(this, 4);
-        bindingHolder20.viewPager2.a(onPageChangeCallback);
+        bindingHolder20.viewPager2.registerOnPageChangeCallback(onPageChangeCallback);
         MyMusicBinding bindingHolder21 = this.binding;
-        vd.h_2.l(bindingHolder21);
+        Intrinsics.checkNotNull(bindingHolder21);
         bindingHolder21.viewPager2.setCurrentItem(0);
 
-        registerForActivityResult(new f.d_2(), new MainTabListener(this));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainTabListener(this));
 
         MyMusicBinding bindingHolder22 = this.binding;
-        vd.h_2.l(bindingHolder22);
+        Intrinsics.checkNotNull(bindingHolder22);
         ConstraintLayout clMainMusic = bindingHolder22.clMainMusic;
-        vd.h_2.n(clMainMusic, "clMainMusic");
+        Intrinsics.checkNotNullExpressionValue(clMainMusic, "clMainMusic");
         AppHelpersKt.addLayoutListener(clMainMusic, new ActionHandler(this, 4));
     }
 }

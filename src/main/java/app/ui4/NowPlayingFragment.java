@@ -23,12 +23,12 @@ import app.compat2.ActionReceiver;
 import app.dispatch.DispatchHandler;
 import app.favourite.FavouriteViewModel;
 import app.gallery.SongsViewModel;
-import app.image.ImageLoader;
+import com.bumptech.glide.request.RequestOptions;
 import app.model.Track;
 import app.playback.PlaybackController;
 import app.playlist.PlaylistViewModel;
 import app.prefs.PreferenceUtil;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.ui.ActionHandler;
 import app.ui.binding.AnimLoadingBinding;
 import app.ui.binding.MultiLayoutBinding;
@@ -42,17 +42,26 @@ import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
 import com.music.player.dreammp.player.audioplayer.video.utils.Common;
 
 import java.util.ArrayList;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.bumptech.glide.RequestManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Now-playing list fragment. It keeps the `AllSongAdapter` playing and paused flags in step with
  * `MusicService` through a broadcast receiver that lives from `onCreate` to `onDestroy`.
  */
-public final class NowPlayingFragment extends BaseNowPlayingFragment {
+public final class NowPlayingFragment extends ThemeHiltFragment {
     public static final int STABILITY;
     public NowPlayingBinding binding;
     public AllSongAdapter adapter;
     public ArrayList trackList = new ArrayList<>();
-    public final e.c_2 activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
     public final ActionReceiver nowPlayingReceiver;
 
     static {
@@ -62,7 +71,7 @@ public final class NowPlayingFragment extends BaseNowPlayingFragment {
     public NowPlayingFragment() {
         // Registered in the constructor because `registerForActivityResult` must be called before
         // the fragment is started.
-        e.c_2 registerForActivityResult = registerForActivityResult(new f.d_2(), new DispatchHandler(28));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchHandler(28));
         this.activityLauncher = registerForActivityResult;
         this.nowPlayingReceiver = new ActionReceiver(this, 19);
     }
@@ -133,7 +142,7 @@ public final class NowPlayingFragment extends BaseNowPlayingFragment {
     public final NowPlayingBinding getBinding() {
         NowPlayingBinding nowPlayingBinding = this.binding;
         if (nowPlayingBinding == null) {
-            vd.h_2.X("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return nowPlayingBinding;
@@ -145,7 +154,7 @@ public final class NowPlayingFragment extends BaseNowPlayingFragment {
         try {
             // A failed registration is swallowed. `onDestroy` then swallows the failing unregister
             // as well.
-            f0.h_2.registerReceiver(getHostActivity(), this.nowPlayingReceiver,
+            ContextCompat.registerReceiver(getHostActivity(), this.nowPlayingReceiver,
                     new IntentFilter("com.music.player.dreammp.player.audioplayer.video.action.UPDATE_NOW_PLAYING_UI"),
                     4);
         } catch (Exception unused) {}
@@ -182,7 +191,7 @@ public final class NowPlayingFragment extends BaseNowPlayingFragment {
         FavouriteViewModel favouriteViewModel = getFavouriteViewModel();
         DialogHelper dialogHelper = getDialogHelper();
         PlaybackController playbackController = getPlaybackController();
-        e.c_2 launcher = this.activityLauncher;
+        ActivityResultLauncher launcher = this.activityLauncher;
         SongsViewModel songsViewModel = getSongsViewModel();
         NativeAdLoader nativeAdLoader = getNativeAdLoader();
         ActionHolder actionHolder = new ActionHolder();
@@ -192,13 +201,13 @@ public final class NowPlayingFragment extends BaseNowPlayingFragment {
         // The selection callback is set right after construction, before the adapter is attached
         // to the list.
         allSongAdapter.selectionCallback = new SongListCallback(this, 4);
-        com.bumptech.glide.l_2 glide = getGlideRequests();
-        ImageLoader imgLoader = getImageLoader();
+        RequestManager glide = getGlideRequests();
+        RequestOptions imgLoader = getImageLoader();
         allSongAdapter.glide = glide;
         allSongAdapter.imageLoader = imgLoader;
         allSongAdapter.interstitialController = getInterstitialController();
         getHostActivity();
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(allSongAdapter);
@@ -225,7 +234,7 @@ public final class NowPlayingFragment extends BaseNowPlayingFragment {
         themedBinding.titleText.setTextColor(ThemeColors.accentColor);
         // Launched after `this.adapter` is assigned. `updateNowPlayingState` does nothing while
         // that field is null.
-        vd.h_2.L(com.bumptech.glide.c_2.z(this), null, 0, new RefreshTracksCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTracksCoroutine(this, null));
         NowPlayingBinding listenerBinding = getBinding();
         boolean firstLaunch = AppHelpersKt.isFirstLaunch;
         RelativeLayout rlMain = listenerBinding.mainLayout;

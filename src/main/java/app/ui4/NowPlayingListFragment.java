@@ -23,13 +23,24 @@ import app.model.Track;
 import app.ads3.NativeAdLoader;
 import app.playback.PlaybackController;
 import app.playlist.PlaylistViewModel;
-import prefs.PreferenceUtil;
+import app.prefs.PreferenceUtil;
 import app.compat2.ActionReceiver;
 import search.SearchHost;
 import search.SearchListener;
 import selection.SelectionState;
 
 import java.util.ArrayList;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Now-playing song list. Rows are re-flagged when the now-playing broadcast arrives, and search
@@ -45,7 +56,7 @@ public final class NowPlayingListFragment extends VideoHiltFragment implements S
      * Registered while the fragment is constructed. Android requires result launchers to be
      * registered before the fragment reaches the created state.
      */
-    public final e.c_2 activityResultLauncher = this.registerForActivityResult(new f.d_2(), new TaggedDispatcher(this, 27));
+    public final ActivityResultLauncher activityResultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaggedDispatcher(this, 27));
 
     /**
      * The same instance is registered in onCreate and unregistered in onDestroy, so both calls
@@ -60,7 +71,7 @@ public final class NowPlayingListFragment extends VideoHiltFragment implements S
     public final SongListBinding getBinding() {
         SongListBinding binding = this.binding;
         if (binding == null) {
-            vd.h_2.X("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -101,7 +112,7 @@ public final class NowPlayingListFragment extends VideoHiltFragment implements S
                                 shelfSong.isPlaying = false;
                                 shelfSong.isPaused = resolvedId == shelfSong.trackId && !playing;
 
-                                adapter.e(shelfIndex);
+                                adapter.notifyItemChanged(shelfIndex);
                             }
                         }
 
@@ -121,7 +132,7 @@ public final class NowPlayingListFragment extends VideoHiltFragment implements S
                                 shelfSong.isPlaying = playing;
                                 shelfSong.isPaused = resolvedId == playingId && !playing;
 
-                                adapter.e(shelfIndex);
+                                adapter.notifyItemChanged(shelfIndex);
                             }
                         }
                     }
@@ -151,7 +162,7 @@ public final class NowPlayingListFragment extends VideoHiltFragment implements S
         super.onCreate(savedInstanceState);
         try {
             // Failures are swallowed. The list then simply gets no now-playing updates.
-            f0.h_2.registerReceiver(this.getHostActivity(),
+            ContextCompat.registerReceiver(this.getHostActivity(),
                     this.nowPlayingReceiver, new IntentFilter("com.music.player.dreammp.player.audioplayer.video.action.UPDATE_NOW_PLAYING_UI"), 4);
         } catch (Exception e) {
         }
@@ -190,7 +201,7 @@ public final class NowPlayingListFragment extends VideoHiltFragment implements S
         PlaylistViewModel songsViewModel = this.getSongsViewModel();
         KeyboardHelper inputController = this.getMyInputController();
 
-        androidx.fragment.app.n0_2 hostActivity = this.getHostActivity();
+        FragmentActivity hostActivity = this.getHostActivity();
 
         // The adapter starts with an empty list.
         ArrayList list = new ArrayList<>();
@@ -198,7 +209,7 @@ public final class NowPlayingListFragment extends VideoHiltFragment implements S
         DialogHelper dialogUtils = this.getDialogUtils();
         PlaybackController playBackStarter = this.getPlayBackStarter();
 
-        e.c_2 launcher = this.activityResultLauncher;
+        ActivityResultLauncher launcher = this.activityResultLauncher;
 
         SongsViewModel dataCenter = this.getDataCenter();
 
@@ -207,9 +218,9 @@ public final class NowPlayingListFragment extends VideoHiltFragment implements S
         AllSongAdapter allSongAdapter = new AllSongAdapter(pref, songsViewModel, inputController, "RC", hostActivity, list, libraryViewModel, dialogUtils, playBackStarter, launcher, dataCenter, nativeAdController, selectionState);
         this.adapter = allSongAdapter;
         allSongAdapter.highlighted = true;
-        com.bumptech.glide.l_2 glideRequests = this.getGlideRequests();
+        RequestManager glideRequests = this.getGlideRequests();
 
-        j6.e_2 requestOptions = this.getSongGlideRequestOptions();
+        RequestOptions requestOptions = this.getSongGlideRequestOptions();
 
         allSongAdapter.glide = glideRequests;
 
@@ -221,12 +232,12 @@ public final class NowPlayingListFragment extends VideoHiltFragment implements S
         this.getHostActivity();
 
         // 1 is LinearLayoutManager.VERTICAL.
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
 
         listBinding.recyclerView.setLayoutManager(manager);
         this.getBinding().recyclerView.setAdapter(this.adapter);
         // Started last, once the adapter and layout manager are attached.
-        vd.h_2.L(com.bumptech.glide.c_2.z(this), null, 0, new NowPlayingLoadTask(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NowPlayingLoadTask(this, null));
     }
 
 }

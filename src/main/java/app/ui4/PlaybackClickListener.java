@@ -11,6 +11,7 @@ import com.music.player.dreammp.player.audioplayer.video.ui.activities.VideoToAu
 import com.music.player.dreammp.player.audioplayer.video.utils.Common;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener type serves several row controls, and `action` picks the behaviour. 0 runs
@@ -67,7 +68,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
                         try {
                             if (owner.getCommon().musicService != null) {
                                 MusicService musicService = owner.getCommon().musicService;
-                                vd.h_2.l(musicService);
+                                Intrinsics.checkNotNull(musicService);
                                 // If the tapped row is already flagged playing and the player is
                                 // playing, the click returns before `playSongs` is called again.
                                 if (musicService.isPlayerPlaying() && list.filteredSongs.size() > 0 && owner.convertPosition < list.filteredSongs.size()
@@ -106,7 +107,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
                                     owner.getCommon();
                                     if (Common.isMusicServiceRunning(owner.getHostActivity())) {
                                         MusicService musicService = owner.getCommon().musicService;
-                                        vd.h_2.l(musicService);
+                                        Intrinsics.checkNotNull(musicService);
                                         if (musicService.isPlayerPlaying() && ((Track) arrayList.get(indexOfSongById)).isPlaying) {
                                             return;
                                         }

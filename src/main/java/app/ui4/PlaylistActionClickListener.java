@@ -6,6 +6,10 @@ import android.view.View;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.PlayListSongSelectionActivity;
 
 import app.util.AppHelpersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One click listener type serves several PlaylistFragment3 buttons. Action 0 and 1 start
@@ -28,24 +32,22 @@ public final class PlaylistActionClickListener implements View.OnClickListener {
             case 0:
                 // An empty list starts nothing, and the click is simply consumed.
                 if (owner.items.size() > 0) {
-                    vd.h_2.L(
-                            com.bumptech.glide.c_2.z(owner),
-                            null,
-                            0,
-                            new LoadAlbumSongs(owner, null),
-                            3
+                    BuildersKt.launch(
+                            LifecycleOwnerKt.getLifecycleScope(owner),
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            new LoadAlbumSongs(owner, null)
                     );
                 }
                 return;
             case 1:
                 // Same empty-list rule as action 0.
                 if (owner.items.size() > 0) {
-                    vd.h_2.L(
-                            com.bumptech.glide.c_2.z(owner),
-                            null,
-                            0,
-                            new UpdateFolderContinuation(owner, null),
-                            3
+                    BuildersKt.launch(
+                            LifecycleOwnerKt.getLifecycleScope(owner),
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            new UpdateFolderContinuation(owner, null)
                     );
                 }
                 return;

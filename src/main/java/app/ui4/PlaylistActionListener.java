@@ -1,8 +1,11 @@
 package app.ui4;
 
 import android.view.View;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import core.Checks;
 
 /**
  * action 0 launches UpdateSongListContinuation. Any other value launches GetSongListCoroutine.
@@ -25,12 +28,12 @@ public final class PlaylistActionListener implements View.OnClickListener {
                 // Nothing is launched while the album's song list is empty. The same check applies
                 // to the other action.
                 if (fragment.songs.size() > 0) {
-                    Checks.launch(com.bumptech.glide.c_2.z(fragment), null, 0, new UpdateSongListContinuation(fragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateSongListContinuation(fragment, null));
                 }
                 return;
             default:
                 if (fragment.songs.size() > 0) {
-                    Checks.launch(com.bumptech.glide.c_2.z(fragment), null, 0, new GetSongListCoroutine(fragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetSongListCoroutine(fragment, null));
                 }
                 return;
         }

@@ -6,11 +6,15 @@ import app.ui2.MusicUtils;
 import app.util.AppHelpersKt;
 import com.music.player.dreammp.player.audioplayer.video.R;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.PlayListSongSelectionActivity;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single callback class serves several PlaylistFragment3 events, and action selects the branch.
  */
-public final class PlaylistCallback implements ge.l_2 {
+public final class PlaylistCallback implements Function1 {
     public final PlaylistFragment3 owner;
     public final int action;
 
@@ -21,7 +25,7 @@ public final class PlaylistCallback implements ge.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        vd.l_2 unit = vd.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int action = this.action;
         PlaylistFragment3 fragment = this.owner;
         switch (action) {
@@ -36,7 +40,7 @@ public final class PlaylistCallback implements ge.l_2 {
                     intent.putExtra("playlistTitle", fragment.sourceName);
                     intent.putExtra("playlistPosId", fragment.paramValue);
                     fragment.startActivity(intent);
-                    AppHelpersKt.retryState.f(Boolean.FALSE);
+                    AppHelpersKt.retryState.setValue(Boolean.FALSE);
                 }
                 return unit;
             }
@@ -45,12 +49,12 @@ public final class PlaylistCallback implements ge.l_2 {
                 // toast shows in every case.
                 Integer position = (Integer) obj;
                 int sortOrder = MusicUtils.sortOrder;
-                androidx.fragment.app.n0_2 hostActivity = fragment.getHostActivity();
+                FragmentActivity hostActivity = fragment.getHostActivity();
                 String string = fragment.getString(R.string.shuffled);
-                vd.h_2.n(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 MusicUtils.showToast(hostActivity, string);
                 if (position.intValue() != -1) {
-                    fragment.getBinding().recyclerView.f0(position.intValue());
+                    fragment.getBinding().recyclerView.scrollToPosition(position.intValue());
                     PlaylistFragment3.showSheet(fragment);
                 }
                 return unit;
@@ -61,7 +65,7 @@ public final class PlaylistCallback implements ge.l_2 {
                 Integer position = (Integer) obj;
                 if (position.intValue() != -1) {
                     int defaultParam = PlaylistFragment3.DEFAULT_PARAM;
-                    fragment.getBinding().recyclerView.f0(position.intValue());
+                    fragment.getBinding().recyclerView.scrollToPosition(position.intValue());
                     PlaylistFragment3.showSheet(fragment);
                 }
                 return unit;

@@ -17,17 +17,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.RecentSongAdapter;
 import app.common.ListenerExtensions;
-import app.compat.AppContextHolder;
 import app.compat2.ActionReceiver;
 import app.favourite.FavouriteViewModel;
-import app.imaging.ImageLoader;
+import com.bumptech.glide.request.RequestOptions;
 import app.ads.interstitial.InterstitialAdManager;
 import app.model.Track;
 import app.playback.PlaybackController;
 import app.playlist.PlaylistViewModel;
 import app.prefs.PreferenceUtil;
-import app.runtime.KotlinSupport;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.ui.ActionHandler;
 import app.ui.binding.FragmentPlaylistBinding;
 import app.ui.handlers.SearchTextWatcher;
@@ -36,15 +34,20 @@ import app.ui2.KeyboardHelper;
 import app.ui2.PlayerPrefs;
 import app.gallery.SongsViewModel;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.l_2;
 import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
 import com.music.player.dreammp.player.audioplayer.video.utils.Common;
 
-import coroutine.scope.TaskDispatchers;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.bumptech.glide.RequestManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Playlist screen. The adapter exists only after onViewCreated, and loadPlaylist and
@@ -72,8 +75,8 @@ public final class PlaylistFragment extends AudioHiltFragment {
     public final void loadPlaylist(ArrayList items) {
         RecentSongAdapter adapter = this.adapter;
         if (adapter != null) {
-            KotlinSupport.launch(c_2.z(this), TaskDispatchers.background, 0, new LoadPlaylistSuspend(
-                adapter, this, items, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadPlaylistSuspend(
+                adapter, this, items, null));
         }
     }
 
@@ -121,7 +124,7 @@ public final class PlaylistFragment extends AudioHiltFragment {
         try {
             // A failed registration is swallowed. The screen still opens, but receives no
             // now-playing updates.
-            AppContextHolder.registerReceiver(this.getHostActivity(), this.nowPlayingReceiver, new IntentFilter("com.music.player.dreammp.player.audioplayer.video.action.UPDATE_NOW_PLAYING_UI"), 4);
+            ContextCompat.registerReceiver(this.getHostActivity(), this.nowPlayingReceiver, new IntentFilter("com.music.player.dreammp.player.audioplayer.video.action.UPDATE_NOW_PLAYING_UI"), 4);
         } catch (Exception e) {
         }
 
@@ -129,16 +132,16 @@ public final class PlaylistFragment extends AudioHiltFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KotlinSupport.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // binding must already be set; it is not inflated here.
         FragmentPlaylistBinding binding = this.binding;
         if (binding == null) {
-            KotlinSupport.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RelativeLayout root = binding.root;
-        KotlinSupport.checkExpressionNotNull(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -156,12 +159,12 @@ public final class PlaylistFragment extends AudioHiltFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        KotlinSupport.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
 
         if (this.binding == null) {
-            KotlinSupport.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -182,7 +185,7 @@ public final class PlaylistFragment extends AudioHiltFragment {
         binding.tvTitle.setTextColor(ThemeColors.textColor);
 
         if (this.binding == null) {
-            KotlinSupport.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -204,26 +207,26 @@ public final class PlaylistFragment extends AudioHiltFragment {
         PlaylistViewModel playlistViewModel = this.getSongsViewModel();
         PlaybackController playbackController = this.getPlayBackStarter();
         DialogHelper dialogUtils = this.getDialogUtils();
-        l_2 glideRequests = this.getGlideRequests();
-        ImageLoader songGlideRequestOptions = this.getSongGlideRequestOptions();
+        RequestManager glideRequests = this.getGlideRequests();
+        RequestOptions songGlideRequestOptions = this.getSongGlideRequestOptions();
         InterstitialAdManager interstitialController = this.getInterstitialController();
         // Assigned here, after which loadPlaylist and refreshPlaylist take effect.
         this.adapter = new RecentSongAdapter(songsViewModel, activity, favouriteViewModel, myInputController, playerPrefs, preferenceUtil, playlistViewModel, playbackController, dialogUtils, glideRequests, songGlideRequestOptions, interstitialController);
 
         this.getHostActivity();
-        LinearLayoutManager lm = new LinearLayoutManager(1);
+        LinearLayoutManager lm = new LinearLayoutManager(requireContext(), 1, false);
 
         binding.recyclerView.setLayoutManager(lm);
         binding.recyclerView.setAdapter(adapter);
 
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        KotlinSupport.checkExpressionNotNull(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Launched from the view lifecycle owner, unlike loadPlaylist, which uses the fragment
         // itself.
-        KotlinSupport.launch(c_2.z(viewLifecycleOwner), null, 0, new ObserveAdapterCoroutine(this, this.binding, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveAdapterCoroutine(this, this.binding, null));
 
         EditText editTextSearch = (EditText) binding.searchBar.editTextSearch;
-        KotlinSupport.checkExpressionNotNull(editTextSearch, "editTextSearch");
+        Intrinsics.checkNotNullExpressionValue(editTextSearch, "editTextSearch");
 
         editTextSearch.addTextChangedListener(new SearchTextWatcher(this, 10));
 
@@ -237,7 +240,7 @@ public final class PlaylistFragment extends AudioHiltFragment {
         boolean firstLaunch = ListenerExtensions.isFirstLaunch;
         RelativeLayout rlMain = binding.rlMain;
 
-        KotlinSupport.checkExpressionNotNull(rlMain, "rlMain");
+        Intrinsics.checkNotNullExpressionValue(rlMain, "rlMain");
         // Listener attached to rlMain through the shared extension helper, bound to this binding.
         ListenerExtensions.addLayoutListener(rlMain, new ActionHandler(this.binding, 6));
     }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.adapter.PlaylistAdapter2
 import app.adapter.PlaylistCallback
-import app.ads.AdManager
+import ads.AdManager
 import app.ads2.AdType
 import app.ads3.BaseNativeAdFragment
 import app.callbacks.BindingCallback
@@ -165,17 +165,17 @@ class PlaylistFragment2 : BaseNativeAdFragment(), Task2, ArtistsSearchListener {
         
         // The ad shows only for users who are not ad-free, while online and when the playlist
         // native slot is enabled in config.
-        if (!myPref.isAdFree && adManager.isOnline() && AdConfig.nativePlaylistEnabled) {
+        if (!myPref.isAdFree && adManager.isOnline() && AdConfig.playlistHomeNativeEnabled) {
             binding!!.nativeAd
                 .visibility = View.VISIBLE
             // The global placement is set before bindAd so the request is tagged with it.
-            AdManager.nativeAdPlacement = ("Onboard_Native")
+            AdManager.placement = ("Onboard_Native")
             bindAd(
                 AdType.ADTYPE_SMALL_CTA_BOTTOM,
                 "KEY_NATIVE_PLAYLIST",
-                AdConfig.nativePlaylistEnabled,
+                AdConfig.playlistHomeNativeEnabled,
                 binding!!.nativeAd,
-                AdConfig.nativePlaylistOption
+                AdConfig.playlistHomeNativeLarge
             )
         } else {
             binding!!.nativeAd

@@ -23,13 +23,13 @@ import app.driver.BaseActivity;
 import app.ui.binding.PlaylistSongBinding;
 import app.util.AppHelpersKt;
 import app.favourite.FavouriteViewModel;
-import images.ImageLoader;
+import com.bumptech.glide.request.RequestOptions;
 import listeners.PlayerListener;
 import app.model.Track;
 import app.ui.handlers.FunctionObserver;
 import app.playback.PlaybackController;
 import app.playlist.PlaylistViewModel;
-import prefs.PreferenceUtil;
+import app.prefs.PreferenceUtil;
 import app.compat2.ActionReceiver;
 import theme.ThemeColors;
 import app.ui2.DialogHelper;
@@ -41,6 +41,15 @@ import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
 import com.music.player.dreammp.player.audioplayer.video.utils.Common;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.bumptech.glide.RequestManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 // CLASS: PlaylistFragment3
 public final class PlaylistFragment3 extends HiltActivityFragmentBase {
@@ -51,7 +60,7 @@ public final class PlaylistFragment3 extends HiltActivityFragmentBase {
      * but no "param1" key it becomes 0, because Bundle.getInt defaults to 0.
      */
     public Integer paramValue;
-    public final vd.i_2 binding = new vd.i_2(new ViewBindingFactory(this, 21));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 21));
     public final ArrayList<Track> items = new ArrayList<>();
     public String sourceName = "";
     /**
@@ -75,7 +84,7 @@ public final class PlaylistFragment3 extends HiltActivityFragmentBase {
             if (e.getMessage() != null) {
                 int defaultValue = MusicUtils.DEFAULT_VALUE;
                 String message = e.getMessage();
-                vd.h_2.l(message);
+                Intrinsics.checkNotNull(message);
                 MusicUtils.logEvent("AlbumSongAdapter_showSheet ex", message);
             }
         }
@@ -107,7 +116,7 @@ public final class PlaylistFragment3 extends HiltActivityFragmentBase {
                             int defaultValue = MusicUtils.DEFAULT_VALUE;
                             TrackListAdapter adapter1 = fragment.songAdapter;
                             if (adapter1 == null) {
-                                vd.h_2.X("playlistSongAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("playlistSongAdapter");
                                 throw null;
                             }
                             // The old marker is cleared before the current song is marked. If both
@@ -118,11 +127,11 @@ public final class PlaylistFragment3 extends HiltActivityFragmentBase {
                             if (markedIndex != -1) {
                                 TrackListAdapter adapter2 = fragment.songAdapter;
                                 if (adapter2 == null) {
-                                    vd.h_2.X("playlistSongAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("playlistSongAdapter");
                                     throw null;
                                 }
                                 Object item = adapter2.allSongs.get(markedIndex);
-                                vd.h_2.n(item, "get(...)");
+                                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                                 Track track = (Track) item;
                                 long trackId = track.id;
                                 track.isPlaying = false;
@@ -133,71 +142,71 @@ public final class PlaylistFragment3 extends HiltActivityFragmentBase {
                                 track.isPaused = currentId == trackId && !playing;
                                 TrackListAdapter adapter3 = fragment.songAdapter;
                                 if (adapter3 == null) {
-                                    vd.h_2.X("playlistSongAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("playlistSongAdapter");
                                     throw null;
                                 }
                                 int position = MusicUtils.positionOfId(trackId, adapter3.displayedSongs);
                                 if (position != -1) {
                                     TrackListAdapter adapter4 = fragment.songAdapter;
                                     if (adapter4 == null) {
-                                        vd.h_2.X("playlistSongAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("playlistSongAdapter");
                                         throw null;
                                     }
                                     Object shown = adapter4.displayedSongs.get(position);
-                                    vd.h_2.n(shown, "get(...)");
+                                    Intrinsics.checkNotNullExpressionValue(shown, "get(...)");
                                     Track shownTrack = (Track) shown;
                                     shownTrack.isPlaying = false;
                                     shownTrack.isPaused = currentId == trackId && !playing;
-                                    h4.x0_2 adapter5 = fragment.songAdapter;
+                                    RecyclerView.Adapter adapter5 = fragment.songAdapter;
                                     if (adapter5 == null) {
-                                        vd.h_2.X("playlistSongAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("playlistSongAdapter");
                                         throw null;
                                     }
-                                    adapter5.e(position);
+                                    adapter5.notifyItemChanged(position);
                                 }
                             }
                             TrackListAdapter adapter2 = fragment.songAdapter;
                             if (adapter2 == null) {
-                                vd.h_2.X("playlistSongAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("playlistSongAdapter");
                                 throw null;
                             }
                             int currentIndex = MusicUtils.indexOfId(currentId, adapter2.allSongs);
                             if (currentIndex != -1) {
                                 TrackListAdapter adapter3 = fragment.songAdapter;
                                 if (adapter3 == null) {
-                                    vd.h_2.X("playlistSongAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("playlistSongAdapter");
                                     throw null;
                                 }
                                 Object item = adapter3.allSongs.get(currentIndex);
-                                vd.h_2.n(item, "get(...)");
+                                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                                 Track track = (Track) item;
                                 long trackId = track.id;
                                 track.isPlaying = playing;
                                 track.isPaused = currentId == trackId && !playing;
                                 TrackListAdapter adapter4 = fragment.songAdapter;
                                 if (adapter4 == null) {
-                                    vd.h_2.X("playlistSongAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("playlistSongAdapter");
                                     throw null;
                                 }
                                 int position = MusicUtils.positionOfId(trackId, adapter4.displayedSongs);
                                 if (position != -1) {
                                     TrackListAdapter adapter5 = fragment.songAdapter;
                                     if (adapter5 == null) {
-                                        vd.h_2.X("playlistSongAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("playlistSongAdapter");
                                         throw null;
                                     }
                                     Object shown = adapter5.displayedSongs.get(position);
-                                    vd.h_2.n(shown, "get(...)");
+                                    Intrinsics.checkNotNullExpressionValue(shown, "get(...)");
                                     Track shownTrack = (Track) shown;
                                     shownTrack.isPlaying = playing;
                                     // z is false, so this equals the paused expression used above.
                                     shownTrack.isPaused = currentId == trackId && !playing ? true : z;
-                                    h4.x0_2 adapter6 = fragment.songAdapter;
+                                    RecyclerView.Adapter adapter6 = fragment.songAdapter;
                                     if (adapter6 == null) {
-                                        vd.h_2.X("playlistSongAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("playlistSongAdapter");
                                         throw null;
                                     }
-                                    adapter6.e(position);
+                                    adapter6.notifyItemChanged(position);
                                 }
                             }
                         }
@@ -225,16 +234,16 @@ public final class PlaylistFragment3 extends HiltActivityFragmentBase {
         }
         FragmentActivity activity = getHostActivity();
         IntentFilter filter = new IntentFilter("com.music.player.dreammp.player.audioplayer.video.action.UPDATE_NOW_PLAYING_UI");
-        f0.h_2.registerReceiver(activity, this.nowPlayingReceiver, filter, 4);
+        ContextCompat.registerReceiver(activity, this.nowPlayingReceiver, filter, 4);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        vd.h_2.o(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The inflater and container are not used. The view is the root of the binding returned by
         // getBinding().
         CoordinatorLayout root = getBinding().root;
-        vd.h_2.n(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -251,7 +260,7 @@ public final class PlaylistFragment3 extends HiltActivityFragmentBase {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        vd.h_2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         getHostActivity();
         boolean isFirstLaunch = AppHelpersKt.isFirstLaunch;
@@ -274,7 +283,7 @@ public final class PlaylistFragment3 extends HiltActivityFragmentBase {
             binding.btnShuffle.setBackgroundResource(ThemeColors.buttonBackground);
             // The observer is tied to the view lifecycle owner, so it follows the view rather than
             // the fragment.
-            AppHelpersKt.retryState.d(getViewLifecycleOwner(), new FunctionObserver(6, new PlaylistCallback(this, 0)));
+            AppHelpersKt.retryState.observe(getViewLifecycleOwner(), new FunctionObserver(6, new PlaylistCallback(this, 0)));
             // Action codes 0, 1 and 2 of PlaylistActionClickListener serve back, shuffle and
             // filter respectively.
             binding.btnBack.setOnClickListener(new PlaylistActionClickListener(this, 0));
@@ -289,7 +298,7 @@ public final class PlaylistFragment3 extends HiltActivityFragmentBase {
             background.setColorFilter(new PorterDuffColorFilter(i10, mode));
             ivFilter.setOnClickListener(new PlaylistActionClickListener(this, 2));
             getHostActivity();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
             RecyclerView rvSong = binding.rvSong;
             rvSong.setLayoutManager(layoutManager);
             FragmentActivity activity2 = getHostActivity();
@@ -307,31 +316,31 @@ public final class PlaylistFragment3 extends HiltActivityFragmentBase {
             ShowViewCallback showViewCallback = new ShowViewCallback(binding);
             TrackListAdapter trackListAdapter = new TrackListAdapter(activity2, keyboardHelper, playlistViewModel, preferenceUtil, playerPrefs, favoriteViewModel, playbackController, arrayList, alwaysEnabledPolicy, dialogHelper, intValue, showViewCallback);
             this.songAdapter = trackListAdapter;
-            com.bumptech.glide.l_2 glideRequests = getGlideRequests();
-            ImageLoader glideRequestOptions = getImageLoader();
+            RequestManager glideRequests = getGlideRequests();
+            RequestOptions glideRequestOptions = getImageLoader();
             // Glide requests, image options and ad config are set before setAdapter, so the first
             // rows bound already see them.
             trackListAdapter.glideRequests = glideRequests;
             trackListAdapter.glideRequestOptions = glideRequestOptions;
             TrackListAdapter trackListAdapter2 = this.songAdapter;
             if (trackListAdapter2 == null) {
-                vd.h_2.X("playlistSongAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("playlistSongAdapter");
                 throw null;
             }
             trackListAdapter2.adConfig = getAdConfig();
             TrackListAdapter trackListAdapter3 = this.songAdapter;
             if (trackListAdapter3 == null) {
-                vd.h_2.X("playlistSongAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("playlistSongAdapter");
                 throw null;
             }
             rvSong.setAdapter(trackListAdapter3);
             // The empty-state view starts hidden.
             binding.emptyLayout.emptyContainer.setVisibility(8);
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            vd.h_2.n(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
             // Collection of the playlist songs is started with the view lifecycle owner and the
             // playlist id.
-            vd.h_2.L(com.bumptech.glide.c_2.z(viewLifecycleOwner), null, 0, new CollectPlaylistSongs(this, intValue, binding, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectPlaylistSongs(this, intValue, binding, null));
         }
     }
 }

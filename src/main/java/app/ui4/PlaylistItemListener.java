@@ -3,7 +3,7 @@ package app.ui4;
 import android.content.Intent;
 
 import app.adapter.AdClosedAction;
-import app.ads.AdManager;
+import ads.AdManager;
 import app.ads3.BaseNativeAdFragment;
 import app.util.AdConfig;
 import app.player.listeners.ActionListener;
@@ -41,7 +41,7 @@ public final class PlaylistItemListener implements ActionListener {
                     PlaylistFragment2 partner2 = (PlaylistFragment2) adFragment;
                     // Audio playlists go through the interstitial call. Type and name are handed
                     // to AdClosedAction rather than opened here.
-                    AdManager.showInterstitial("KEY_Inter_PLAYLIST", partner2.getHostActivity(), AdConfig.PLAYLIST, partner2.getMyPref(), new AdClosedAction(partner2, type, name), "INTERSTITIAL_PLAYLIST_ENABLE", partner2.getInterstitialController());
+                    AdManager.showInterstitial("KEY_Inter_PLAYLIST", partner2.getHostActivity(), AdConfig.interstitialPlaylistEnabled, partner2.getMyPref(), new AdClosedAction(partner2, type, name), "INTERSTITIAL_PLAYLIST_ENABLE", partner2.getInterstitialController());
                 }
                 break;
             default:

@@ -6,8 +6,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.binding.OptionsDialogBinding;
 import app.ui2.MusicUtils;
-import core.Checks;
-import recycler.BaseAdapter;
+import app.adapter.PlaylistAdapter2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 clears createDialogShown. Any other value fades and refreshes the playlist, then stops
@@ -39,13 +39,13 @@ public final class PlaylistRefreshRunnable implements Runnable {
                     int sortOrder = MusicUtils.sortOrder;
                     FragmentActivity activity = fragment.requireActivity();
                     OptionsDialogBinding optionsDialogBinding = fragment.binding;
-                    Checks.checkNotNull(optionsDialogBinding);
+                    Intrinsics.checkNotNull(optionsDialogBinding);
                     RecyclerView parentRecycler = optionsDialogBinding.optionsList;
-                    Checks.checkNotNullExpressionValue(parentRecycler, "parentRecycler");
+                    Intrinsics.checkNotNullExpressionValue(parentRecycler, "parentRecycler");
                     MusicUtils.applyFadeAnimation(activity, parentRecycler);
-                    BaseAdapter playlistAdapter = fragment.playlistAdapter;
+                    PlaylistAdapter2 playlistAdapter = fragment.playlistAdapter;
                     if (playlistAdapter == null) {
-                        Checks.throwUninitializedPropertyAccessException("playlistAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("playlistAdapter");
                         throw null;
                     }
                     playlistAdapter.refresh();
@@ -54,7 +54,7 @@ public final class PlaylistRefreshRunnable implements Runnable {
                 OptionsDialogBinding optionsDialogBinding2 = fragment.binding;
                 // This is outside the try, so binding must still be set when the delayed run
                 // happens.
-                Checks.checkNotNull(optionsDialogBinding2);
+                Intrinsics.checkNotNull(optionsDialogBinding2);
                 ((SwipeRefreshLayout) optionsDialogBinding2.refreshLayout).setRefreshing(false);
                 return;
             }

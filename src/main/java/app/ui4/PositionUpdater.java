@@ -24,7 +24,7 @@ public final class PositionUpdater implements Action {
             int position = MusicUtils.indexOfFirstFlaggedSong(adapter.audioList);
             // -1 means no track is flagged, and the list is left as it is.
             if (position != -1) {
-                nowPlaying.getBinding().recyclerView.f0(position);
+                nowPlaying.getBinding().recyclerView.scrollToPosition(position);
             }
         } catch (Exception e) {}
     }

@@ -7,9 +7,9 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 import app.ui2.MusicUtils;
-import e.ActivityResult;
-import e.ActivityResultCallback;
-import vd.Intrinsics;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PremiumRewardListener implements ActivityResultCallback, OnUserEarnedRewardListener {
 
@@ -27,7 +27,7 @@ public final class PremiumRewardListener implements ActivityResultCallback, OnUs
         Intrinsics.checkNotNullParameter((ActivityResult) obj, "result");
         // -1 is Activity.RESULT_OK. The theme applies only on OK with a data intent whose
         // "purchase" extra is true.
-        if (obj != null && ((ActivityResult) obj).resultCode == -1 && (intent = ((ActivityResult) obj).data) != null && intent.getBooleanExtra("purchase", false)) {
+        if (obj != null && ((ActivityResult) obj).getResultCode() == -1 && (intent = ((ActivityResult) obj).getData()) != null && intent.getBooleanExtra("purchase", false)) {
             int i = MusicUtils.sortOrder;
             this.fragment.applyTheme(MusicUtils.sortOrder);
         }

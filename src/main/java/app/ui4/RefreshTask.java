@@ -6,6 +6,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.ui.binding.AnimLoadingBinding;
 import app.ui.binding.ResumeSongDialogBinding;
 import app.ui2.MusicUtils;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred UI work for GenresFragment. Type 0 finishes a swipe refresh. Any other type hides a
@@ -32,22 +34,22 @@ public final class RefreshTask implements Runnable {
                 // failed animation or adapter update must not leave it spinning.
                 try {
                     int sortOrder = MusicUtils.sortOrder;
-                    androidx.fragment.app.n0_2 hostActivity = owner.getHostActivity();
+                    FragmentActivity hostActivity = owner.getHostActivity();
                     ResumeSongDialogBinding resumeSongDialogBinding = owner.binding;
-                    vd.h_2.l(resumeSongDialogBinding);
+                    Intrinsics.checkNotNull(resumeSongDialogBinding);
                     RecyclerView artistsRecyclerView = (RecyclerView) resumeSongDialogBinding.artistsRecyclerView;
-                    vd.h_2.n(artistsRecyclerView, "artistsRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(artistsRecyclerView, "artistsRecyclerView");
                     MusicUtils.applyFadeAnimation(hostActivity, artistsRecyclerView);
-                    owner.requireGenresAdapter().d();
+                    owner.requireGenresAdapter().notifyDataSetChanged();
                 } catch (Exception unused) {
                 }
                 ResumeSongDialogBinding resumeSongDialogBinding2 = owner.binding;
-                vd.h_2.l(resumeSongDialogBinding2);
+                Intrinsics.checkNotNull(resumeSongDialogBinding2);
                 ((SwipeRefreshLayout) resumeSongDialogBinding2.icon).setRefreshing(false);
                 break;
             default:
                 ResumeSongDialogBinding resumeSongDialogBinding = this.owner.binding;
-                vd.h_2.l(resumeSongDialogBinding);
+                Intrinsics.checkNotNull(resumeSongDialogBinding);
                 ((AnimLoadingBinding) resumeSongDialogBinding.dontRemindRadio).root.setVisibility(8);
                 break;
         }

@@ -12,10 +12,10 @@ import com.music.player.dreammp.player.audioplayer.video.ui.activities.PremiumAc
 import app.ui.handlers.RewardedAdLoader;
 import app.ui2.MusicUtils;
 import app.util.AppHelpersKt;
-import e.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import l9.LoadingDialog;
-import o7.AppDialog;
-import vd.Intrinsics;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 loads a rewarded ad for the theme; any other value opens the premium screen.
@@ -24,9 +24,9 @@ public final class RewardedAdClickListener implements View.OnClickListener {
 
     public final int action;
     public final ThemesFragment fragment;
-    public final AppDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public RewardedAdClickListener(ThemesFragment themesFragment, AppDialog appDialog, int i) {
+    public RewardedAdClickListener(ThemesFragment themesFragment, BottomSheetDialog appDialog, int i) {
         this.action = i;
         this.fragment = themesFragment;
         this.dialog = appDialog;
@@ -34,7 +34,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        final AppDialog appDialog = this.dialog;
+        final BottomSheetDialog appDialog = this.dialog;
         final ThemesFragment themesFragment = this.fragment;
         switch (this.action) {
             case 0:

@@ -17,14 +17,14 @@ import app.compat2.ActionReceiver;
 import app.dispatch2.TaggedDispatcher;
 import app.favourite.FavouriteViewModel;
 import app.gallery.SongsViewModel;
-import app.image.ImageLoader;
+import com.bumptech.glide.request.RequestOptions;
 import app.model.Track;
 import app.playback.PlaybackController;
 import app.playlist.PlaylistViewModel;
 import app.prefs.PreferenceUtil;
 import app.search.SearchListener;
 import app.search.SearchTextListener;
-import app.text.HashUtils;
+import hashing.HashUtils;
 import app.ui.binding.RingtonesBinding;
 import app.ui2.DialogHelper;
 import app.ui2.KeyboardHelper;
@@ -33,12 +33,21 @@ import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
 import com.music.player.dreammp.player.audioplayer.video.utils.Common;
 
 import java.util.ArrayList;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.bumptech.glide.RequestManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Ringtones list fragment. It has the same flag syncing as `NowPlayingFragment` and filters its
  * adapter on search text from the host.
  */
-public final class RingtonesFragment extends BaseRingtonesFragment implements SearchTextListener {
+public final class RingtonesFragment extends HiltSongFragmentBase implements SearchTextListener {
     public static final int STABILITY;
     public RingtonesBinding binding;
     public AllSongAdapter adapter;
@@ -49,7 +58,7 @@ public final class RingtonesFragment extends BaseRingtonesFragment implements Se
     public final String ringtonesDir = HashUtils.joinPath(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
             .getAbsolutePath(), "/Musific/audio/ringtones/");
     public final ActionReceiver nowPlayingReceiver = new ActionReceiver(this, 17);
-    public final e.c_2 activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
 
     static {
         STABILITY = 0;
@@ -58,7 +67,7 @@ public final class RingtonesFragment extends BaseRingtonesFragment implements Se
     public RingtonesFragment() {
         // Registered in the constructor because `registerForActivityResult` must be called before
         // the fragment is started.
-        e.c_2 registerForActivityResult = registerForActivityResult(new f.d_2(), new TaggedDispatcher(this, 26));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaggedDispatcher(this, 26));
         this.activityLauncher = registerForActivityResult;
     }
 
@@ -124,7 +133,7 @@ public final class RingtonesFragment extends BaseRingtonesFragment implements Se
         // `binding` is assigned outside this class. Calling this while it is null never returns
         // normally.
         if (ringtonesBinding == null) {
-            vd.h_2.X("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return ringtonesBinding;
@@ -149,7 +158,7 @@ public final class RingtonesFragment extends BaseRingtonesFragment implements Se
         try {
             // A failed registration is swallowed. `onDestroy` then swallows the failing unregister
             // as well.
-            f0.h_2.registerReceiver(getHostActivity(), this.nowPlayingReceiver,
+            ContextCompat.registerReceiver(getHostActivity(), this.nowPlayingReceiver,
                     new IntentFilter("com.music.player.dreammp.player.audioplayer.video.action.UPDATE_NOW_PLAYING_UI"),
                     4);
         } catch (Exception unused) {}
@@ -183,7 +192,7 @@ public final class RingtonesFragment extends BaseRingtonesFragment implements Se
         FavouriteViewModel favouriteViewModel = getFavouriteViewModel();
         DialogHelper dialogHelper = getDialogHelper();
         PlaybackController playbackController = getPlaybackController();
-        e.c_2 launcher = this.activityLauncher;
+        ActivityResultLauncher launcher = this.activityLauncher;
         SongsViewModel songsViewModel = getSongsViewModel();
         NativeAdLoader nativeAdLoader = getNativeAdLoader();
         SongListCallback callback = new SongListCallback(this, 0);
@@ -191,13 +200,13 @@ public final class RingtonesFragment extends BaseRingtonesFragment implements Se
         // separately as `selectionCallback` below.
         AllSongAdapter allSongAdapter = new AllSongAdapter(preferenceUtil, playlistViewModel, keyboardHelper, "ORC", hostActivity, list, favouriteViewModel, dialogHelper, playbackController, launcher, songsViewModel, nativeAdLoader, callback);
         this.adapter = allSongAdapter;
-        com.bumptech.glide.l_2 requests = getGlideRequests();
-        ImageLoader imgLoader = getImageLoader();
+        RequestManager requests = getGlideRequests();
+        RequestOptions imgLoader = getImageLoader();
         allSongAdapter.glide = requests;
         allSongAdapter.imageLoader = imgLoader;
         RingtonesBinding binding = getBinding();
         getHostActivity();
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         binding.recyclerView.setLayoutManager(mLayoutManager);
         getBinding().recyclerView.setAdapter(this.adapter);
         AllSongAdapter it = this.adapter;
@@ -206,6 +215,6 @@ public final class RingtonesFragment extends BaseRingtonesFragment implements Se
         }
         // Launched last, after the adapter is attached, so `updateNowPlayingState` can see the
         // adapter.
-        vd.h_2.L(com.bumptech.glide.c_2.z(this), null, 0, new ShowListCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowListCoroutine(this, null));
     }
 }

@@ -11,7 +11,7 @@ import app.ui.binding.MultiLayoutBinding;
 import app.ui.binding.SearchBarBinding;
 import app.ui2.KeyboardHelper;
 import app.util.AppHelpersKt;
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the playlist search bar. action 0 focuses the field and shows the keyboard. 1
@@ -41,7 +41,7 @@ public final class SearchBarClickListener implements View.OnClickListener {
                 boolean firstLaunch = AppHelpersKt.isFirstLaunch;
                 KeyboardHelper keyboardHelper = owner.getKeyboardHelper();
                 EditText editTextSearch = (EditText) searchBar.multiLayout.content;
-                Checks.checkNotNullExpressionValue(editTextSearch, "editTextSearch");
+                Intrinsics.checkNotNullExpressionValue(editTextSearch, "editTextSearch");
                 keyboardHelper.requestFocusAndShow(editTextSearch);
                 return;
             }
@@ -56,7 +56,7 @@ public final class SearchBarClickListener implements View.OnClickListener {
                     ((RelativeLayout) multiLayout.footerView).setVisibility(8);
                     KeyboardHelper keyboardHelper = owner.getKeyboardHelper();
                     EditText editTextSearch = (EditText) multiLayout.content;
-                    Checks.checkNotNullExpressionValue(editTextSearch, "editTextSearch");
+                    Intrinsics.checkNotNullExpressionValue(editTextSearch, "editTextSearch");
                     keyboardHelper.clearFocusAndHide(editTextSearch);
                     View searchIcon = searchBar.searchIcon;
                     // 8 is View.GONE. The icon is switched to VISIBLE (0) only if it was hidden.
@@ -74,7 +74,7 @@ public final class SearchBarClickListener implements View.OnClickListener {
                 KeyboardHelper keyboardHelper = owner.getKeyboardHelper();
                 MultiLayoutBinding multiLayout = searchBar.multiLayout;
                 EditText editTextSearch = (EditText) multiLayout.content;
-                Checks.checkNotNullExpressionValue(editTextSearch, "editTextSearch");
+                Intrinsics.checkNotNullExpressionValue(editTextSearch, "editTextSearch");
                 keyboardHelper.clearFocusAndHide(editTextSearch);
                 View searchIcon = searchBar.searchIcon;
                 if (searchIcon.getVisibility() == 8) {
@@ -91,7 +91,7 @@ public final class SearchBarClickListener implements View.OnClickListener {
                 int mode = PlaylistFragment.DEFAULT_MODE;
                 KeyboardHelper keyboardHelper = owner.getKeyboardHelper();
                 EditText editTextSearch = (EditText) searchBar.multiLayout.content;
-                Checks.checkNotNullExpressionValue(editTextSearch, "editTextSearch");
+                Intrinsics.checkNotNullExpressionValue(editTextSearch, "editTextSearch");
                 keyboardHelper.clearFocusAndHide(editTextSearch);
                 owner.requireActivity().finish();
                 return;

@@ -9,6 +9,7 @@ import app.driver.BaseFragment;
 import app.ui.binding.FavoriteBinding;
 import app.ui.binding.MultiLayoutBinding;
 import app.ui2.KeyboardHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single listener class serves the search icon and the search bar buttons of FavouritesFragment,
@@ -37,7 +38,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 fragment.getHostActivity();
                 KeyboardHelper keyboardHelper = fragment.getMyInputController();
                 EditText editTextSearch = (EditText) favoriteBinding.searchLayout.editTextSearch;
-                vd.h_2.n(editTextSearch, "editTextSearch");
+                Intrinsics.checkNotNullExpressionValue(editTextSearch, "editTextSearch");
                 keyboardHelper.requestFocusAndShow(editTextSearch);
                 return;
             }
@@ -53,7 +54,7 @@ public final class SearchClickListener implements View.OnClickListener {
                     favoriteBinding.headerLayout.setVisibility(0);
                     KeyboardHelper keyboardHelper = fragment.getMyInputController();
                     EditText editTextSearch = (EditText) searchLayout.editTextSearch;
-                    vd.h_2.n(editTextSearch, "editTextSearch");
+                    Intrinsics.checkNotNullExpressionValue(editTextSearch, "editTextSearch");
                     keyboardHelper.clearFocusAndHide(editTextSearch);
                 } else {
                     ((EditText) searchLayout.editTextSearch).setText("");
@@ -67,7 +68,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 KeyboardHelper keyboardHelper = fragment.getMyInputController();
                 MultiLayoutBinding searchLayout = favoriteBinding.searchLayout;
                 EditText editTextSearch = (EditText) searchLayout.editTextSearch;
-                vd.h_2.n(editTextSearch, "editTextSearch");
+                Intrinsics.checkNotNullExpressionValue(editTextSearch, "editTextSearch");
                 keyboardHelper.clearFocusAndHide(editTextSearch);
                 ((EditText) searchLayout.editTextSearch).setText("");
                 return;

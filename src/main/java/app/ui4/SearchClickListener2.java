@@ -12,6 +12,7 @@ import app.ui2.MusicUtils;
 
 import com.music.player.dreammp.player.audioplayer.video.R;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.PremiumActivityNewUi;
+import kotlin.jvm.internal.Intrinsics;
 
 // CLASS: SearchClickListener2
 public final class SearchClickListener2 implements View.OnClickListener {
@@ -36,7 +37,7 @@ public final class SearchClickListener2 implements View.OnClickListener {
                 int i2 = MyMusicFragment.INITIAL_TAB;
                 fragment.getHostActivity();
                 boolean isFirstLaunch = AppHelpersKt.isFirstLaunch;
-                MusicUtils.retryState.f(Boolean.TRUE);
+                MusicUtils.retryState.setValue(Boolean.TRUE);
                 return;
             case 1:
                 int i3 = MyMusicFragment.INITIAL_TAB;
@@ -59,35 +60,35 @@ public final class SearchClickListener2 implements View.OnClickListener {
                 fragment.getHostActivity();
                 boolean isFirstLaunch3 = AppHelpersKt.isFirstLaunch;
                 MyMusicBinding myMusicBinding = fragment.binding;
-                vd.h_2.l(myMusicBinding);
+                Intrinsics.checkNotNull(myMusicBinding);
                 ((EditText) myMusicBinding.searchBar.editTextSearch).setText("");
                 MyMusicBinding myMusicBinding2 = fragment.binding;
-                vd.h_2.l(myMusicBinding2);
+                Intrinsics.checkNotNull(myMusicBinding2);
                 // INVISIBLE (4), not GONE, so the search button keeps its space in the header
                 // while the search bar is shown.
                 myMusicBinding2.btnSearch.setVisibility(4);
                 MyMusicBinding myMusicBinding3 = fragment.binding;
-                vd.h_2.l(myMusicBinding3);
+                Intrinsics.checkNotNull(myMusicBinding3);
                 ((RelativeLayout) myMusicBinding3.searchBar.searchContainer).setVisibility(0);
                 KeyboardHelper myInputController = fragment.getMyInputController();
                 MyMusicBinding myMusicBinding4 = fragment.binding;
-                vd.h_2.l(myMusicBinding4);
+                Intrinsics.checkNotNull(myMusicBinding4);
                 EditText editTextSearch = (EditText) myMusicBinding4.searchBar.editTextSearch;
-                vd.h_2.n(editTextSearch, "editTextSearch");
+                Intrinsics.checkNotNullExpressionValue(editTextSearch, "editTextSearch");
                 // Focus and the keyboard are requested before the title, tabs and menu are set
                 // GONE (8). The search field is focused a second time right after.
                 myInputController.requestFocusAndShow(editTextSearch);
                 MyMusicBinding myMusicBinding5 = fragment.binding;
-                vd.h_2.l(myMusicBinding5);
+                Intrinsics.checkNotNull(myMusicBinding5);
                 ((EditText) myMusicBinding5.searchBar.editTextSearch).requestFocus();
                 MyMusicBinding myMusicBinding6 = fragment.binding;
-                vd.h_2.l(myMusicBinding6);
+                Intrinsics.checkNotNull(myMusicBinding6);
                 myMusicBinding6.titleLayout.setVisibility(8);
                 MyMusicBinding myMusicBinding7 = fragment.binding;
-                vd.h_2.l(myMusicBinding7);
+                Intrinsics.checkNotNull(myMusicBinding7);
                 myMusicBinding7.tabLayout.setVisibility(8);
                 MyMusicBinding myMusicBinding8 = fragment.binding;
-                vd.h_2.l(myMusicBinding8);
+                Intrinsics.checkNotNull(myMusicBinding8);
                 myMusicBinding8.btnMenu.setVisibility(8);
                 return;
             case 3:
@@ -98,37 +99,37 @@ public final class SearchClickListener2 implements View.OnClickListener {
             // pager whether or not it was ever disabled.
             default:
                 MyMusicBinding myMusicBinding9 = fragment.binding;
-                vd.h_2.l(myMusicBinding9);
+                Intrinsics.checkNotNull(myMusicBinding9);
                 myMusicBinding9.btnSearch.setVisibility(0);
                 MyMusicBinding myMusicBinding10 = fragment.binding;
-                vd.h_2.l(myMusicBinding10);
+                Intrinsics.checkNotNull(myMusicBinding10);
                 ((RelativeLayout) myMusicBinding10.searchBar.searchContainer).setVisibility(8);
                 MyMusicBinding myMusicBinding11 = fragment.binding;
-                vd.h_2.l(myMusicBinding11);
+                Intrinsics.checkNotNull(myMusicBinding11);
                 myMusicBinding11.tabLayout.setVisibility(0);
                 MyMusicBinding myMusicBinding12 = fragment.binding;
-                vd.h_2.l(myMusicBinding12);
+                Intrinsics.checkNotNull(myMusicBinding12);
                 myMusicBinding12.btnMenu.setVisibility(0);
                 MyMusicBinding myMusicBinding13 = fragment.binding;
-                vd.h_2.l(myMusicBinding13);
+                Intrinsics.checkNotNull(myMusicBinding13);
                 myMusicBinding13.viewPager.setUserInputEnabled(true);
                 KeyboardHelper myInputController2 = fragment.getMyInputController();
                 MyMusicBinding myMusicBinding14 = fragment.binding;
-                vd.h_2.l(myMusicBinding14);
+                Intrinsics.checkNotNull(myMusicBinding14);
                 EditText editTextSearch2 = (EditText) myMusicBinding14.searchBar.editTextSearch;
-                vd.h_2.n(editTextSearch2, "editTextSearch");
+                Intrinsics.checkNotNullExpressionValue(editTextSearch2, "editTextSearch");
                 myInputController2.clearFocusAndHide(editTextSearch2);
                 MyMusicBinding myMusicBinding15 = fragment.binding;
-                vd.h_2.l(myMusicBinding15);
+                Intrinsics.checkNotNull(myMusicBinding15);
                 // The title is restored only if it is GONE. A title that is INVISIBLE is left as
                 // it is.
                 if (myMusicBinding15.titleLayout.getVisibility() == 8) {
                     MyMusicBinding myMusicBinding16 = fragment.binding;
-                    vd.h_2.l(myMusicBinding16);
+                    Intrinsics.checkNotNull(myMusicBinding16);
                     myMusicBinding16.titleLayout.setVisibility(0);
                 }
                 MyMusicBinding myMusicBinding17 = fragment.binding;
-                vd.h_2.l(myMusicBinding17);
+                Intrinsics.checkNotNull(myMusicBinding17);
                 ((EditText) myMusicBinding17.searchBar.editTextSearch).setText("");
                 return;
         }

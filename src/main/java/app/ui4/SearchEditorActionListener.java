@@ -11,6 +11,7 @@ import app.ui2.KeyboardHelper;
 import app.ui.binding.FavoriteBinding;
 import app.ui.binding.MultiLayoutBinding;
 import databinding.PlaylistBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared editor-action handler. Action 0 serves PlaylistFragment and any other value serves
@@ -18,10 +19,10 @@ import databinding.PlaylistBinding;
  */
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final int action;
-    public final w4.a_2 binding;
+    public final ViewBinding binding;
     public final BaseFragment fragment;
 
-    public SearchEditorActionListener(w4.a_2 binding, BaseFragment fragment, int action) {
+    public SearchEditorActionListener(ViewBinding binding, BaseFragment fragment, int action) {
         this.fragment = fragment;
         this.binding = binding;
 
@@ -32,7 +33,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView v, int actionID, KeyEvent event) {
         int action = this.action;
         BaseFragment fragment = this.fragment;
-        w4.a_2 binding = this.binding;
+        ViewBinding binding = this.binding;
         switch (action) {
             case 0: {
                 PlaylistBinding playlistBinding = (PlaylistBinding) binding;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import app.ui.binding.MyMusicBinding;
 import app.ui2.KeyboardHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 // CLASS: SearchEditorActionListener2
 public final class SearchEditorActionListener2 implements TextView.OnEditorActionListener {
@@ -26,23 +27,23 @@ public final class SearchEditorActionListener2 implements TextView.OnEditorActio
         // press then closes search.
         if (i == 3) {
             MyMusicBinding myMusicBinding = fragment.binding;
-            vd.h_2.l(myMusicBinding);
+            Intrinsics.checkNotNull(myMusicBinding);
             if (TextUtils.isEmpty(((EditText) myMusicBinding.searchBar.editTextSearch).getText())) {
                 MyMusicBinding myMusicBinding2 = fragment.binding;
-                vd.h_2.l(myMusicBinding2);
+                Intrinsics.checkNotNull(myMusicBinding2);
                 myMusicBinding2.btnSearch.setVisibility(0);
                 MyMusicBinding myMusicBinding3 = fragment.binding;
-                vd.h_2.l(myMusicBinding3);
+                Intrinsics.checkNotNull(myMusicBinding3);
                 ((RelativeLayout) myMusicBinding3.searchBar.searchContainer).setVisibility(8);
                 KeyboardHelper myInputController = fragment.getMyInputController();
                 MyMusicBinding myMusicBinding4 = fragment.binding;
-                vd.h_2.l(myMusicBinding4);
+                Intrinsics.checkNotNull(myMusicBinding4);
                 EditText editTextSearch = (EditText) myMusicBinding4.searchBar.editTextSearch;
-                vd.h_2.n(editTextSearch, "editTextSearch");
+                Intrinsics.checkNotNullExpressionValue(editTextSearch, "editTextSearch");
                 myInputController.clearFocusAndHide(editTextSearch);
             } else {
                 MyMusicBinding myMusicBinding5 = fragment.binding;
-                vd.h_2.l(myMusicBinding5);
+                Intrinsics.checkNotNull(myMusicBinding5);
                 ((EditText) myMusicBinding5.searchBar.editTextSearch).setText("");
             }
             return true;
@@ -54,23 +55,23 @@ public final class SearchEditorActionListener2 implements TextView.OnEditorActio
             return false;
         }
         MyMusicBinding myMusicBinding6 = fragment.binding;
-        vd.h_2.l(myMusicBinding6);
+        Intrinsics.checkNotNull(myMusicBinding6);
         if (TextUtils.isEmpty(((EditText) myMusicBinding6.searchBar.editTextSearch).getText())) {
             MyMusicBinding myMusicBinding7 = fragment.binding;
-            vd.h_2.l(myMusicBinding7);
+            Intrinsics.checkNotNull(myMusicBinding7);
             myMusicBinding7.btnSearch.setVisibility(0);
             MyMusicBinding myMusicBinding8 = fragment.binding;
-            vd.h_2.l(myMusicBinding8);
+            Intrinsics.checkNotNull(myMusicBinding8);
             ((RelativeLayout) myMusicBinding8.searchBar.searchContainer).setVisibility(8);
             KeyboardHelper myInputController2 = fragment.getMyInputController();
             MyMusicBinding myMusicBinding9 = fragment.binding;
-            vd.h_2.l(myMusicBinding9);
+            Intrinsics.checkNotNull(myMusicBinding9);
             EditText editTextSearch2 = (EditText) myMusicBinding9.searchBar.editTextSearch;
-            vd.h_2.n(editTextSearch2, "editTextSearch");
+            Intrinsics.checkNotNullExpressionValue(editTextSearch2, "editTextSearch");
             myInputController2.clearFocusAndHide(editTextSearch2);
         } else {
             MyMusicBinding myMusicBinding10 = fragment.binding;
-            vd.h_2.l(myMusicBinding10);
+            Intrinsics.checkNotNull(myMusicBinding10);
             ((EditText) myMusicBinding10.searchBar.editTextSearch).setText("");
         }
         // The same close-or-clear rule as the search action applies, and the event is consumed.

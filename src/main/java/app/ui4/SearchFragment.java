@@ -14,16 +14,20 @@ import app.adapter.UiActionHandler;
 import app.adapter.VideoListAdapter;
 import app.contract.StartActivityForResult;
 import app.contract.StartIntentSenderForResult;
-import app.coroutines.CoroutineScope;
-import app.coroutines.Job;
-import app.coroutines.MainDispatcher;
-import app.result.ActivityResultLauncher;
-import app.runtime.RuntimeHelpers;
+import androidx.activity.result.ActivityResultLauncher;
 import app.search.SearchQueryListener;
 import app.ui.binding.FragmentSearchBinding;
 import app.ui2.LoadVideosSuspend;
 
 import java.util.ArrayList;
+import com.bumptech.glide.RequestManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Video search screen. Queries filter the adapter, and loadData or refresh reloads the list in a
@@ -32,7 +36,7 @@ import java.util.ArrayList;
 public final class SearchFragment extends HiltFragmentVariant implements SearchQueryListener {
     public FragmentSearchBinding binding;
     public ArrayList items;
-    public com.bumptech.glide.l_2 glide;
+    public RequestManager glide;
     public VideoListAdapter adapter;
 
 
@@ -55,7 +59,7 @@ public final class SearchFragment extends HiltFragmentVariant implements SearchQ
     public final FragmentSearchBinding getBinding() {
         FragmentSearchBinding current = this.binding;
         if (current == null) {
-            RuntimeHelpers.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             return current;
@@ -72,16 +76,16 @@ public final class SearchFragment extends HiltFragmentVariant implements SearchQ
             CoroutineScope scope = this.coroutineScope;
             // Either scope being unset throws. The catch below swallows it, so nothing is loaded.
             if (scope == null) {
-                RuntimeHelpers.throwUninitializedProperty("coroutineScope");
+                Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                 throw null;
             }
-            MainDispatcher mainScope = this.mainCoroutineScope;
+            MainCoroutineDispatcher mainScope = this.mainCoroutineScope;
             if (mainScope == null) {
-                RuntimeHelpers.throwUninitializedProperty("mainCoroutineScope");
+                Intrinsics.throwUninitializedPropertyAccessException("mainCoroutineScope");
                 throw null;
             }
             UiActionHandler handler = new UiActionHandler(this, 11);
-            this.job = RuntimeHelpers.launch(scope, null, 0, new LoadVideosSuspend(activity, mainScope, handler, null), 3);
+            this.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadVideosSuspend(activity, mainScope, handler, null));
         } catch (Exception e) {
         }
     }
@@ -122,7 +126,7 @@ public final class SearchFragment extends HiltFragmentVariant implements SearchQ
         FragmentSearchBinding searchBinding = this.getBinding();
         RecyclerView recyclerView = searchBinding.recyclerView;
         this.getHostActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         // Reloads on every view creation as well as on refresh.
         this.loadData();
     }

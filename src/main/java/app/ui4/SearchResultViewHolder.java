@@ -3,14 +3,14 @@ package app.ui4;
 import android.graphics.PorterDuff;
 
 import app.ui.binding.SongListBinding;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import theme.ThemeColors;
 
 /**
  * Tints the title, text and cutter icon with the theme colours once, when the holder is created,
  * and wires three click targets.
  */
-public final class SearchResultViewHolder extends BaseViewHolder {
+public final class SearchResultViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
     public final SongListBinding binding;
 

@@ -1,6 +1,7 @@
 package app.ui4;
 
 import app.ui.binding.MyMusicBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 // CLASS: SearchTabSelector
 public final class SearchTabSelector {
@@ -13,17 +14,17 @@ public final class SearchTabSelector {
     public final void selectTab(int i) {
         MyMusicFragment fragment = this.fragment;
         MyMusicBinding myMusicBinding = fragment.binding;
-        vd.h_2.l(myMusicBinding);
+        Intrinsics.checkNotNull(myMusicBinding);
         // The pager moves first. Tab 0 then hides the search button (GONE), and every other tab
         // shows it.
         myMusicBinding.viewPager.setCurrentItem(i);
         if (i == 0) {
             MyMusicBinding myMusicBinding2 = fragment.binding;
-            vd.h_2.l(myMusicBinding2);
+            Intrinsics.checkNotNull(myMusicBinding2);
             myMusicBinding2.btnSearch.setVisibility(8);
         } else {
             MyMusicBinding myMusicBinding3 = fragment.binding;
-            vd.h_2.l(myMusicBinding3);
+            Intrinsics.checkNotNull(myMusicBinding3);
             myMusicBinding3.btnSearch.setVisibility(0);
         }
     }

@@ -4,22 +4,27 @@ import java.util.ArrayList;
 
 import app.adapter.AllSongAdapter;
 import app.ui.binding.AnimLoadingBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that hands a loaded song list to NowPlayingListFragment and hides its loading
  * views.
  */
-public final class ShowListCoroutine2 extends be.h_2 implements ge.p_2 {
+public final class ShowListCoroutine2 extends SuspendLambda implements Function2 {
     public final NowPlayingListFragment owner;
     public Object list;
 
-    public ShowListCoroutine2(NowPlayingListFragment owner, zd.e_2 continuation) {
+    public ShowListCoroutine2(NowPlayingListFragment owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final zd.e_2 a(Object obj, zd.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ShowListCoroutine2 coroutine2 = new ShowListCoroutine2(owner, continuation);
         // The argument is kept in a field because h reads the list from there.
         coroutine2.list = obj;
@@ -27,16 +32,16 @@ public final class ShowListCoroutine2 extends be.h_2 implements ge.p_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object continuation) {
-        ShowListCoroutine2 coroutine2 = (ShowListCoroutine2) a((ArrayList) obj, (zd.e_2) continuation);
-        vd.l_2 unit = vd.l_2.a;
-        coroutine2.h(unit);
+    public final Object invoke(Object obj, Object continuation) {
+        ShowListCoroutine2 coroutine2 = (ShowListCoroutine2) create((ArrayList) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine2.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object obj) {
-        vd.h_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ArrayList songList = (ArrayList) this.list;
         // A null result is treated as an empty list, so the loaders still hide and the adapter is
         // cleared.
@@ -53,6 +58,6 @@ public final class ShowListCoroutine2 extends be.h_2 implements ge.p_2 {
         if (allSongAdapter != null) {
             allSongAdapter.setSongs(songList, new ItemActionCallback((Object) this.owner, 1));
         }
-        return vd.l_2.a;
+        return Unit.INSTANCE;
     }
 }

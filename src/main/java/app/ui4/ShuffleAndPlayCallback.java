@@ -4,15 +4,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.music.player.dreammp.player.audioplayer.video.R;
 
-import app.functions.UnaryFunction;
-import app.runtime.KotlinSupport;
-import app.runtime.UnitValue;
+import kotlin.jvm.functions.Function1;
 import app.ui2.MusicUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows a shuffled toast before scrolling. Other kinds only scroll and show the sheet.
  */
-public final class ShuffleAndPlayCallback implements UnaryFunction {
+public final class ShuffleAndPlayCallback implements Function1 {
     public final int kind;
     public final AlbumSongsFragment fragment;
 
@@ -30,7 +30,7 @@ public final class ShuffleAndPlayCallback implements UnaryFunction {
                 int sortOrder = MusicUtils.sortOrder;
                 FragmentActivity activity = this.fragment.getHostActivity();
                 String string0 = this.fragment.getString(R.string.shuffled);
-                KotlinSupport.checkExpressionNotNull(string0, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string0, "getString(...)");
                 MusicUtils.showToast(activity, string0);
                 // -1 means there is no position. Then nothing scrolls and the sheet is not shown,
                 // though the toast already appeared.
@@ -38,7 +38,7 @@ public final class ShuffleAndPlayCallback implements UnaryFunction {
                     this.fragment.getBinding().songsList.scrollToSong(songPos);
                     AlbumSongsFragment.showSongSheet(this.fragment);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int songPosn = (Integer) value;
                 // Same -1 rule as kind 0, but without the toast.
@@ -46,7 +46,7 @@ public final class ShuffleAndPlayCallback implements UnaryFunction {
                     this.fragment.getBinding().songsList.scrollToSong(songPosn);
                     AlbumSongsFragment.showSongSheet(this.fragment);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import app.driver.BaseFragment;
 import app.driver.MiniPlayerActivity;
 import app.playback.PlaybackCompletionListener;
 import app.ui2.MusicUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both action values do the same thing. They open the player screen through the host, which must
@@ -34,7 +35,7 @@ public final class SongSheetErrorCallback implements PlaybackCompletionListener 
                     if (ex.getMessage() != null) {
                         int sortOrder = MusicUtils.sortOrder;
                         String message = ex.getMessage();
-                        vd.h_2.l(message);
+                        Intrinsics.checkNotNull(message);
                         MusicUtils.logException("AllSongAdapt_showSheet ex", message);
                     }
                 }
@@ -47,7 +48,7 @@ public final class SongSheetErrorCallback implements PlaybackCompletionListener 
                     if (ex2.getMessage() != null) {
                         int sortOrder = MusicUtils.sortOrder;
                         String message2 = ex2.getMessage();
-                        vd.h_2.l(message2);
+                        Intrinsics.checkNotNull(message2);
                         MusicUtils.logException("AllSongAdapt_showSheet ex", message2);
                     }
                 }

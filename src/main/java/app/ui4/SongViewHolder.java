@@ -4,9 +4,10 @@ import android.view.View;
 
 import app.ui.binding.MultiLayoutBinding;
 import app.clicks.ClickDispatcher;
+import androidx.recyclerview.widget.RecyclerView;
 
 // CLASS: SongViewHolder
-public final class SongViewHolder extends h4.x1_2 {
+public final class SongViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VALUE = 0;
     public final MultiLayoutBinding binding;
 

@@ -8,11 +8,10 @@ import app.gallery.FolderLoader
 import app.gallery.GenreLoader
 import app.model.Track
 import app.task.SwitchTask
-import app.theme.ThemeColors
+import theme.ThemeColors
 import app.ui2.MusicUtils
 import app.util.albumArtUri
 import app.util.setVisibleIf
-import app.util.showView
 import com.music.player.dreammp.player.audioplayer.video.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -47,7 +46,7 @@ suspend fun AlbumSongsFragment.loadSongsIntoList() {
                 // With no tracks, the header and list are left as they are and SwitchTask runs
                 // after 200 ms.
                 if (musicUtil.size > 0) {
-                    showView(binding.header.root)
+                    setVisibleIf(binding.header.root, true)
                     setVisibleIf(binding.albumSongsRecyclerView, true)
 
                     // -1 means no track is flagged; otherwise the first flagged one has its

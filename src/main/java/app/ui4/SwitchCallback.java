@@ -1,16 +1,16 @@
 package app.ui4;
 
-import app.functions.UnaryFunction;
-import app.runtime.RuntimeHelpers;
-import app.runtime.Unit;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.MyMusicBinding;
 import app.ui2.MusicUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class covers two MyMusicFragment reactions, chosen by index. Index 0 toggles pager
  * swiping, and any other value handles a reset request.
  */
-public final class SwitchCallback implements UnaryFunction {
+public final class SwitchCallback implements Function1 {
     public final int index;
     public final MyMusicFragment owner;
 
@@ -27,7 +27,7 @@ public final class SwitchCallback implements UnaryFunction {
                 // The value is ignored unless selection mode is on.
                 if (MusicUtils.isSelecting) {
                     MyMusicBinding myMusicBinding = owner.binding;
-                    RuntimeHelpers.checkNotNull(myMusicBinding);
+                    Intrinsics.checkNotNull(myMusicBinding);
                     myMusicBinding.viewPager.setUserInputEnabled(isClickable);
                 }
                 return Unit.INSTANCE;
@@ -40,7 +40,7 @@ public final class SwitchCallback implements UnaryFunction {
                 if (shouldReset) {
                     MusicUtils.refreshState.setValue(Boolean.FALSE);
                     MyMusicBinding myMusicBinding = owner.binding;
-                    RuntimeHelpers.checkNotNull(myMusicBinding);
+                    Intrinsics.checkNotNull(myMusicBinding);
                     myMusicBinding.viewPager.setCurrentItem(0, true);
                 }
                 return Unit.INSTANCE;

@@ -9,26 +9,27 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.compat.AppContextHolder;
 import app.model.ThemeModel;
-import app.recycler.RecyclerAdapter;
-import app.recycler.ViewHolder;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.ui.binding.MultiLayoutBinding;
 import app.ui.binding.SwitchableViewBinding;
 import app.ui2.MusicUtils;
-import app.viewbinding.ViewBindingUtils;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.music.player.dreammp.player.audioplayer.video.R;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Theme list whose layout is fixed at construction by viewType. 0 shows big previews from items.
  * Any other value shows small rows with a selection stroke, a premium badge and fixed backgrounds.
  */
-public final class ThemeAdapter extends RecyclerAdapter {
+public final class ThemeAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public final ThemesFragment owner;
     public final ArrayList items;
@@ -41,7 +42,7 @@ public final class ThemeAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         // Switches on the field, not the parameter, so every row of one adapter uses the same
         // layout.
         switch (this.viewType) {
@@ -52,22 +53,22 @@ public final class ThemeAdapter extends RecyclerAdapter {
                 // view.
                 int idx = R.id.image;
 
-                ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(rootView, R.id.image);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
                 if (imageView != null) {
                     idx = R.id.image_bg;
-                    ConstraintLayout bg = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, R.id.image_bg);
+                    ConstraintLayout bg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.image_bg);
                     if (bg != null) {
                         idx = R.id.iv_premium;
-                        ImageView premium = (ImageView) ViewBindingUtils.findChildViewById(rootView, R.id.iv_premium);
+                        ImageView premium = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_premium);
                         if (premium != null) {
                             idx = R.id.iv_tick;
-                            ImageView tick = (ImageView) ViewBindingUtils.findChildViewById(rootView, R.id.iv_tick);
+                            ImageView tick = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_tick);
                             if (tick != null) {
                                 // The root is passed twice. The second copy is the seventhView
                                 // that receives the selection background.
                                 MultiLayoutBinding binding = new MultiLayoutBinding((ConstraintLayout) rootView, imageView, bg, premium, tick, (ConstraintLayout) rootView);
 
-                                return (ViewHolder) (new SmallThemeViewHolder(this, binding));
+                                return (RecyclerView.ViewHolder) (new SmallThemeViewHolder(this, binding));
                             }
                         }
                     }
@@ -88,14 +89,14 @@ public final class ThemeAdapter extends RecyclerAdapter {
                 // view and the load target.
                 ShapeableImageView imageView = (ShapeableImageView) rootView;
                 SwitchableViewBinding binding = new SwitchableViewBinding(imageView, imageView, 3);
-                return (ViewHolder) (new BigThemeViewHolder(binding));
+                return (RecyclerView.ViewHolder) (new BigThemeViewHolder(binding));
             }
         }
     }
 
 
     @Override
-    public final void onBindViewHolder(ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         switch (viewType) {
             default:
@@ -108,7 +109,7 @@ public final class ThemeAdapter extends RecyclerAdapter {
                 // Every other row clears it, because a recycled holder would otherwise keep it.
                 if (position == MusicUtils.sortOrder) {
                     ((ImageView) smallHolder.binding.sixthView).setVisibility(View.GONE);
-                    ((ConstraintLayout) smallHolder.binding.seventhView).setBackground(com.bumptech.glide.c_2.y(owner.getHostActivity(), R.drawable.theme_selected_round_stroke));
+                    ((ConstraintLayout) smallHolder.binding.seventhView).setBackground(ContextCompat.getDrawable(owner.getHostActivity(), R.drawable.theme_selected_round_stroke));
                 } else {
                     ((ImageView) smallHolder.binding.sixthView).setVisibility(View.GONE);
                     ((ConstraintLayout) smallHolder.binding.seventhView).setBackground(null);
@@ -125,7 +126,7 @@ public final class ThemeAdapter extends RecyclerAdapter {
                 if (!ThemeColors.isDarkMode(owner.getPreferenceUtil())) {
                     ((ImageView) smallHolder.binding.sixthView).setColorFilter(ThemeColors.accentColor, PorterDuff.Mode.SRC_ATOP);
                 } else {
-                    ((ImageView) smallHolder.binding.sixthView).setColorFilter(AppContextHolder.getColor(owner.getHostActivity(), R.color.white), PorterDuff.Mode.SRC_ATOP);
+                    ((ImageView) smallHolder.binding.sixthView).setColorFilter(ContextCompat.getColor(owner.getHostActivity(), R.color.white), PorterDuff.Mode.SRC_ATOP);
                 }
                 ImageView themeImage = (ImageView) smallHolder.binding.fourthView;
                 // Positions 0 to 10 map to music_theme_1 to music_theme_11. Anything beyond that
@@ -171,12 +172,12 @@ public final class ThemeAdapter extends RecyclerAdapter {
                 break;
             case 0:
                 BigThemeViewHolder bigHolder = (BigThemeViewHolder) holder;
-                com.bumptech.glide.l_2 glide = com.bumptech.glide.b_2.d(bigHolder.itemView.getContext());
+                RequestManager glide = Glide.with(bigHolder.itemView.getContext());
                 // In the big layout items must hold Integer values, otherwise this cast throws.
                 Integer resId = (Integer) this.items.get(position);
 
-                com.bumptech.glide.j_2 request = new com.bumptech.glide.j_2(glide.A, glide, Drawable.class, glide.B);
-                request.y(request.E(resId)).B((ShapeableImageView) bigHolder.binding.second);
+                RequestBuilder request = glide.asDrawable();
+                request.load(resId).into((ShapeableImageView) bigHolder.binding.second);
                 break;
         }
     }

@@ -13,10 +13,10 @@ import app.model.ThemeModel;
 import app.util.AdConfig;
 import app.util.AppHelpersKt;
 import app.ui2.MusicUtils;
-import b1.AdManager;
-import o7.AppDialog;
+import ads.AdManager;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.music.player.dreammp.player.audioplayer.video.R;
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 posts a theme event; any other value handles the apply button for the chosen theme.
@@ -55,7 +55,7 @@ public final class ThemeApplyClickListener implements View.OnClickListener {
                     // a non-premium user opens the unlock dialog instead of applying.
                     if (((ThemeModel) themesFragment2.themeItems.get(i3)).isPremium && !themesFragment2.getThemeManager().isPremium()) {
                         final MultiLayoutBinding inflateDialog = MultiLayoutBinding.inflateDialog(themesFragment2.getLayoutInflater());
-                        final AppDialog dialog = new AppDialog(themesFragment2.getHostActivity(), R.style.BottomSheetTransparent);
+                        final BottomSheetDialog dialog = new BottomSheetDialog(themesFragment2.getHostActivity(), R.style.BottomSheetTransparent);
                         dialog.setContentView(inflateDialog.getConstraintLayout());
                         ((TextView) inflateDialog.footerView).setOnClickListener(new RewardedAdClickListener(themesFragment2, dialog, 0));
                         ((TextView) inflateDialog.centerView).setOnClickListener(new RewardedAdClickListener(themesFragment2, dialog, 1));
@@ -65,7 +65,7 @@ public final class ThemeApplyClickListener implements View.OnClickListener {
                         AppHelpersKt.logAnalyticsEvent(themesFragment2.getHostActivity(), "home_themes_free_1");
                         FragmentActivity activity = themesFragment2.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                        AdManager.showInterstitial("KEY_Inter_THEME", activity, AdConfig.interstitialConfig, themesFragment2.getThemeManager(), new ActionHandler(themesFragment2, 11), "themes", themesFragment2.getAdPlacement());
+                        AdManager.showInterstitial("KEY_Inter_THEME", activity, AdConfig.interstitialThemeEnabled, themesFragment2.getThemeManager(), new ActionHandler(themesFragment2, 11), "themes", themesFragment2.getAdPlacement());
                     } else {
                         // Reached by premium users, or by non-premium users who are offline, so
                         // the theme applies with no ad.

@@ -6,42 +6,42 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.functions.BinaryFunction;
 import app.ui.binding.FavoriteBinding;
 import app.adapter.SongListAdapter;
-import be.ContinuationImpl;
-import coroutine.context.Continuation2;
-import r8.ThemeColors;
-import vd.Intrinsics;
-import vd.Unit;
+import theme.ThemeColors;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Theme color setup and applying for Favorites screen
 
-public final class ThemeColorCoroutine extends ContinuationImpl implements BinaryFunction {
+public final class ThemeColorCoroutine extends SuspendLambda implements Function2 {
 
     public final FavouritesFragment fragment;
 
     /**
      * Arity 2 matches the two arguments runWith takes.
      */
-    public ThemeColorCoroutine(FavouritesFragment favouritesFragment, Continuation2 continuation) {
+    public ThemeColorCoroutine(FavouritesFragment favouritesFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = favouritesFragment;
     }
 
     @Override // be.ContinuationImpl
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ThemeColorCoroutine(this.fragment, continuation);
     }
 
     @Override // app.functions.BinaryFunction
-    public final Object runWith(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a Number. Its value only reaches create, which does not keep
         // it.
         final int intValue = ((Number) obj).intValue();
         // A fresh instance runs synchronously with Unit as its resume value. It never suspends, so
         // Unit is returned.
-        final ThemeColorCoroutine themeColorCoroutine = (ThemeColorCoroutine) create(intValue, (Continuation2) obj2);
+        final ThemeColorCoroutine themeColorCoroutine = (ThemeColorCoroutine) create(intValue, (Continuation) obj2);
         final Unit unit = Unit.INSTANCE;
         themeColorCoroutine.invokeSuspend(unit);
         return unit;
@@ -50,7 +50,7 @@ public final class ThemeColorCoroutine extends ContinuationImpl implements Binar
     @Override // be.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resume value carries a failure.
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = FavouritesFragment.initialPosition;
         FavouritesFragment fragment = this.fragment;
         FavoriteBinding favoriteBinding = fragment.getFavoriteBinding();

@@ -6,18 +6,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.driver.BaseFragment;
-import app.proxy.FragmentUtils;
 import app.ui2.FragmentComponent;
 import app.ui2.MainComponent;
-import qd.ContextUtils;
-import qd.FragmentContextWrapper;
-import vd.Intrinsics;
+import app.ui.binding.NowPlayingBinding;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 // Hilt base class that injects ThemeSettingsFragment
 
 public abstract class ThemeHiltFragment extends BaseFragment {
 
-    public FragmentContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
 
     public boolean contextReady;
 
@@ -34,27 +35,27 @@ public abstract class ThemeHiltFragment extends BaseFragment {
             injected16 = true;
             ThemeSettingsFragment_GeneratedInjector injector =
                     (ThemeSettingsFragment_GeneratedInjector) generatedComponent();
-            ThemeSettingsFragment fragment = (ThemeSettingsFragment) this;
+            NowPlayingFragment fragment = (NowPlayingFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
             MainComponent singletonComponent = fragmentComponent.singletonComponent;
-            singletonComponent.nativeAdLoaderProvider.get();
-            fragment.dependencyCheck = singletonComponent.dependencyCheckProvider.get();
-            fragment.preferenceUtil = singletonComponent.preferenceUtilProvider.get();
-            fragment.coroutineContext = singletonComponent.coroutineContextProvider.get();
-            fragment.adController = singletonComponent.adControllerProvider.get();
-            fragment.songsViewModel = singletonComponent.songsViewModelProvider.get();
-            singletonComponent.interstitialAdManagerProvider.get();
+            fragment.nativeAdController = singletonComponent.nativeAdLoaderProvider.get();
+            Object dependencyCheck = singletonComponent.dependencyCheckProvider.get();
+            fragment.myPref = singletonComponent.preferenceUtilProvider.get();
+            fragment.home = singletonComponent.coroutineContextProvider.get();
+            Object adController = singletonComponent.adControllerProvider.get();
+            fragment.dataCenter = singletonComponent.songsViewModelProvider.get();
+            fragment.interstitialNewController = singletonComponent.interstitialAdManagerProvider.get();
             fragment.coroutineScope = singletonComponent.coroutineScopeProvider.get();
-            fragment.dialogHelper = singletonComponent.dialogHelperProvider.get();
-            fragment.settingsStore = singletonComponent.settingsStoreProvider.get();
-            fragment.playbackController = singletonComponent.playbackControllerProvider.get();
-            fragment.databaseHelper = singletonComponent.databaseHelperProvider.get();
-            fragment.galleryViewModel = singletonComponent.galleryViewModelProvider.get();
-            fragment.playerPrefs = singletonComponent.playerPrefsProvider.get();
-            fragment.keyboardHelper = singletonComponent.keyboardHelperProvider.get();
-            fragment.glide = singletonComponent.glideProvider.get();
-            fragment.imageLoader = singletonComponent.imageLoaderProvider.get();
-            fragment.nowPlayingBinding = fragmentComponent.nowPlayingBindingProvider.get();
+            fragment.dialogUtils = singletonComponent.dialogHelperProvider.get();
+            fragment.themeChangeManager = singletonComponent.settingsStoreProvider.get();
+            fragment.playBackStarter = singletonComponent.playbackControllerProvider.get();
+            fragment.internetController = singletonComponent.databaseHelperProvider.get();
+            fragment.videoDataCenter = singletonComponent.galleryViewModelProvider.get();
+            fragment.preferencesHelper = singletonComponent.playerPrefsProvider.get();
+            fragment.myInputController = singletonComponent.keyboardHelperProvider.get();
+            fragment.glideRequests = singletonComponent.glideProvider.get();
+            fragment.songGlideRequestOptions = singletonComponent.imageLoaderProvider.get();
+            fragment.binding = (NowPlayingBinding) fragmentComponent.nowPlayingBindingProvider.get();
         }
     }
 
@@ -65,8 +66,8 @@ public abstract class ThemeHiltFragment extends BaseFragment {
     public final void ensureContext() {
         if (hiltContext == null) {
             Context superContext = super.getContext();
-            hiltContext = new FragmentContextWrapper(superContext, this);
-            contextReady = FragmentUtils.isValidContext(super.getContext());
+            hiltContext = FragmentComponentManager.createContextWrapper(superContext, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +97,7 @@ public abstract class ThemeHiltFragment extends BaseFragment {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning makes views inflated by this fragment see the wrapper rather than the bare
         // inflater context.
-        return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater,
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater,
                 this));
     }
 
@@ -105,8 +106,8 @@ public abstract class ThemeHiltFragment extends BaseFragment {
         super.onAttach(activity);
         // hiltContext is never cleared. A second attach passes only if it brings the same activity
         // the wrapper already holds; otherwise this throws.
-        Intrinsics.checkState(
-                hiltContext == null || ContextUtils.unwrap(hiltContext) == activity,
+        Preconditions.checkState(
+                hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContext();

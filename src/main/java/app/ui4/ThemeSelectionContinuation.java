@@ -1,34 +1,34 @@
 package app.ui4;
 
 import app.adapter.ThemeListAdapterHolder;
-import coroutine.context.Continuation2;
-import app.functions.BinaryFunction;
-import app.runtime.RuntimeHelpers;
-import app.runtime.Unit;
-import app.suspend.ContinuationImpl;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that refreshes the folders adapter. The int it receives is not used by
  * invokeSuspend.
  */
-public final class ThemeSelectionContinuation extends ContinuationImpl implements BinaryFunction {
+public final class ThemeSelectionContinuation extends SuspendLambda implements Function2 {
 
     public final FoldersFragment owner;
 
-    public ThemeSelectionContinuation(FoldersFragment owner, Continuation2 cont) {
+    public ThemeSelectionContinuation(FoldersFragment owner, Continuation cont) {
         this.owner = owner;
         super(2, cont);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 cont) {
+    public final Continuation create(Object value, Continuation cont) {
         return new ThemeSelectionContinuation(owner, cont);
     }
 
     @Override
-    public final Object runWith(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         int index = ((Number) value).intValue();
-        Continuation2 p1 = (Continuation2) continuation;
+        Continuation p1 = (Continuation) continuation;
         ThemeSelectionContinuation c = (ThemeSelectionContinuation) create(index, p1);
         Unit result = Unit.INSTANCE;
         // The result is not awaited. runWith returns Unit whatever the body does.
@@ -38,7 +38,7 @@ public final class ThemeSelectionContinuation extends ContinuationImpl implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        RuntimeHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ThemeListAdapterHolder adapter = owner.getFoldersAdapter();
         // isRefreshing makes the adapter skip exactly one refresh. When it is set, the flag is
         // cleared and no notify happens. The next call redraws.

@@ -29,13 +29,15 @@ import app.ads.interstitial.InterstitialAdManager;
 import app.base.BaseAdFragment;
 import app.model.ThemeModel;
 import app.prefs.PreferenceUtil;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.ui.binding.AdBinding;
 import app.ui.binding.FragmentThemesBinding;
 import app.ui2.MusicUtils;
 import app.ui2.SettingsStore;
 import app.util.AppHelpersKt;
-import app.util.RemoteConfig;
+import app.util.AdConfig;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Theme picker screen. A pager that cannot be swiped shows the current theme's preview, and a list
@@ -64,7 +66,7 @@ public final class ThemesFragment extends BaseAdFragment {
          // value it can read is already the new one.
          this.getPreferenceUtil().editor.putInt("themeApp", theme).apply();
          PreferenceUtil preferenceUtil = this.getPreferenceUtil();
-         ThemeColors.applyThemeColors(this.z(), preferenceUtil);
+         ThemeColors.applyThemeColors(this.requireActivity(), preferenceUtil);
          SettingsStore settingsStore = this.getSettingsStore();
          // The id is also written to the SettingsStore preferences under the same "themeApp" key,
          // then pushed to themeFlow.
@@ -195,7 +197,7 @@ public final class ThemesFragment extends BaseAdFragment {
          ThemesAdapter listAdapter = this.themeAdapter = new ThemesAdapter(this, previews, 1);
          binding.recyclerView.setAdapter(listAdapter);
          boolean adsEnabled = AppHelpersKt.isAdsEnabled;
-         AppHelpersKt.logEvent(this.z(), "home_themes_screen");
+         AppHelpersKt.logAnalyticsEvent(this.requireActivity(), "home_themes_screen");
       }
 
    }
@@ -223,16 +225,16 @@ public final class ThemesFragment extends BaseAdFragment {
       Intrinsics.checkNotNull(binding);
       // Launched after themeItems is filled, so the coroutine starts with all eleven entries in
       // place.
-      BuildersKt.launch$default(com.bumptech.glide.c_2.z(this), (CoroutineContext) null, (CoroutineStart) null, new ThemesLoadCoroutine(this, null), 3, (Object) null);
+      BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), (CoroutineContext) null, (CoroutineStart) null, new ThemesLoadCoroutine(this, null), 3, (Object) null);
       // The drawer icon is shown only when the remote flag is set. Otherwise it is made invisible
       // but still receives the click listener below.
-      if (RemoteConfig.drawerIcon) {
+      if (AdConfig.isDrawer) {
          boolean adsEnabled = AppHelpersKt.isAdsEnabled;
          FragmentThemesBinding drawerBinding = this.binding;
          Intrinsics.checkNotNull(drawerBinding);
          ImageView ivDrawer = drawerBinding.ivDrawer;
          Intrinsics.checkNotNullExpressionValue(ivDrawer, "ivDrawer");
-         AppHelpersKt.setVisibleIf(ivDrawer, true);
+         AppHelpersKt.setVisible(ivDrawer, true);
       } else {
          boolean adsEnabled = AppHelpersKt.isAdsEnabled;
          FragmentThemesBinding drawerBinding = this.binding;
@@ -249,6 +251,6 @@ public final class ThemesFragment extends BaseAdFragment {
       binding.applyTheme.setOnClickListener(new ThemesClickListener(this, 1));
       // Registration must happen before the fragment is started, because AndroidX rejects later
       // calls. onViewCreated runs before onStart.
-      this.resultLauncher = this.registerForActivityResult(new f.d_2(), new ThemeResultCallback(this));
+      this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ThemeResultCallback(this));
    }
 }

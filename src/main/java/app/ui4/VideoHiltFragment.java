@@ -6,18 +6,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.driver.BaseFragment;
-import app.proxy.FragmentUtils;
 import app.ui2.FragmentComponent;
 import app.ui2.MainComponent;
-import qd.ContextUtils;
-import qd.FragmentContextWrapper;
-import vd.Intrinsics;
+import databinding.SongListBinding;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 // Hilt base class that injects AudioFragment
 
 public abstract class VideoHiltFragment extends BaseFragment {
 
-    public FragmentContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
 
     public boolean contextReady;
 
@@ -33,27 +34,27 @@ public abstract class VideoHiltFragment extends BaseFragment {
             injected24 = true;
             AudioFragment_GeneratedInjector injector =
                     (AudioFragment_GeneratedInjector) generatedComponent();
-            AudioFragment fragment = (AudioFragment) this;
+            NowPlayingListFragment fragment = (NowPlayingListFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) injector;
             MainComponent singletonComponent = fragmentComponent.singletonComponent;
-            singletonComponent.nativeAdLoaderProvider.get();
-            fragment.dependencyCheck = singletonComponent.dependencyCheckProvider.get();
-            fragment.preferenceUtil = singletonComponent.preferenceUtilProvider.get();
-            fragment.coroutineContext = singletonComponent.coroutineContextProvider.get();
-            fragment.adController = singletonComponent.adControllerProvider.get();
-            fragment.songsViewModel = singletonComponent.songsViewModelProvider.get();
-            singletonComponent.interstitialAdManagerProvider.get();
+            fragment.nativeAdController = singletonComponent.nativeAdLoaderProvider.get();
+            Object dependencyCheck = singletonComponent.dependencyCheckProvider.get();
+            fragment.myPref = singletonComponent.preferenceUtilProvider.get();
+            fragment.home = singletonComponent.coroutineContextProvider.get();
+            Object adController = singletonComponent.adControllerProvider.get();
+            fragment.dataCenter = singletonComponent.songsViewModelProvider.get();
+            fragment.interstitialNewController = singletonComponent.interstitialAdManagerProvider.get();
             fragment.coroutineScope = singletonComponent.coroutineScopeProvider.get();
-            fragment.dialogHelper = singletonComponent.dialogHelperProvider.get();
-            fragment.settingsStore = singletonComponent.settingsStoreProvider.get();
-            fragment.playbackController = singletonComponent.playbackControllerProvider.get();
-            fragment.databaseHelper = singletonComponent.databaseHelperProvider.get();
-            fragment.galleryViewModel = singletonComponent.galleryViewModelProvider.get();
-            fragment.playerPrefs = singletonComponent.playerPrefsProvider.get();
-            fragment.keyboardHelper = singletonComponent.keyboardHelperProvider.get();
-            fragment.glide = singletonComponent.glideProvider.get();
-            fragment.imageLoader = singletonComponent.imageLoaderProvider.get();
-            fragment.nowPlayingListBinding = fragmentComponent.nowPlayingListBindingProvider.get();
+            fragment.dialogUtils = singletonComponent.dialogHelperProvider.get();
+            fragment.themeChangeManager = singletonComponent.settingsStoreProvider.get();
+            fragment.playBackStarter = singletonComponent.playbackControllerProvider.get();
+            fragment.internetController = singletonComponent.databaseHelperProvider.get();
+            fragment.videoDataCenter = singletonComponent.galleryViewModelProvider.get();
+            fragment.preferencesHelper = singletonComponent.playerPrefsProvider.get();
+            fragment.myInputController = singletonComponent.keyboardHelperProvider.get();
+            fragment.glideRequests = singletonComponent.glideProvider.get();
+            fragment.songGlideRequestOptions = singletonComponent.imageLoaderProvider.get();
+            fragment.binding = (SongListBinding) fragmentComponent.nowPlayingListBindingProvider.get();
         }
     }
 
@@ -64,8 +65,8 @@ public abstract class VideoHiltFragment extends BaseFragment {
     public final void ensureContext() {
         if (hiltContext == null) {
             Context superContext = super.getContext();
-            hiltContext = new FragmentContextWrapper(superContext, this);
-            contextReady = FragmentUtils.isValidContext(super.getContext());
+            hiltContext = FragmentComponentManager.createContextWrapper(superContext, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +94,7 @@ public abstract class VideoHiltFragment extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater into a wrapper so layouts inflated here see the wrapped context.
-        return baseLayoutInflater.cloneInContext(new FragmentContextWrapper(baseLayoutInflater,
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater,
                 this));
     }
 
@@ -102,8 +103,8 @@ public abstract class VideoHiltFragment extends BaseFragment {
         super.onAttach(activity);
         // hiltContext is never cleared. Reattaching to a different activity than the wrapped one
         // throws, and reattaching to the same one passes.
-        Intrinsics.checkState(
-                hiltContext == null || ContextUtils.unwrap(hiltContext) == activity,
+        Preconditions.checkState(
+                hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContext();

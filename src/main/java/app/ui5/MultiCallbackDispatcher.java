@@ -16,14 +16,14 @@ import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.List;
 
-import pager.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * One callback type that switches on kind. Kind 0 drives a PagerSelectionState and kind 1 fans out
  * to a list of callbacks. Kinds 2, 3 and 4 serve OnBoardingActivity, VideoToAudioActivity and
  * MyMusicFragment. Any other kind serves MediaFragment on selection only.
  */
-public final class MultiCallbackDispatcher extends PageChangeCallback {
+public final class MultiCallbackDispatcher extends ViewPager2.OnPageChangeCallback {
     // Selects which page-change behaviour this instance implements; target is cast accordingly.
     public final int kind;
     public final Object target;
@@ -54,7 +54,7 @@ public final class MultiCallbackDispatcher extends PageChangeCallback {
                 // Adding or removing a callback from inside a callback breaks the iteration. That
                 // failure is rethrown as IllegalStateException with a clearer message.
                 try {
-                    for (PageChangeCallback callback : (List<PageChangeCallback>) this.target) {
+                    for (ViewPager2.OnPageChangeCallback callback : (List<ViewPager2.OnPageChangeCallback>) this.target) {
                         callback.onPageScrollStateChanged(i);
                     }
                     return;
@@ -71,7 +71,7 @@ public final class MultiCallbackDispatcher extends PageChangeCallback {
         switch (this.kind) {
             case 1:
                 try {
-                    for (PageChangeCallback callback : (List<PageChangeCallback>) this.target) {
+                    for (ViewPager2.OnPageChangeCallback callback : (List<ViewPager2.OnPageChangeCallback>) this.target) {
                         callback.onPageScrolled(i, f, i2);
                     }
                     return;
@@ -91,7 +91,7 @@ public final class MultiCallbackDispatcher extends PageChangeCallback {
                 return;
             case 1:
                 try {
-                    for (PageChangeCallback callback : (List<PageChangeCallback>) this.target) {
+                    for (ViewPager2.OnPageChangeCallback callback : (List<ViewPager2.OnPageChangeCallback>) this.target) {
                         callback.onPageSelected(i);
                     }
                     return;
@@ -104,9 +104,9 @@ public final class MultiCallbackDispatcher extends PageChangeCallback {
                 activity.updateIndicators(i, activity.indicators);
                 // The skip button is hidden only on page 2 and shown on every other page.
                 if (activity.currentPage == 2) {
-                    AppHelpersKt.hideView(activity.getBinding().skip);
+                    AppHelpersKt.setGone(activity.getBinding().skip);
                 } else {
-                    AppHelpersKt.showView(activity.getBinding().skip, true);
+                    AppHelpersKt.setVisible(activity.getBinding().skip, true);
                 }
                 return;
             }
@@ -140,31 +140,31 @@ public final class MultiCallbackDispatcher extends PageChangeCallback {
                     switch (i) {
                         case 0:
                             AppHelpersKt.toggleView(fragment.binding.ivSearch);
-                            AppHelpersKt.logScreenView(fragment.requireScreenContext(), "home_library_screen");
+                            AppHelpersKt.logAnalyticsEvent(fragment.requireScreenContext(), "home_library_screen");
                             break;
                         case 1:
-                            AppHelpersKt.logScreenView(fragment.requireScreenContext(), "home_songs_screen");
+                            AppHelpersKt.logAnalyticsEvent(fragment.requireScreenContext(), "home_songs_screen");
                             break;
                         case 2:
-                            AppHelpersKt.logScreenView(fragment.requireScreenContext(), "home_playlist_screen");
+                            AppHelpersKt.logAnalyticsEvent(fragment.requireScreenContext(), "home_playlist_screen");
                             break;
                         case 3:
-                            AppHelpersKt.logScreenView(fragment.requireScreenContext(), "home_folders_screen");
+                            AppHelpersKt.logAnalyticsEvent(fragment.requireScreenContext(), "home_folders_screen");
                             break;
                         case 4:
                             // Tab 4 logs the genres or artist screen depending on the flag. With
                             // genres disabled, tabs 4 and 6 both log home_artist_screen.
-                            if (AppHelpersKt.isGenresTabEnabled()) {
-                                AppHelpersKt.logScreenView(fragment.requireScreenContext(), "home_genres_screen");
+                            if (AppHelpersKt.isAtLeastAndroid11()) {
+                                AppHelpersKt.logAnalyticsEvent(fragment.requireScreenContext(), "home_genres_screen");
                                 break;
                             }
-                            AppHelpersKt.logScreenView(fragment.requireScreenContext(), "home_artist_screen");
+                            AppHelpersKt.logAnalyticsEvent(fragment.requireScreenContext(), "home_artist_screen");
                             break;
                         case 5:
-                            AppHelpersKt.logScreenView(fragment.requireScreenContext(), "home_albums_screen");
+                            AppHelpersKt.logAnalyticsEvent(fragment.requireScreenContext(), "home_albums_screen");
                             break;
                         case 6:
-                            AppHelpersKt.logScreenView(fragment.requireScreenContext(), "home_artist_screen");
+                            AppHelpersKt.logAnalyticsEvent(fragment.requireScreenContext(), "home_artist_screen");
                             break;
                         default:
                             break;

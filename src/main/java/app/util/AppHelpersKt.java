@@ -25,7 +25,12 @@ import android.view.WindowInsetsController;
 import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.n0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.fragment.app.FragmentActivity;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -37,13 +42,10 @@ import app.model.Language;
 import app.adapter.VideoPositionLauncher;
 import app.ui.ActionHandler;
 import app.prefs.PreferenceUtil;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.compat2.l_2;
 import oe.j_2;
-import vd.h_2;
 
-import qe.h1_2;
-import qe.y_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -103,6 +105,17 @@ public final class AppHelpersKt {
    public static final String[] mediaProjection;
    public static final String[] songProjection;
    public static int selectedIndex;
+
+   // Flags that other screens set and read under these names. shouldResumeSong starts true so the
+   // resume-last-song offer is made once per process; the others start false.
+   public static boolean shouldResumeSong = true;
+   public static boolean isSongStarting;
+   public static boolean isActionTriggered;
+   public static boolean themeChanged;
+   public static boolean isRewardPending;
+   public static boolean isBackPressedClicked;
+   public static boolean permissionDeniedDialog;
+   public static boolean rewardedAdRequested;
 
     static {
         // The five state LiveData objects start at false rather than null, so an observer's first
@@ -288,7 +301,7 @@ public final class AppHelpersKt {
         }
     }
 
-    public static ArrayList getTabTitles(n0_2 host) {
+    public static ArrayList getTabTitles(FragmentActivity host) {
         ArrayList titles = new ArrayList();
         titles.add(host.getString(R.string.all_videos));
         titles.add(host.getString(R.string.playlist));
@@ -371,8 +384,8 @@ public final class AppHelpersKt {
     }
 
     // Coroutine Launcher
-    public static void launchInCoroutine(y_2 coroutineScope, h1_2 mainCoroutineDispatcher, List selectedVideos, String path, VideoPositionLauncher videoPositionLauncher) {
-        h_2.L(coroutineScope, null, 0, new VideoSelectionCoroutine(selectedVideos, mainCoroutineDispatcher, path, videoPositionLauncher, null), 3);
+    public static void launchInCoroutine(CoroutineScope coroutineScope, MainCoroutineDispatcher mainCoroutineDispatcher, List selectedVideos, String path, VideoPositionLauncher videoPositionLauncher) {
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoSelectionCoroutine(selectedVideos, mainCoroutineDispatcher, path, videoPositionLauncher, null));
     }
 
     // Analytics

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.text.TextUtils;
@@ -22,7 +24,7 @@ import com.music.player.dreammp.player.audioplayer.video.ui.activities.VideoToAu
 import app.ui2.ActionTarget;
 import app.ui2.MusicUtils;
 
-import e2.HashUtils;
+import hashing.HashUtils;
 
 import app.ui.binding.FallbackBinding;
 import app.ui.binding.FavoriteBinding;
@@ -93,7 +95,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                         return;
                     }
                     return;
-                } else if (TextUtils.isEmpty(j_2.w0(((EditText) binding.state.content).getText().toString()).toString())) {
+                } else if (TextUtils.isEmpty(StringsKt.trim((CharSequence) ((EditText) binding.state.content).getText().toString()).toString())) {
                     binding.content.setVisibility(0);
                     ((RelativeLayout) binding.state.footerView).setVisibility(8);
                     return;
@@ -118,7 +120,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                     }
                     return;
                 }
-                if (TextUtils.isEmpty(j_2.w0(((EditText) multiLayoutBinding.content).getText().toString()).toString())) {
+                if (TextUtils.isEmpty(StringsKt.trim((CharSequence) ((EditText) multiLayoutBinding.content).getText().toString()).toString())) {
                     view3.setVisibility(0);
                     ((RelativeLayout) multiLayoutBinding.footerView).setVisibility(8);
                     view2.setVisibility(0);
@@ -148,7 +150,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                     }
                     return;
                 }
-                if (TextUtils.isEmpty(j_2.w0(((EditText) multiLayoutBinding2.content).getText().toString()).toString())) {
+                if (TextUtils.isEmpty(StringsKt.trim((CharSequence) ((EditText) multiLayoutBinding2.content).getText().toString()).toString())) {
                     view5.setVisibility(0);
                     ((RelativeLayout) multiLayoutBinding2.footerView).setVisibility(8);
                     view4.setVisibility(0);
@@ -171,7 +173,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                     favoriteBinding.contentView.setVisibility(8);
                     favoriteBinding.placeholderView.setVisibility(8);
                     return;
-                } else if (TextUtils.isEmpty(j_2.w0(((EditText) favoriteBinding.searchBar.content).getText().toString()).toString())) {
+                } else if (TextUtils.isEmpty(StringsKt.trim((CharSequence) ((EditText) favoriteBinding.searchBar.content).getText().toString()).toString())) {
                     ((EditText) favoriteBinding.searchBar.content).setText("");
                     RelativeLayout relativeLayout3 = (RelativeLayout) favoriteBinding.searchBar.footerView;
                     if (relativeLayout3.getVisibility() == 0) {
@@ -189,7 +191,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             case 4:
                 MyMusicFragment myMusicFragment = (MyMusicFragment) obj;
                 MyMusicBinding myMusicBinding = myMusicFragment.binding;
-                vd.h_2.l(myMusicBinding);
+                Intrinsics.checkNotNull(myMusicBinding);
                 ViewPager2 viewPager3 = myMusicBinding.viewPager;
                 MultiLayoutBinding multiLayoutBinding3 = myMusicBinding.searchBar;
                 boolean visible3 = true;
@@ -229,7 +231,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                     ((RelativeLayout) secondaryBinding.searchBar.footerView).setVisibility(0);
                     secondaryBinding.placeholderView.setVisibility(8);
                     return;
-                } else if (!TextUtils.isEmpty(j_2.w0(((EditText) secondaryBinding.searchBar.content).getText().toString()).toString())) {
+                } else if (!TextUtils.isEmpty(StringsKt.trim((CharSequence) ((EditText) secondaryBinding.searchBar.content).getText().toString()).toString())) {
                     return;
                 } else {
                     MultiLayoutBinding multiLayoutBinding4 = secondaryBinding.searchBar;

@@ -37,7 +37,7 @@ import media.columns.TrackColumns;
  * Coroutine body that turns a MediaStore audio cursor into a sorted list of Track; SongsQuery runs
  * it on the IO dispatcher.
  */
-public final class AudioCursorReader extends SuspendLambda implements Function2 {
+public final class AudioCursorReader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Cursor cursor;
     public final SongsQuery owner;
@@ -106,7 +106,7 @@ public final class AudioCursorReader extends SuspendLambda implements Function2 
                                 CursorExtKt.getLongValue(cursor, "_id")).toString();
                         // Album art URI is the artwork base plus the album id, e.g. album 42 gives
                         // the base followed by "/42".
-                        final String albumArtUri = Uri.withAppendedPath(AppHelpersKt.artworkBaseUri, String.valueOf(albumId)).toString();
+                        final String albumArtUri = Uri.withAppendedPath(AppHelpersKt.albumArtUri, String.valueOf(albumId)).toString();
                         final long artistId = CursorExtKt.getLongValue(cursor, "artist_id");
                         long genreId;
                         // Any exception here, not only a missing genre_id column, leads to the

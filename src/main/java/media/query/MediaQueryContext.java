@@ -4,8 +4,8 @@ import android.content.ContentResolver;
 import android.content.Context;
 
 import app.prefs.PreferenceUtil;
-import app.sort.SortConfig;
-import app.sort.SortDirection;
+import app.songs.SortConfig;
+import app.songs.SortDirection;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;

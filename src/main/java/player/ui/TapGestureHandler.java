@@ -16,7 +16,7 @@ import com.music.player.dreammp.player.audioplayer.video.utils.media_3_video_pla
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v1.h_2;
+import androidx.media3.common.BasePlayer;
 
 import app.animation.l0_2;
 import app.animation.w_2;
@@ -70,7 +70,7 @@ public final class TapGestureHandler extends GestureDetector.SimpleOnGestureList
                 } else {
                     final ExoPlayer player = overlay.player;
                     // Stops here when there is no player or P0() is negative.
-                    if (player == null || ((c2.l0_2)player).P0() < 0L) {
+                    if (player == null || player.getCurrentPosition() < 0L) {
                         return true;
                     }
 
@@ -89,14 +89,14 @@ public final class TapGestureHandler extends GestureDetector.SimpleOnGestureList
                                 if (x <= view3.getWidth() * 0.65) {
                                     final ExoPlayer player2 = overlay.player;
                                     Intrinsics.checkNotNull(player2);
-                                    if (((h_2)player2).o0()) {
+                                    if (((BasePlayer)player2).isPlaying()) {
                                         final ExoPlayer player3 = overlay.player;
                                         Intrinsics.checkNotNull(player3);
-                                        ((h_2)player3).c();
+                                        ((BasePlayer)player3).pause();
                                     } else {
                                         final ExoPlayer player4 = overlay.player;
                                         Intrinsics.checkNotNull(player4);
-                                        ((h_2)player4).i();
+                                        ((BasePlayer)player4).play();
                                         final l0_2 playerView = overlay.playerView;
                                         Intrinsics.checkNotNull(playerView);
                                         final w_2 control = playerView.L;

@@ -14,7 +14,7 @@ import id.DatabaseHelper;
 
 import l9.LoadingDialog;
 
-import oc.PreferenceUtil;
+import app.prefs.PreferenceUtil;
 
 import vd.Intrinsics;
 

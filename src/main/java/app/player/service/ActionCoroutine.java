@@ -1,55 +1,55 @@
 package app.player.service;
 
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-import coroutine.SuspendBlock;
 
-import app.functions.BinaryFunction;
-import app.functions.UnaryFunction;
 
-import kt.KotlinHelpers;
-import kt.UnitValue;
 
-import ref.ActionScope;
+import kotlin.jvm.internal.Ref;
 
-import tasks.TaskScope;
 
 /**
  * Coroutine body that passes the scope's value to the given action.
  */
-public final class ActionCoroutine extends SuspendBlock implements BinaryFunction {
-    public final UnaryFunction action;
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 action;
 
-    public final ActionScope scope;
+    public final Ref.ObjectRef scope;
 
-    public ActionCoroutine(UnaryFunction action, ActionScope scope, Completion completion) {
+    public ActionCoroutine(Function1 action, Ref.ObjectRef scope, Continuation completion) {
         super(2, completion);
         this.action = action;
         this.scope = scope;
     }
 
     @Override
-    public final Completion newInstance(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The new instance shares the action and scope; only the completion differs.
         return new ActionCoroutine(action, scope, completion);
     }
 
     @Override
-    public final Object runWith(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // A fresh instance bound to the given continuation runs its body immediately, on the
         // calling thread.
-        ActionCoroutine actionCoroutine = (ActionCoroutine) newInstance((TaskScope) coroutineScope, (Completion) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
-        actionCoroutine.runBody(unit);
+        ActionCoroutine actionCoroutine = (ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        actionCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object runBody(Object coroutineScope) {
-        KotlinHelpers.throwIfFailure(coroutineScope);
+    public final Object invokeSuspend(Object coroutineScope) {
+        ResultKt.throwOnFailure(coroutineScope);
         // The scope's value is read when the body runs, not when the coroutine is built.
-        Object scopeObj = this.scope.value;
+        Object scopeObj = this.scope.element;
         action.invoke(scopeObj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

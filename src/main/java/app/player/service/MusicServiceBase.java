@@ -6,24 +6,24 @@ import android.app.Service;
 import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
 
 import app.ui2.AppServiceComponent;
-import app.ui2.AppSingletonComponent;
-import app.ui2.MusicServiceHelper;
+import app.ui2.MainComponent;
+import app.ui2.AudioFocusManager;
 import app.ui2.PlayerPrefs;
 import app.ui2.SleepTimerController;
 import app.ui2.WakeLockHolder;
 
-import data.ConverterRepository;
+import recent.ConverterRepository;
 
 import di.ComponentHolder;
 
-import inject.ServiceComponentHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import app.playback.PlaybackController;
 
-import support.ServiceSupport;
+import app.prefs.PreferenceUtil;
 
-import tasks.TaskContext;
-import tasks.TaskScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Base of {@link MusicService} that injects its dependencies once, on first creation.
@@ -33,7 +33,7 @@ public abstract class MusicServiceBase extends Service implements ComponentHolde
      * Volatile, so a holder built under the lock is seen fully constructed by threads that skip
      * the lock.
      */
-    public volatile ServiceComponentHolder componentManager;
+    public volatile ServiceComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -44,11 +44,11 @@ public abstract class MusicServiceBase extends Service implements ComponentHolde
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ServiceComponentHolder(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -61,17 +61,17 @@ public abstract class MusicServiceBase extends Service implements ComponentHolde
             MusicServiceInjector injector = (MusicServiceInjector) getComponent();
             // This cast holds only when the runtime class is MusicService.
             MusicService service = (MusicService) this;
-            AppSingletonComponent singleton = ((AppServiceComponent) injector).singletonComponent;
+            MainComponent singleton = ((AppServiceComponent) injector).singletonComponent;
             service.playBackStarter = (PlaybackController) singleton.playBackStarterProvider.get();
             service.mNotificationManager = (NotificationManager) singleton.notificationManagerProvider.get();
-            service.serviceSupport = (ServiceSupport) singleton.serviceSupportProvider.get();
-            service.preferenceUtil = (PlayerPrefs) singleton.preferenceUtilProvider.get();
-            service.recentPlayedDao = (ConverterRepository) singleton.recentPlayedDaoProvider.get();
-            service.sleepTimerController = (SleepTimerController) singleton.sleepTimerControllerProvider.get();
-            service.wakeLockHolder = (WakeLockHolder) singleton.wakeLockHolderProvider.get();
-            service.coroutineScope = (TaskScope) singleton.coroutineScopeProvider.get();
-            service.coroutineContext = (TaskContext) singleton.coroutineContextProvider.get();
-            service.musicServiceHelper = (MusicServiceHelper) singleton.musicServiceHelperProvider.get();
+            service.mySharePreference = (PreferenceUtil) singleton.preferenceUtilProvider.get();
+            service.preferenceUtil = (PlayerPrefs) singleton.preferencesHelperProvider.get();
+            service.playerHelper = (ConverterRepository) singleton.recentPlayedDaoProvider.get();
+            service.timerSpeedHelper = (SleepTimerController) singleton.sleepTimerControllerProvider.get();
+            service.mWakeLock = (WakeLockHolder) singleton.wakeLockHolderProvider.get();
+            service.mCoroutineScope = (CoroutineScope) singleton.coroutineScopeProvider.get();
+            service.serviceHelper = (MainCoroutineDispatcher) singleton.coroutineContextProvider.get();
+            service.mAudioManagerController = (AudioFocusManager) singleton.audioFocusManagerProvider.get();
         }
         // Fields are filled before super.onCreate runs.
         super.onCreate();

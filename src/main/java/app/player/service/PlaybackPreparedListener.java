@@ -5,7 +5,9 @@ import android.media.MediaPlayer;
 
 import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
 
-import kt.KotlinHelpers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedListener {
     public final MusicService service;
@@ -21,7 +23,7 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
         try {
             // Recording the recent-played entry is launched before playback starts and runs
             // separately from it.
-            KotlinHelpers.launchCoroutine(service.getCoroutineScope(), null, 0, new RecordRecentPlayedCoroutine(service, null), 3);
+            BuildersKt.launch(service.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordRecentPlayedCoroutine(service, null));
             // Setting this ends the 100 ms polling in PlaybackTimerTask, which then starts
             // playback.
             service.isPrepared = true;

@@ -2,42 +2,43 @@ package app.player.service;
 
 import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
 
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-import coroutine.SuspendBlock;
 
-import data.ConverterRepository;
-import data.FileEntry;
+import recent.ConverterRepository;
+import app.data.FileEntry;
 
-import app.functions.BinaryFunction;
 
-import kt.KotlinHelpers;
-import kt.UnitValue;
 
 import app.model.Track;
 
-import storage.Database;
+import androidx.room.RoomDatabase;
 
-import tasks.TaskScope;
 
-public final class RecordRecentPlayedCoroutine extends SuspendBlock implements BinaryFunction {
+public final class RecordRecentPlayedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MusicService service;
 
-    public RecordRecentPlayedCoroutine(MusicService service, Completion completion) {
+    public RecordRecentPlayedCoroutine(MusicService service, Continuation completion) {
         super(2, completion);
         this.service = service;
     }
 
     @Override
-    public final Completion newInstance(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RecordRecentPlayedCoroutine(service, completion);
     }
 
     @Override
-    public final Object runWith(Object coroutineScope, Object continuation) {
-        RecordRecentPlayedCoroutine recordCoroutine = (RecordRecentPlayedCoroutine) newInstance((TaskScope) coroutineScope, (Completion) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
-        recordCoroutine.runBody(unit);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        RecordRecentPlayedCoroutine recordCoroutine = (RecordRecentPlayedCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        recordCoroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -46,16 +47,16 @@ public final class RecordRecentPlayedCoroutine extends SuspendBlock implements B
      * the list throws IndexOutOfBoundsException.
      */
     @Override
-    public final Object runBody(Object coroutineScope) {
-        KotlinHelpers.throwIfFailure(coroutineScope);
+    public final Object invokeSuspend(Object coroutineScope) {
+        ResultKt.throwOnFailure(coroutineScope);
         MusicService service = this.service;
         Object track = service.songList.get(service.songPosition);
-        KotlinHelpers.checkNotNullValue(track, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(track, "get(...)");
         Track track1 = (Track) track;
 
         ConverterRepository dao = service.recentPlayedDao;
         if (dao == null) {
-            KotlinHelpers.throwUninitialized("recentPlayedDao");
+            Intrinsics.throwUninitializedPropertyAccessException("recentPlayedDao");
             throw null;
         }
         long trackId = track1.trackId;
@@ -64,7 +65,7 @@ public final class RecordRecentPlayedCoroutine extends SuspendBlock implements B
         if (dao.findByTrackId(trackId) != null) {
             ConverterRepository dao2 = service.recentPlayedDao;
             if (dao2 == null) {
-                KotlinHelpers.throwUninitialized("recentPlayedDao");
+                Intrinsics.throwUninitializedPropertyAccessException("recentPlayedDao");
                 throw null;
             }
             dao2.deleteByTrackId(trackId);
@@ -75,20 +76,20 @@ public final class RecordRecentPlayedCoroutine extends SuspendBlock implements B
             // The timestamp is taken at insert time, not when playback began.
             FileEntry entry = new FileEntry(0L, System.currentTimeMillis(), track1.trackId, track1.albumId, track1.name, track1.artist,
                     track1.duration, track1.path);
-            Database database = dao3.database;
-            database.checkThread();
+            RoomDatabase database = dao3.database;
+            database.assertNotSuspendingTransaction();
             // The insert commits only if markSuccessful runs. The finally block always ends the
             // transaction, even when insert throws.
-            database.startTransaction();
+            database.beginTransaction();
             try {
                 dao3.insertAdapter.insert(entry);
-                database.markSuccessful();
+                database.setTransactionSuccessful();
             } finally {
-                database.finishTransaction();
+                database.endTransaction();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
-            KotlinHelpers.throwUninitialized("recentPlayedDao");
+            Intrinsics.throwUninitializedPropertyAccessException("recentPlayedDao");
             throw null;
         }
     }

@@ -16,7 +16,7 @@ import app.ui.handlers.OnboardingAdapter;
 
 import app.functions.Callback;
 
-import kt.UnitValue;
+import kotlin.Unit;
 
 public final class ServiceActionFactory implements Callback {
     public final int actionType;
@@ -34,7 +34,7 @@ public final class ServiceActionFactory implements Callback {
         switch (this.actionType) {
             case 0:
                 int defaultFlag = MusicService.defaultFlag;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int duplicateMode = FindDuplicateActivity.DEFAULT_MODE;
                 final FilterSectionAdapter filterAdapter = new FilterSectionAdapter();

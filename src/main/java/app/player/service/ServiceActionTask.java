@@ -6,8 +6,8 @@ import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
 
 import app.functions.Callback;
 
-import kt.KotlinHelpers;
-import kt.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import app.playback.PlaybackController;
 
@@ -28,7 +28,7 @@ public final class ServiceActionTask implements Callback {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int action = this.actionId;
         MusicService service = this.service;
         switch (action) {
@@ -40,7 +40,7 @@ public final class ServiceActionTask implements Callback {
                     if (operator != null) {
                         operator.pauseSongs(true);
                     } else {
-                        KotlinHelpers.throwUninitialized("playBackStarter");
+                        Intrinsics.throwUninitializedPropertyAccessException("playBackStarter");
                         throw null;
                     }
                 }
@@ -53,7 +53,7 @@ public final class ServiceActionTask implements Callback {
                     // one. ServiceActionFactory(0) is a no-op action.
                     notifyManager.notify(1056, service.buildNotification(false, new ServiceActionFactory(0)));
                 } else {
-                    KotlinHelpers.throwUninitialized("mNotificationManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("mNotificationManager");
                     throw null;
                 }
                 break;

@@ -1,58 +1,59 @@
 package app.playlist.data;
 
-import app.functions.p_2;
-import m4.j_2;
-import qe.y_2;
-import vd.h_2;
-import vd.l_2;
-import coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Removes a playlist completely: first its videos, then its title row.
  */
-public final class DeletePlaylistTitleContinuation extends be.h_2 implements p_2 {
+public final class DeletePlaylistTitleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistVideoViewModel viewModel;
     public final int playlistId;
 
-    public DeletePlaylistTitleContinuation(PlaylistVideoViewModel playlistVideoViewModel, int playlistId, e_2 continuation) {
+    public DeletePlaylistTitleContinuation(PlaylistVideoViewModel playlistVideoViewModel, int playlistId, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playlistVideoViewModel;
         this.playlistId = playlistId;
     }
 
     @Override
-    public final e_2 a(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeletePlaylistTitleContinuation(this.viewModel, this.playlistId, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((DeletePlaylistTitleContinuation) a((y_2) obj, (e_2) obj2)).h(l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeletePlaylistTitleContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        h_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         PlaylistVideoViewModel playlistVideoViewModel = this.viewModel;
         int playlistId = this.playlistId;
         ((PlaylistVideoDaoImpl) playlistVideoViewModel.dao).deleteVideosByPlaylistId(playlistId);
         PlaylistVideoTitleDaoImpl playlistVideoTitleDaoImpl = playlistVideoViewModel.titleDao;
-        playlistVideoTitleDaoImpl.database.b();
-        j_2 statement = playlistVideoTitleDaoImpl.deleteTitleByPlaylistIdStatement.c();
+        playlistVideoTitleDaoImpl.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = playlistVideoTitleDaoImpl.deleteTitleByPlaylistIdStatement.acquire();
         // Parameter 1 fills "playlist_id = ?" in the title delete.
-        statement.B(1, (long) playlistId);
+        statement.bindLong(1, (long) playlistId);
         try {
-            playlistVideoTitleDaoImpl.database.c();
+            playlistVideoTitleDaoImpl.database.beginTransaction();
             try {
-                statement.p();
-                playlistVideoTitleDaoImpl.database.n();
+                statement.executeUpdateDelete();
+                playlistVideoTitleDaoImpl.database.setTransactionSuccessful();
             } finally {
-                playlistVideoTitleDaoImpl.database.f();
+                playlistVideoTitleDaoImpl.database.endTransaction();
             }
         } finally {
             // The statement is handed back even when running it fails.
-            playlistVideoTitleDaoImpl.deleteTitleByPlaylistIdStatement.f(statement);
+            playlistVideoTitleDaoImpl.deleteTitleByPlaylistIdStatement.release(statement);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,56 +1,57 @@
 package app.playlist.data;
 
-import app.functions.p_2;
-import m4.j_2;
-import qe.y_2;
-import vd.h_2;
-import vd.l_2;
-import coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes one video row by id through deleteByIdStatement.
  */
-public final class DeleteVideoByIdContinuation extends be.h_2 implements p_2 {
+public final class DeleteVideoByIdContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistVideoViewModel viewModel;
     public final long videoId;
 
-    public DeleteVideoByIdContinuation(PlaylistVideoViewModel playlistVideoViewModel, long videoId, e_2 continuation) {
+    public DeleteVideoByIdContinuation(PlaylistVideoViewModel playlistVideoViewModel, long videoId, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playlistVideoViewModel;
         this.videoId = videoId;
     }
 
     @Override
-    public final e_2 a(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteVideoByIdContinuation(this.viewModel, this.videoId, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((DeleteVideoByIdContinuation) a((y_2) obj, (e_2) obj2)).h(l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteVideoByIdContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        h_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         PlaylistVideoDaoImpl playlistVideoDaoImpl = (PlaylistVideoDaoImpl) this.viewModel.dao;
-        playlistVideoDaoImpl.database.b();
-        j_2 statement = playlistVideoDaoImpl.deleteByIdStatement.c();
+        playlistVideoDaoImpl.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = playlistVideoDaoImpl.deleteByIdStatement.acquire();
         // The long id is bound directly, with no narrowing, to the single placeholder "id = ?".
-        statement.B(1, this.videoId);
+        statement.bindLong(1, this.videoId);
         try {
-            playlistVideoDaoImpl.database.c();
+            playlistVideoDaoImpl.database.beginTransaction();
             try {
-                statement.p();
+                statement.executeUpdateDelete();
                 // Reached only if p() returns normally. f() in the finally below runs in every
                 // case.
-                playlistVideoDaoImpl.database.n();
+                playlistVideoDaoImpl.database.setTransactionSuccessful();
             } finally {
-                playlistVideoDaoImpl.database.f();
+                playlistVideoDaoImpl.database.endTransaction();
             }
         } finally {
-            playlistVideoDaoImpl.deleteByIdStatement.f(statement);
+            playlistVideoDaoImpl.deleteByIdStatement.release(statement);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

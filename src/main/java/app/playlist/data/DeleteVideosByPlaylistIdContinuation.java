@@ -1,19 +1,20 @@
 package app.playlist.data;
 
-import app.functions.p_2;
-import qe.y_2;
-import vd.h_2;
-import vd.l_2;
-import coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Deletes every video row of one playlist. The title row is left in place.
  */
-public final class DeleteVideosByPlaylistIdContinuation extends be.h_2 implements p_2 {
+public final class DeleteVideosByPlaylistIdContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistVideoViewModel viewModel;
     public final int playlistId;
 
-    public DeleteVideosByPlaylistIdContinuation(PlaylistVideoViewModel playlistVideoViewModel, int playlistId, e_2 continuation) {
+    public DeleteVideosByPlaylistIdContinuation(PlaylistVideoViewModel playlistVideoViewModel, int playlistId, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playlistVideoViewModel;
         this.playlistId = playlistId;
@@ -24,23 +25,23 @@ public final class DeleteVideosByPlaylistIdContinuation extends be.h_2 implement
      * state.
      */
     @Override
-    public final e_2 a(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteVideosByPlaylistIdContinuation(this.viewModel, this.playlistId, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((DeleteVideosByPlaylistIdContinuation) a((y_2) obj, (e_2) obj2)).h(l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteVideosByPlaylistIdContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        h_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         PlaylistVideoViewModel playlistVideoViewModel = this.viewModel;
         // The cast requires dao to be a PlaylistVideoDaoImpl. Any other PlaylistDao throws
         // ClassCastException here.
         int playlistId = this.playlistId;
         ((PlaylistVideoDaoImpl) playlistVideoViewModel.dao).deleteVideosByPlaylistId(playlistId);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

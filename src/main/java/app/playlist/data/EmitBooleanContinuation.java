@@ -1,40 +1,42 @@
 package app.playlist.data;
 
-import app.functions.p_2;
-import qe.y_2;
-import vd.h_2;
-import vd.l_2;
-import coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Passes a fixed boolean to a callback.
  */
-public final class EmitBooleanContinuation extends be.h_2 implements p_2 {
-    public final ge.l_2 callback;
+public final class EmitBooleanContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 callback;
     public final boolean flag;
 
-    public EmitBooleanContinuation(ge.l_2 callback, boolean flag, e_2 continuation) {
+    public EmitBooleanContinuation(Function1 callback, boolean flag, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.flag = flag;
     }
 
     @Override
-    public final e_2 a(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EmitBooleanContinuation(this.callback, this.flag, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((EmitBooleanContinuation) a((y_2) obj, (e_2) obj2)).h(l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EmitBooleanContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        h_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // The flag is boxed with Boolean.valueOf, so the callback receives a Boolean, not a
         // primitive.
         this.callback.invoke(Boolean.valueOf(this.flag));
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

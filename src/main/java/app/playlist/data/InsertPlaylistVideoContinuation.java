@@ -1,49 +1,50 @@
 package app.playlist.data;
 
-import app.functions.p_2;
-import qe.y_2;
-import vd.h_2;
-import vd.l_2;
-import coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Inserts one video row through the video DAO's insert adapter.
  */
-public final class InsertPlaylistVideoContinuation extends be.h_2 implements p_2 {
+public final class InsertPlaylistVideoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistVideoViewModel viewModel;
     public final PlaylistVideoTable video;
 
-    public InsertPlaylistVideoContinuation(PlaylistVideoViewModel playlistVideoViewModel, PlaylistVideoTable playlistVideoTable, e_2 continuation) {
+    public InsertPlaylistVideoContinuation(PlaylistVideoViewModel playlistVideoViewModel, PlaylistVideoTable playlistVideoTable, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playlistVideoViewModel;
         this.video = playlistVideoTable;
     }
 
     @Override
-    public final e_2 a(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InsertPlaylistVideoContinuation(this.viewModel, this.video, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((InsertPlaylistVideoContinuation) a((y_2) obj, (e_2) obj2)).h(l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InsertPlaylistVideoContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        h_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // The cast requires dao to be a PlaylistVideoDaoImpl, or this throws ClassCastException.
         PlaylistVideoDaoImpl playlistVideoDaoImpl = (PlaylistVideoDaoImpl) this.viewModel.dao;
         PlaylistVideoTable playlistVideoTable = this.video;
-        playlistVideoDaoImpl.database.b();
-        playlistVideoDaoImpl.database.c();
+        playlistVideoDaoImpl.database.assertNotSuspendingTransaction();
+        playlistVideoDaoImpl.database.beginTransaction();
         try {
-            playlistVideoDaoImpl.insertAdapter.i(playlistVideoTable);
-            playlistVideoDaoImpl.database.n();
+            playlistVideoDaoImpl.insertAdapter.insert(playlistVideoTable);
+            playlistVideoDaoImpl.database.setTransactionSuccessful();
             // f() in the finally still runs after this return, and also when i() throws.
-            return l_2.a;
+            return Unit.INSTANCE;
         } finally {
-            playlistVideoDaoImpl.database.f();
+            playlistVideoDaoImpl.database.endTransaction();
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.playlist.data;
 
 import adapter.InsertAdapter;
-import i4.c0_2;
-import m4.j_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class PlaylistVideoDaoImpl implements PlaylistDao {
-    public final c0_2 database;
+public final class PlaylistVideoDaoImpl implements AudioRepository {
+    public final RoomDatabase database;
     public final InsertAdapter insertAdapter;
     public final PlaylistVideoDeleteStatement deleteByPlaylistIdStatement;
     public final PlaylistVideoDeleteStatement deleteByIdStatement;
     public final PlaylistVideoDeleteStatement deleteVideoStatement;
 
-    public PlaylistVideoDaoImpl(c0_2 database) {
+    public PlaylistVideoDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new InsertAdapter(this, database, 10);
         this.deleteByPlaylistIdStatement = new PlaylistVideoDeleteStatement(database, 0);
@@ -22,24 +22,24 @@ public final class PlaylistVideoDaoImpl implements PlaylistDao {
     }
 
     public final void deleteVideosByPlaylistId(int playlistId) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // The statement taken here is handed back in the outer finally, even when binding or
         // running it throws.
-        j_2 statement = this.deleteByPlaylistIdStatement.c();
+        SupportSQLiteStatement statement = this.deleteByPlaylistIdStatement.acquire();
         // Parameter 1 fills the single placeholder in "playlist_id = ?".
-        statement.B(1, (long) playlistId);
+        statement.bindLong(1, (long) playlistId);
         try {
-            this.database.c();
+            this.database.beginTransaction();
             try {
-                statement.p();
+                statement.executeUpdateDelete();
                 // This is reached only when p() returns normally. f() in the finally runs either
                 // way.
-                this.database.n();
+                this.database.setTransactionSuccessful();
             } finally {
-                this.database.f();
+                this.database.endTransaction();
             }
         } finally {
-            this.deleteByPlaylistIdStatement.f(statement);
+            this.deleteByPlaylistIdStatement.release(statement);
         }
     }
 }

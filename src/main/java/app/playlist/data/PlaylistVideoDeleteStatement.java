@@ -1,17 +1,17 @@
 package app.playlist.data;
 
-import i4.c0_2;
-import l.d_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * A statement of this kind runs one fixed SQL string, chosen by queryType when it is built.
  */
-public final class PlaylistVideoDeleteStatement extends d_2 {
+public final class PlaylistVideoDeleteStatement extends SharedSQLiteStatement {
     // Selects which delete query this statement runs
     public final int queryType;
 
     @Override
-    public String d() {
+    protected final String createQuery() {
         // Type 0 deletes every row of one playlist. Any other value, including 2, deletes a single
         // row by id.
         switch (this.queryType) {
@@ -22,7 +22,7 @@ public final class PlaylistVideoDeleteStatement extends d_2 {
         }
     }
 
-    public PlaylistVideoDeleteStatement(c0_2 database, int queryType) {
+    public PlaylistVideoDeleteStatement(RoomDatabase database, int queryType) {
         super(database);
         this.queryType = queryType;
     }

@@ -1,8 +1,8 @@
 package app.playlist.data;
 
 import text.Strings;
-import util.HashUtils;
-import vd.h_2;
+import hashing.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of PlaylistVideoTable. All fields are final, so a changed row means building a new
@@ -50,14 +50,14 @@ public final class PlaylistVideoTable {
      */
     public PlaylistVideoTable(long videoId, int playlistId, String addedDate, String duration, String folder, long layoutType, String length,
             String modifiedDate, String videoName, String path, String resolution, int videoDuration, int videoLastPlayPosition) {
-        h_2.o(addedDate, "addeddate");
-        h_2.o(duration, "duration");
-        h_2.o(folder, "folder");
-        h_2.o(length, "length");
-        h_2.o(modifiedDate, "modifieddate");
-        h_2.o(videoName, "name");
-        h_2.o(path, "path");
-        h_2.o(resolution, "resolution");
+        Intrinsics.checkNotNullParameter(addedDate, "addeddate");
+        Intrinsics.checkNotNullParameter(duration, "duration");
+        Intrinsics.checkNotNullParameter(folder, "folder");
+        Intrinsics.checkNotNullParameter(length, "length");
+        Intrinsics.checkNotNullParameter(modifiedDate, "modifieddate");
+        Intrinsics.checkNotNullParameter(videoName, "name");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(resolution, "resolution");
         this.videoId = videoId;
         this.playlistId = playlistId;
         this.addedDate = addedDate;
@@ -92,31 +92,31 @@ public final class PlaylistVideoTable {
         if (playlistId != other.playlistId) {
             return false;
         }
-        if (!h_2.b(addedDate, other.addedDate)) {
+        if (!Intrinsics.areEqual(addedDate, other.addedDate)) {
             return false;
         }
-        if (!h_2.b(duration, other.duration)) {
+        if (!Intrinsics.areEqual(duration, other.duration)) {
             return false;
         }
-        if (!h_2.b(folder, other.folder)) {
+        if (!Intrinsics.areEqual(folder, other.folder)) {
             return false;
         }
         if (layoutType != other.layoutType) {
             return false;
         }
-        if (!h_2.b(length, other.length)) {
+        if (!Intrinsics.areEqual(length, other.length)) {
             return false;
         }
-        if (!h_2.b(modifiedDate, other.modifiedDate)) {
+        if (!Intrinsics.areEqual(modifiedDate, other.modifiedDate)) {
             return false;
         }
-        if (!h_2.b(videoName, other.videoName)) {
+        if (!Intrinsics.areEqual(videoName, other.videoName)) {
             return false;
         }
-        if (!h_2.b(path, other.path)) {
+        if (!Intrinsics.areEqual(path, other.path)) {
             return false;
         }
-        if (!h_2.b(resolution, other.resolution)) {
+        if (!Intrinsics.areEqual(resolution, other.resolution)) {
             return false;
         }
         if (videoDuration != other.videoDuration) {

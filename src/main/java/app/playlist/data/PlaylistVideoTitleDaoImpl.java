@@ -1,10 +1,10 @@
 package app.playlist.data;
 
 import adapter.InsertAdapter;
-import i4.c0_2;
+import androidx.room.RoomDatabase;
 
 public final class PlaylistVideoTitleDaoImpl {
-    public final c0_2 database;
+    public final RoomDatabase database;
     public final InsertAdapter insertAdapter;
     public final PlaylistVideoTitleStatement deleteTitleByPlaylistIdStatement;
     public final PlaylistVideoTitleStatement updateTitleStatement;
@@ -13,7 +13,7 @@ public final class PlaylistVideoTitleDaoImpl {
      * Statement 0 is the delete and statement 1 is the update. Swapping the numbers would make
      * each field run the other's query.
      */
-    public PlaylistVideoTitleDaoImpl(c0_2 database) {
+    public PlaylistVideoTitleDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new InsertAdapter(this, database, 11);
         this.deleteTitleByPlaylistIdStatement = new PlaylistVideoTitleStatement(database, 0);

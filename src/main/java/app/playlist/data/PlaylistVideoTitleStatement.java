@@ -1,14 +1,14 @@
 package app.playlist.data;
 
-import i4.c0_2;
-import l.d_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class PlaylistVideoTitleStatement extends d_2 {
+public final class PlaylistVideoTitleStatement extends SharedSQLiteStatement {
     // Selects which title query this statement runs
     public final int queryType;
 
     @Override
-    public String d() {
+    protected final String createQuery() {
         // Type 0 deletes the title row of a playlist. Any other value runs the update, which has
         // two placeholders: the title first, then the playlist id.
         switch (this.queryType) {
@@ -19,7 +19,7 @@ public final class PlaylistVideoTitleStatement extends d_2 {
         }
     }
 
-    public PlaylistVideoTitleStatement(c0_2 database, int queryType) {
+    public PlaylistVideoTitleStatement(RoomDatabase database, int queryType) {
         super(database);
         this.queryType = queryType;
     }

@@ -1,7 +1,7 @@
 package app.playlist.data;
 
-import util.HashUtils;
-import vd.h_2;
+import hashing.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistVideoTitleTable {
 
@@ -16,7 +16,7 @@ public final class PlaylistVideoTitleTable {
      * positional calls.
      */
     public PlaylistVideoTitleTable(int playlistId, long titleId, String playlistTitle) {
-        h_2.o(playlistTitle, "playlistTitle");
+        Intrinsics.checkNotNullParameter(playlistTitle, "playlistTitle");
         this.titleId = titleId;
         this.playlistId = playlistId;
         this.playlistTitle = playlistTitle;
@@ -30,7 +30,7 @@ public final class PlaylistVideoTitleTable {
         long titleId = table.titleId;
         int playlistId = table.playlistId;
         String playlistTitle = table.playlistTitle;
-        h_2.o(playlistTitle, "playlistTitle");
+        Intrinsics.checkNotNullParameter(playlistTitle, "playlistTitle");
         return new PlaylistVideoTitleTable(playlistId, titleId, playlistTitle);
     }
 
@@ -52,7 +52,7 @@ public final class PlaylistVideoTitleTable {
         if (playlistId != other.playlistId) {
             return false;
         }
-        if (!h_2.b(playlistTitle, other.playlistTitle)) {
+        if (!Intrinsics.areEqual(playlistTitle, other.playlistTitle)) {
             return false;
         }
         return true;

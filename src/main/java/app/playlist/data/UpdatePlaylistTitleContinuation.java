@@ -1,21 +1,22 @@
 package app.playlist.data;
 
-import app.functions.p_2;
-import m4.j_2;
-import qe.y_2;
-import vd.h_2;
-import vd.l_2;
-import coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Sets a new title on the title row of one playlist.
  */
-public final class UpdatePlaylistTitleContinuation extends be.h_2 implements p_2 {
+public final class UpdatePlaylistTitleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistVideoViewModel viewModel;
     public final int playlistId;
     public final String title;
 
-    public UpdatePlaylistTitleContinuation(PlaylistVideoViewModel playlistVideoViewModel, int playlistId, String title, e_2 continuation) {
+    public UpdatePlaylistTitleContinuation(PlaylistVideoViewModel playlistVideoViewModel, int playlistId, String title, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playlistVideoViewModel;
         this.playlistId = playlistId;
@@ -23,37 +24,37 @@ public final class UpdatePlaylistTitleContinuation extends be.h_2 implements p_2
     }
 
     @Override
-    public final e_2 a(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdatePlaylistTitleContinuation(this.viewModel, this.playlistId, this.title, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((UpdatePlaylistTitleContinuation) a((y_2) obj, (e_2) obj2)).h(l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdatePlaylistTitleContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        h_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         PlaylistVideoTitleDaoImpl playlistVideoTitleDaoImpl = this.viewModel.titleDao;
-        playlistVideoTitleDaoImpl.database.b();
-        j_2 statement = playlistVideoTitleDaoImpl.updateTitleStatement.c();
+        playlistVideoTitleDaoImpl.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = playlistVideoTitleDaoImpl.updateTitleStatement.acquire();
         // The index order must match the SQL: 1 is playlist_title and 2 is playlist_id. Swapping
         // them would write the id as the title.
-        statement.k(1, this.title);
-        statement.B(2, (long) this.playlistId);
+        statement.bindString(1, this.title);
+        statement.bindLong(2, (long) this.playlistId);
         try {
-            playlistVideoTitleDaoImpl.database.c();
+            playlistVideoTitleDaoImpl.database.beginTransaction();
             try {
-                statement.p();
-                playlistVideoTitleDaoImpl.database.n();
+                statement.executeUpdateDelete();
+                playlistVideoTitleDaoImpl.database.setTransactionSuccessful();
             } finally {
-                playlistVideoTitleDaoImpl.database.f();
+                playlistVideoTitleDaoImpl.database.endTransaction();
             }
         } finally {
             // The statement is handed back even when the update throws.
-            playlistVideoTitleDaoImpl.updateTitleStatement.f(statement);
+            playlistVideoTitleDaoImpl.updateTitleStatement.release(statement);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.music.player.dreammp.player.audioplayer.video.R;
-import com.music.player.dreammp.player.audioplayer.video.utils.shimmer_effect.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
-import util.ViewFinder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_ad_split rows in a RecyclerView; only the root and adFrame are kept.
@@ -39,13 +39,13 @@ public final class AdSplitBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adFrame;
-      LinearLayout adFrame = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout adFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adFrame == null) {
         break missingId;
       }
 
       id = R.id.lyt_loading;
-      View lytLoading = ViewFinder.findChildViewById(rootView, id);
+      View lytLoading = ViewBindings.findChildViewById(rootView, id);
       if (lytLoading == null) {
         break missingId;
       }
@@ -55,7 +55,7 @@ public final class AdSplitBinding implements ViewBinding {
       // The shimmer container only has to exist; it is not stored.
       id = R.id.shimmer_view_container;
       ShimmerFrameLayout shimmerViewContainer =
-          (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, id);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;
       }

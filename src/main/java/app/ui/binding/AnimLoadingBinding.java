@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.music.player.dreammp.player.audioplayer.video.R;
 
-import util.ViewFinder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a loading view. variant records which lookup built it: 0 from bind, 1 from
@@ -40,14 +40,14 @@ public final class AnimLoadingBinding implements ViewBinding {
         missingId:
         {
             id = R.id.anim_loading;
-            ProgressBar animLoading = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar animLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (animLoading == null) {
                 break missingId;
             }
 
             // tv_loading must exist and be a TextView but is not stored; only animLoading is kept.
             id = R.id.tv_loading;
-            TextView tvLoading = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLoading == null) {
                 break missingId;
             }
@@ -68,7 +68,7 @@ public final class AnimLoadingBinding implements ViewBinding {
         missingId:
         {
             id = R.id.anim_loading;
-            ProgressBar animLoading = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar animLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (animLoading == null) {
                 break missingId;
             }
@@ -76,7 +76,7 @@ public final class AnimLoadingBinding implements ViewBinding {
             // lyt_loading_custom is cast to TextView, so it must be one or this throws
             // ClassCastException. Like the label in bind, it is checked but not kept.
             id = R.id.lyt_loading_custom;
-            TextView tvLoading = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLoading == null) {
                 break missingId;
             }

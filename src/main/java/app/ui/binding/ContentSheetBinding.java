@@ -6,17 +6,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import w4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds an already-found sheet's views, including the nested HeaderRowBinding for the header row.
+ * Holds an already-found sheet's views, including the nested DropDownItemBinding for the header row.
  * No lookup or inflation happens here.
  */
 public final class ContentSheetBinding implements ViewBinding {
   public final ConstraintLayout rootView;
   public final ConstraintLayout footerPanel;
   public final TextView footerText;
-  public final HeaderRowBinding headerRow;
+  public final DropDownItemBinding headerRow;
   public final RecyclerView listView;
   public final ConstraintLayout leftPanel;
   public final ConstraintLayout rightPanel;
@@ -27,7 +27,7 @@ public final class ContentSheetBinding implements ViewBinding {
    * Parameter order differs from field order, for example titleText precedes the panels. Callers
    * must follow the parameter list.
    */
-  public ContentSheetBinding(ConstraintLayout rootView, HeaderRowBinding headerRow,
+  public ContentSheetBinding(ConstraintLayout rootView, DropDownItemBinding headerRow,
       TextView titleText, TextView subtitleText, ConstraintLayout leftPanel,
       ConstraintLayout rightPanel, ConstraintLayout footerPanel,
       TextView footerText, RecyclerView listView) {

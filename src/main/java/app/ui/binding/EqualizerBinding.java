@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar;
 import com.music.player.dreammp.player.audioplayer.video.dream_equilizer.AnalogController;
 
-import w4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class serves two layouts. Fields are typed as View, ViewGroup or Object because each
@@ -99,8 +99,8 @@ public final class EqualizerBinding implements ViewBinding {
             LottieAnimationView animationView,
             ImageView fourthImage,
             LinearLayout secondLinear,
-            SectionBinding section,
-            PanelBinding panel,
+            AdViewBinding section,
+            MultiLayoutBinding panel,
             ConstraintLayout thirdLayout,
             MaterialCardView card,
             ConstraintLayout fourthLayout,

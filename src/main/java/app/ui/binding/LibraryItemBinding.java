@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.music.player.dreammp.player.audioplayer.video.R;
 
-import p2.ViewFinder;
-import w4.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same pattern as the playlist binding. getRoot casts rootGroup by layoutType: 2 and 3 as
@@ -103,7 +103,7 @@ public final class LibraryItemBinding implements ViewBinding {
         int missingId = R.id.more_btn;
 
         ImageView moreButton;
-        moreButton = (ImageView) ViewFinder.findChildViewById(
+        moreButton = (ImageView) ViewBindings.findChildViewById(
                 view,
                 R.id.more_btn
         );
@@ -113,7 +113,7 @@ public final class LibraryItemBinding implements ViewBinding {
             // RecyclerView
             missingId = R.id.recycler_view;
             RecyclerView recyclerView;
-            recyclerView = (RecyclerView) ViewFinder.findChildViewById(
+            recyclerView = (RecyclerView) ViewBindings.findChildViewById(
                     view,
                     R.id.recycler_view
             );
@@ -123,7 +123,7 @@ public final class LibraryItemBinding implements ViewBinding {
                 // Title
                 missingId = R.id.title;
                 TextView title;
-                title = (TextView) ViewFinder.findChildViewById(
+                title = (TextView) ViewBindings.findChildViewById(
                         view,
                         R.id.title
                 );
@@ -163,14 +163,14 @@ public final class LibraryItemBinding implements ViewBinding {
 
         // Lookup order is cancel, confirm, then recycler_view.
         id = R.id.cancel;
-        TextView cancel = (TextView) ViewFinder.findChildViewById(layout, R.id.cancel);
+        TextView cancel = (TextView) ViewBindings.findChildViewById(layout, R.id.cancel);
         if (cancel != null) {
             id = R.id.confirm;
-            TextView confirm = (TextView) ViewFinder.findChildViewById(layout, R.id.confirm);
+            TextView confirm = (TextView) ViewBindings.findChildViewById(layout, R.id.confirm);
 
             if (confirm != null) {
                 id = R.id.recycler_view;
-                RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(layout, R.id.recycler_view);
+                RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(layout, R.id.recycler_view);
 
                 if (recycler != null) {
                     // Through the argument mapping, cancel lands in titleView and confirm in

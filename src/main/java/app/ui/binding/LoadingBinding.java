@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.music.player.dreammp.player.audioplayer.video.R;
 
-import util.ViewFinder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for two loading layouts. bind builds variant 1 with a LinearLayoutCompat root; the other
@@ -49,13 +49,13 @@ public final class LoadingBinding implements ViewBinding {
         missingId:
         {
             id = R.id.pr;
-            ProgressBar pr = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar pr = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pr == null) {
                 break missingId;
             }
 
             id = R.id.tv_loading;
-            TextView tvLoading = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLoading == null) {
                 break missingId;
             }

@@ -19,9 +19,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 import com.music.player.dreammp.player.audioplayer.video.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding type serves several layouts. Each constructor stamps a variant code, and what root,
@@ -123,19 +123,19 @@ public final class MultiLayoutBinding implements ViewBinding {
         // Each id is stored in i before its lookup. When a lookup returns null, the exception
         // below names the first missing view.
         int i = R.id.edit_text_search;
-        EditText leftView = (EditText) ViewFinder.findChildViewById(rootView, i);
+        EditText leftView = (EditText) ViewBindings.findChildViewById(rootView, i);
         if (leftView != null) {
 
             i = R.id.iv_back_search;
-            ImageView centerView = (ImageView) ViewFinder.findChildViewById(rootView, i);
+            ImageView centerView = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (centerView != null) {
 
                 i = R.id.iv_clear_search;
-                ImageView rightView = (ImageView) ViewFinder.findChildViewById(rootView, i);
+                ImageView rightView = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (rightView != null) {
 
                     i = R.id.search_bg;
-                    LinearLayoutCompat content = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, i);
+                    LinearLayoutCompat content = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, i);
                     if (content != null) {
 
                         // rootView fills both root and footerView with variant 7. getRoot casts
@@ -161,23 +161,23 @@ public final class MultiLayoutBinding implements ViewBinding {
         View rootView = layoutInflater.inflate(R.layout.theme_premium_dialog, null, false);
 
         i = R.id.buy_premium;
-        TextView leftView = (TextView) ViewFinder.findChildViewById(rootView, i);
+        TextView leftView = (TextView) ViewBindings.findChildViewById(rootView, i);
         if (leftView != null) {
 
             i = R.id.cancel_button;
-            ImageView centerView = (ImageView) ViewFinder.findChildViewById(rootView, i);
+            ImageView centerView = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (centerView != null) {
 
                 i = R.id.logo;
-                ImageView rightView = (ImageView) ViewFinder.findChildViewById(rootView, i);
+                ImageView rightView = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (rightView != null) {
 
                     i = R.id.title;
-                    TextView content = (TextView) ViewFinder.findChildViewById(rootView, i);
+                    TextView content = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (content != null) {
 
                         i = R.id.watch_ad;
-                        TextView footerView = (TextView) ViewFinder.findChildViewById(rootView, i);
+                        TextView footerView = (TextView) ViewBindings.findChildViewById(rootView, i);
                         if (footerView != null) {
 
                             // Java picks the constructor by argument types, which here is the
@@ -204,23 +204,23 @@ public final class MultiLayoutBinding implements ViewBinding {
         View rootView = layoutInflater.inflate(R.layout.playlist_album_layout, recyclerView, false);
 
         i = R.id.album_img;
-        RelativeLayout leftView = (RelativeLayout) ViewFinder.findChildViewById(rootView, i);
+        RelativeLayout leftView = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
         if (leftView != null) {
 
             i = R.id.album_title;
-            TextView centerView = (TextView) ViewFinder.findChildViewById(rootView, i);
+            TextView centerView = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (centerView != null) {
 
                 i = R.id.cutter_img;
-                ImageView rightView = (ImageView) ViewFinder.findChildViewById(rootView, i);
+                ImageView rightView = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (rightView != null) {
 
                     i = R.id.ic_options;
-                    ImageView content = (ImageView) ViewFinder.findChildViewById(rootView, i);
+                    ImageView content = (ImageView) ViewBindings.findChildViewById(rootView, i);
                     if (content != null) {
 
                         i = R.id.playlist_album_layout;
-                        ConstraintLayout footerView = (ConstraintLayout) ViewFinder.findChildViewById(rootView, i);
+                        ConstraintLayout footerView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                         if (footerView != null) {
 
                             // This resolves to the variant 9 constructor. The inflated

@@ -17,10 +17,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.music.player.dreammp.player.audioplayer.video.R;
-import com.music.player.dreammp.player.audioplayer.video.utils.shimmer_effect.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
-import p2.ViewFinder;
-import w4.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Built either by inflate() or by the second constructor, and the two paths store different view
@@ -84,43 +84,43 @@ public final class OptionsDialogBinding implements ViewBinding {
       // Lookups run in this order, and the first null breaks out of the block with id left
       // pointing at it.
       id = R.id.bg_bitmap;
-      ConstraintLayout bgBitmap = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout bgBitmap = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgBitmap == null) {
         break missingId;
       }
 
       id = R.id.cutter_img;
-      ShapeableImageView cutterImg = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView cutterImg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (cutterImg == null) {
         break missingId;
       }
 
       id = R.id.details;
-      ShapeableImageView details = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView details = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
       id = R.id.fav;
-      ShapeableImageView fav = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView fav = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (fav == null) {
         break missingId;
       }
 
       id = R.id.iv_play_indicator;
-      LottieAnimationView ivPlayIndicator = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView ivPlayIndicator = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayIndicator == null) {
         break missingId;
       }
 
       id = R.id.line;
-      ShapeableImageView line = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView line = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      ShapeableImageView line2 = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView line2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
@@ -130,25 +130,25 @@ public final class OptionsDialogBinding implements ViewBinding {
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
       id = R.id.rec_options;
-      RecyclerView recOptions = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recOptions == null) {
         break missingId;
       }
 
       id = R.id.songShowPlay;
-      LinearLayout songShowPlay = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout songShowPlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (songShowPlay == null) {
         break missingId;
       }
 
       id = R.id.song_text;
-      TextView songText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView songText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (songText == null) {
         break missingId;
       }
 
       id = R.id.song_title;
-      TextView songTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView songTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (songTitle == null) {
         break missingId;
       }

@@ -18,8 +18,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.music.player.dreammp.player.audioplayer.video.R;
 
-import p2.ViewFinder;
-import w4.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps several item layouts in one class. layoutType records which constructor or factory built
@@ -98,7 +98,7 @@ public final class PlaylistItemBinding implements ViewBinding {
         int missingId = R.id.hideRecyclerView;
 
         FrameLayout container;
-        container = (FrameLayout) ViewFinder.findChildViewById(
+        container = (FrameLayout) ViewBindings.findChildViewById(
                 root,
                 R.id.hideRecyclerView
         );
@@ -106,7 +106,7 @@ public final class PlaylistItemBinding implements ViewBinding {
         if (container != null) {
             missingId = R.id.recyclerView;
             RecyclerView recycler;
-            recycler = (RecyclerView) ViewFinder.findChildViewById(
+            recycler = (RecyclerView) ViewBindings.findChildViewById(
                     root,
                     R.id.recyclerView
             );
@@ -114,7 +114,7 @@ public final class PlaylistItemBinding implements ViewBinding {
             if (recycler != null) {
                 missingId = R.id.switchBtn;
                 SwitchMaterial switchBtn;
-                switchBtn = (SwitchMaterial) ViewFinder.findChildViewById(
+                switchBtn = (SwitchMaterial) ViewBindings.findChildViewById(
                         root,
                         R.id.switchBtn
                 );
@@ -122,7 +122,7 @@ public final class PlaylistItemBinding implements ViewBinding {
                 if (switchBtn != null) {
                     missingId = R.id.title;
                     TextView title;
-                    title = (TextView) ViewFinder.findChildViewById(
+                    title = (TextView) ViewBindings.findChildViewById(
                             root,
                             R.id.title
                     );
@@ -173,7 +173,7 @@ public final class PlaylistItemBinding implements ViewBinding {
         int missingId = R.id.album_img;
 
         RelativeLayout albumImg;
-        albumImg = (RelativeLayout) ViewFinder.findChildViewById(
+        albumImg = (RelativeLayout) ViewBindings.findChildViewById(
                 rootView,
                 R.id.album_img
         );
@@ -181,7 +181,7 @@ public final class PlaylistItemBinding implements ViewBinding {
         if (albumImg != null) {
             missingId = R.id.album_title;
             TextView albumTitle;
-            albumTitle = (TextView) ViewFinder.findChildViewById(
+            albumTitle = (TextView) ViewBindings.findChildViewById(
                     rootView,
                     R.id.album_title
             );
@@ -189,7 +189,7 @@ public final class PlaylistItemBinding implements ViewBinding {
             if (albumTitle != null) {
                 missingId = R.id.cutter_img;
                 ImageView cutterImg;
-                cutterImg = (ImageView) ViewFinder.findChildViewById(
+                cutterImg = (ImageView) ViewBindings.findChildViewById(
                         rootView,
                         R.id.cutter_img
                 );
@@ -197,7 +197,7 @@ public final class PlaylistItemBinding implements ViewBinding {
                 if (cutterImg != null) {
                     missingId = R.id.playlist_album_layout;
                     ConstraintLayout container;
-                    container = (ConstraintLayout) ViewFinder.findChildViewById(
+                    container = (ConstraintLayout) ViewBindings.findChildViewById(
                             rootView,
                             R.id.playlist_album_layout
                     );
@@ -241,7 +241,7 @@ public final class PlaylistItemBinding implements ViewBinding {
         int missingId = R.id.image_container;
 
         MaterialCardView imageContainer;
-        imageContainer = (MaterialCardView) ViewFinder.findChildViewById(
+        imageContainer = (MaterialCardView) ViewBindings.findChildViewById(
                 rootView,
                 R.id.image_container
         );
@@ -249,7 +249,7 @@ public final class PlaylistItemBinding implements ViewBinding {
         if (imageContainer != null) {
             missingId = R.id.image_view;
             ImageView imageView;
-            imageView = (ImageView) ViewFinder.findChildViewById(
+            imageView = (ImageView) ViewBindings.findChildViewById(
                     rootView,
                     R.id.image_view
             );
@@ -257,7 +257,7 @@ public final class PlaylistItemBinding implements ViewBinding {
             if (imageView != null) {
                 missingId = R.id.iv_play_indicator;
                 LottieAnimationView playIndicator;
-                playIndicator = (LottieAnimationView) ViewFinder.findChildViewById(
+                playIndicator = (LottieAnimationView) ViewBindings.findChildViewById(
                         rootView,
                         R.id.iv_play_indicator
                 );
@@ -265,7 +265,7 @@ public final class PlaylistItemBinding implements ViewBinding {
                 if (playIndicator != null) {
                     missingId = R.id.title;
                     TextView titleView;
-                    titleView = (TextView) ViewFinder.findChildViewById(
+                    titleView = (TextView) ViewBindings.findChildViewById(
                             rootView,
                             R.id.title
                     );

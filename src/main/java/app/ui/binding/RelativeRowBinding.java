@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import w4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a single RelativeLayout root. bindingType is stored exactly as passed, with no range

@@ -18,8 +18,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.music.player.dreammp.player.audioplayer.video.R;
 
-import util.ViewFinder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding shared by several dialog layouts. The variant set by each constructor decides which
@@ -89,37 +89,37 @@ public final class ResumeSongDialogBinding implements ViewBinding {
         // its resource ID, so the exception names exactly that view.
         missingId: {
             id = R.id.cancel_button;
-            TextView cancelButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = R.id.dont_remind_radio;
-            RadioButton dontRemindRadio = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+            RadioButton dontRemindRadio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (dontRemindRadio == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.message;
-            TextView message = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }
 
             id = R.id.ok_button;
-            TextView okButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView okButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (okButton == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

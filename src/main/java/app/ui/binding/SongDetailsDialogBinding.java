@@ -14,8 +14,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.music.player.dreammp.player.audioplayer.video.R;
 
-import p2.ViewFinder;
-import w4.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the song details dialog layout. inflate() is the only factory, and it never
@@ -122,103 +122,103 @@ public final class SongDetailsDialogBinding implements ViewBinding {
       id = R.id.guide;
       // The guideline must exist for inflation to succeed, even though the binding does not keep
       // it.
-      Guideline guide = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guide == null) {
         break missingId;
       }
 
       id = R.id.line;
-      ShapeableImageView line = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView line = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tvAlbumHead;
-      MaterialTextView albumHead = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView albumHead = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (albumHead == null) {
         break missingId;
       }
 
       id = R.id.tvAlbumValue;
-      MaterialTextView albumValue = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView albumValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (albumValue == null) {
         break missingId;
       }
 
       id = R.id.tvArtistHead;
-      MaterialTextView artistHead = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView artistHead = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (artistHead == null) {
         break missingId;
       }
 
       id = R.id.tvArtistValue;
-      MaterialTextView artistValue = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView artistValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (artistValue == null) {
         break missingId;
       }
 
       id = R.id.tvClose;
-      MaterialTextView closeText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView closeText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (closeText == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      MaterialTextView dateText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView dateText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.tvDateValue;
-      MaterialTextView dateValue = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView dateValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateValue == null) {
         break missingId;
       }
 
       id = R.id.tvDetailsHead;
-      MaterialTextView detailsHead = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView detailsHead = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsHead == null) {
         break missingId;
       }
 
       id = R.id.tvDurationHead;
-      MaterialTextView durationHead = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView durationHead = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (durationHead == null) {
         break missingId;
       }
 
       id = R.id.tvDurationValue;
-      MaterialTextView durationValue = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView durationValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (durationValue == null) {
         break missingId;
       }
 
       id = R.id.tvNameHead;
-      MaterialTextView nameHead = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView nameHead = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameHead == null) {
         break missingId;
       }
 
       id = R.id.tvNameValue;
-      MaterialTextView nameValue = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView nameValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameValue == null) {
         break missingId;
       }
 
       id = R.id.tvPath;
-      MaterialTextView pathText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView pathText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (pathText == null) {
         break missingId;
       }
 
       id = R.id.tvPathValue;
-      MaterialTextView pathValue = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView pathValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (pathValue == null) {
         break missingId;
       }
 
       id = R.id.widgetsCL;
-      ConstraintLayout widgetsCL = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout widgetsCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetsCL == null) {
         break missingId;
       }

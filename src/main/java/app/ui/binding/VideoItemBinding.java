@@ -21,10 +21,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.music.player.dreammp.player.audioplayer.video.R;
-import com.music.player.dreammp.player.audioplayer.video.utils.shimmer_effect.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
-import util.ViewFinder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding shared by several layouts, told apart by variant: inflate builds variant 3 from
@@ -48,7 +48,7 @@ public final class VideoItemBinding implements ViewBinding {
   public final View videoChecked;
 
   /**
-   * Typed Object because variant 2 stores an IncludeBinding here rather than a view.
+   * Typed Object because variant 2 stores an AdViewBinding here rather than a view.
    */
   @NonNull
   public final Object videoDate;
@@ -97,43 +97,43 @@ public final class VideoItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) ViewFinder.findChildViewById(rootView, id);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.lll1;
-      LinearLayout lll1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lll1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lll1 == null) {
         break missingId;
       }
@@ -160,43 +160,43 @@ public final class VideoItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.duration;
-      TextView duration = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView duration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
       id = R.id.videoChecked;
-      ImageView videoChecked = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView videoChecked = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoChecked == null) {
         break missingId;
       }
 
       id = R.id.video_date;
-      TextView videoDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView videoDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoDate == null) {
         break missingId;
       }
 
       id = R.id.video_option;
-      ImageView videoOption = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView videoOption = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoOption == null) {
         break missingId;
       }
 
       id = R.id.video_size;
-      TextView videoSize = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView videoSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoSize == null) {
         break missingId;
       }
 
       id = R.id.video_thumb;
-      ImageView videoThumb = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView videoThumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoThumb == null) {
         break missingId;
       }
 
       id = R.id.video_title;
-      TextView videoTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView videoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoTitle == null) {
         break missingId;
       }
@@ -374,7 +374,7 @@ public final class VideoItemBinding implements ViewBinding {
   public VideoItemBinding(@NonNull ConstraintLayout itemLayout,
       @NonNull ConstraintLayout videoChecked, @NonNull RecyclerView videoTitle,
       @NonNull AnimLoadingBinding videoOption, @NonNull LinearLayoutCompat duration,
-      @NonNull IncludeBinding videoDate, @NonNull LinearLayout rootView,
+      @NonNull AdViewBinding videoDate, @NonNull LinearLayout rootView,
       @NonNull ShimmerFrameLayout videoSize, @NonNull SwipeRefreshLayout videoThumb) {
     variant = 2;
     this.itemLayout = itemLayout;

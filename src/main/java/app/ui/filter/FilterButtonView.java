@@ -12,17 +12,17 @@ import com.music.player.dreammp.player.audioplayer.video.ui.activities.FindDupli
 
 import app.ui.binding.RadioOptionBinding;
 
-import views.ViewFinder;
+import androidx.core.content.ContextCompat;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.handlers.FilterButtonState;
 
 import app.animation.ControlClickListener;
 
-import compat.AppContextHolder;
+import androidx.viewbinding.ViewBindings;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Filter chip that inflates its own layout as its only child and keeps the looked-up views in
@@ -32,7 +32,7 @@ public final class FilterButtonView extends ConstraintLayout {
 
     public final RadioOptionBinding itemBinding;
 
-    public Callback updateListener;
+    public Function0 updateListener;
 
     public FilterButtonView(final FindDuplicateActivity callbackAdapter) {
         super(callbackAdapter, null, 0);
@@ -42,11 +42,11 @@ public final class FilterButtonView extends ConstraintLayout {
         Object obj = LayoutInflater.from(callbackAdapter).inflate(R.layout.filter_selected_checked_button, this, false);
         this.addView((View) obj);
         int id = R.id.radio_btn;
-        RadioButton button = (RadioButton) ViewFinder.findChildViewById((View) obj, id);
+        RadioButton button = (RadioButton) ViewBindings.findChildViewById((View) obj, id);
         if (button != null) {
             // id is updated before each lookup, so the exception names the first view not found.
             id = R.id.title;
-            TextView view = (TextView) ViewFinder.findChildViewById((View) obj, id);
+            TextView view = (TextView) ViewBindings.findChildViewById((View) obj, id);
             if (view != null) {
                 ConstraintLayout layout = (ConstraintLayout) obj;
                 this.itemBinding = new RadioOptionBinding(layout, button, view, 0);
@@ -63,23 +63,23 @@ public final class FilterButtonView extends ConstraintLayout {
      * both cases.
      */
     public final void setData(FilterButtonState filterButtonState) {
-        Intrinsics.o(filterButtonState, "buttonState");
+        Intrinsics.checkNotNullParameter(filterButtonState, "buttonState");
         this.itemBinding.radioButton.setChecked(filterButtonState.selected);
         boolean selected2 = filterButtonState.selected;
         TextView labelText = this.itemBinding.labelText;
         View rootLayout = this.itemBinding.rootLayout;
         if (selected2) {
             rootLayout.setBackgroundResource(R.drawable.filter_bg_selected);
-            labelText.setTextColor(AppContextHolder.getColor(this.getContext(), R.color.white));
+            labelText.setTextColor(ContextCompat.getColor(this.getContext(), R.color.white));
         } else {
             rootLayout.setBackgroundResource(R.drawable.filter_bg_un_selected);
-            labelText.setTextColor(AppContextHolder.getColor(this.getContext(), R.color.filter_text_dark_color));
+            labelText.setTextColor(ContextCompat.getColor(this.getContext(), R.color.filter_text_dark_color));
         }
         labelText.setText(filterButtonState.name);
     }
 
-    public final void setOnUpdateListener(Callback callback) {
-        Intrinsics.o(callback, "listener");
+    public final void setOnUpdateListener(Function0 callback) {
+        Intrinsics.checkNotNullParameter(callback, "listener");
         this.updateListener = callback;
     }
 

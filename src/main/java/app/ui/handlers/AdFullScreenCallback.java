@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.VideoDashboardFragment;
+import app.ui.MediaFragment;
 import app.ui.binding.EqualizerBinding;
 import app.ui2.MusicUtils;
 import app.ui4.ThemesFragment;
@@ -55,7 +55,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                     return;
                 }
             default:
-                VideoDashboardFragment videoFragment = (VideoDashboardFragment) this.target;
+                MediaFragment videoFragment = (MediaFragment) this.target;
                 AppHelpersKt.isShuffleOn = false;
                 // Set on every dismissal of the default type, before pendingLoad is checked.
                 videoFragment.getMyPref().editor.putBoolean("videoLockFree", true).apply();

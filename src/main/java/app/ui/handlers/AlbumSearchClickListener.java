@@ -9,6 +9,8 @@ import app.ui.binding.PlayerItemBinding;
 import app.ui2.KeyboardHelper;
 
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.AlbumPlaylistReplacingActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 clears a non-empty query, and closes search only when the query is already empty. Mode 1
@@ -33,7 +35,7 @@ public final class AlbumSearchClickListener implements View.OnClickListener {
                 AlbumPlaylistReplacingActivity albumPlayActivity0 = activity;
                 int counter0 = AlbumPlaylistReplacingActivity.DEFAULT_INDEX;
                 PlayerItemBinding itemBinding0 = albumPlayActivity0.getBinding();
-                String clearedText = oe.j_2.w0(((EditText) itemBinding0.state.content).getText().toString()).toString();
+                String clearedText = StringsKt.trim(((EditText) itemBinding0.state.content).getText().toString()).toString();
                 // On an empty query the main content is shown, the search footer is hidden and the
                 // keyboard is dismissed. Otherwise only the text is cleared, so a second click is
                 // needed to leave search.
@@ -42,7 +44,7 @@ public final class AlbumSearchClickListener implements View.OnClickListener {
                     ((RelativeLayout) itemBinding0.state.footerView).setVisibility(View.GONE);
                     KeyboardHelper hlpFocus0 = activity.getKeyboardHelper();
                     EditText editText0 = (EditText) itemBinding0.state.content;
-                    vd.h_2.n(editText0, "editTextSearch");
+                    Intrinsics.checkNotNullExpressionValue(editText0, "editTextSearch");
                     hlpFocus0.clearFocusAndHide(editText0);
                 } else {
                     ((EditText) itemBinding0.state.content).setText("");
@@ -59,7 +61,7 @@ public final class AlbumSearchClickListener implements View.OnClickListener {
                 ((RelativeLayout) bindingAlbum.state.footerView).setVisibility(View.GONE);
                 KeyboardHelper hlpFocusAlbum = activity.getKeyboardHelper();
                 EditText editTextAlbum = (EditText) bindingAlbum.state.content;
-                vd.h_2.n(editTextAlbum, "editTextSearch");
+                Intrinsics.checkNotNullExpressionValue(editTextAlbum, "editTextSearch");
                 hlpFocusAlbum.clearFocusAndHide(editTextAlbum);
                 // The text is cleared after the keyboard is hidden. Any text watcher on the field
                 // therefore sees an empty query once search is closed.

@@ -2,11 +2,11 @@ package app.ui.handlers;
 
 import app.model.Album2;
 import java.util.ArrayList;
-import nb.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing with a concrete type argument records ArrayList<Album2> in the class's generic
  * superclass, which survives erasure.
  */
-public final class ArrayListTypeToken extends a_2<ArrayList<Album2>> {
+public final class ArrayListTypeToken extends TypeToken<ArrayList<Album2>> {
 }

@@ -11,6 +11,7 @@ import app.ui.binding.FeedbackBinding;
 import app.ui.binding.PlaylistItemBinding;
 import app.ui2.KeyboardHelper;
 import app.util.AppHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener whose meaning depends on kind. Kinds 0 and 1 expect a ScanSongActivity target and a
@@ -42,8 +43,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 it.getMyPref().editor.putBoolean("filterDurationIgnoreLess", z).apply();
                 boolean z2 = AppHelpersKt.isFirstLaunch;
                 FrameLayout hideRecyclerView = (FrameLayout) this_with.coverView;
-                vd.h_2.n(hideRecyclerView, "hideRecyclerView");
-                AppHelpersKt.setVisibleIf(hideRecyclerView, !z);
+                Intrinsics.checkNotNullExpressionValue(hideRecyclerView, "hideRecyclerView");
+                AppHelpersKt.setVisible(hideRecyclerView, !z);
                 return;
             case 1:
                 ScanSongActivity it2 = (ScanSongActivity) obj2;
@@ -52,8 +53,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 it2.getMyPref().editor.putBoolean("filterSizeIgnoreLess", z).apply();
                 boolean z3 = AppHelpersKt.isFirstLaunch;
                 FrameLayout hideRecyclerView2 = (FrameLayout) this_with2.coverView;
-                vd.h_2.n(hideRecyclerView2, "hideRecyclerView");
-                AppHelpersKt.setVisibleIf(hideRecyclerView2, !z);
+                Intrinsics.checkNotNullExpressionValue(hideRecyclerView2, "hideRecyclerView");
+                AppHelpersKt.setVisible(hideRecyclerView2, !z);
                 return;
             default:
                 FeedbackBinding this_apply = (FeedbackBinding) obj2;
@@ -65,14 +66,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     this_apply.etFeedback.setVisibility(0);
                     KeyboardHelper myInputController = activity.getMyInputController();
                     EditText etFeedback = this_apply.etFeedback;
-                    vd.h_2.n(etFeedback, "etFeedback");
+                    Intrinsics.checkNotNullExpressionValue(etFeedback, "etFeedback");
                     myInputController.requestFocusAndShow(etFeedback);
                     return;
                 }
                 this_apply.etFeedback.setVisibility(8);
                 KeyboardHelper myInputController2 = activity.getMyInputController();
                 EditText etFeedback2 = this_apply.etFeedback;
-                vd.h_2.n(etFeedback2, "etFeedback");
+                Intrinsics.checkNotNullExpressionValue(etFeedback2, "etFeedback");
                 myInputController2.clearFocusAndHide(etFeedback2);
                 return;
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.DashBoardActivity;
 
 import app.context.BaseContextHolder;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the dashboard activity together with a context.

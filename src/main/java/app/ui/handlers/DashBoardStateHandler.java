@@ -6,7 +6,7 @@ import com.music.player.dreammp.player.audioplayer.video.R;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.DashBoardActivity;
 
 import app.functions.UnaryFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui2.MusicUtils;
 
 /**

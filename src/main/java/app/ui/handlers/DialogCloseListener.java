@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import app.dialog.AppDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.ui4.ThemesFragment;
 
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.SearchVideoSongActivity;
@@ -12,9 +12,9 @@ import com.music.player.dreammp.player.audioplayer.video.ui.activities.SearchVid
  */
 public final class DialogCloseListener implements View.OnClickListener {
     public final int type;
-    public final AppDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public DialogCloseListener(AppDialog dialog, int type) {
+    public DialogCloseListener(BottomSheetDialog dialog, int type) {
         this.type = type;
         this.dialog = dialog;
     }

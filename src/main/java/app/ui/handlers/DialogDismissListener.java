@@ -5,8 +5,8 @@ import android.media.audiofx.LoudnessEnhancer;
 
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.VideoPlayerActivity;
 
-import app.lang.Intrinsics;
-import app.ui.VideoDashboardFragment;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.MediaFragment;
 
 /**
  * Dialog button listener; the type selects whether the dialog is dismissed.
@@ -36,14 +36,14 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 break;
             }
             case 2: {
-                int defaultValue = VideoDashboardFragment.DEFAULT_VALUE;
+                int defaultValue = MediaFragment.DEFAULT_INDEX;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 break;
             }
             default: {
-                int defaultValue = VideoDashboardFragment.DEFAULT_VALUE;
+                int defaultValue = MediaFragment.DEFAULT_INDEX;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

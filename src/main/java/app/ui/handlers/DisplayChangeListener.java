@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.hardware.display.DisplayManager;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.speed.PlaybackSpeedController;
 
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.VideoPlayerActivity;

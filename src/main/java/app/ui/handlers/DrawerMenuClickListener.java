@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import app.adapter.SpeedAdapter;
-import app.ads.AdManager;
+import ads.AdManager;
 import app.ui2.MusicUtils;
 import app.ui2.SleepTimerController;
 import app.util.AdConfig;
@@ -16,7 +16,7 @@ import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.Main2Activity;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.SettingActivityNewUi;
 import rating.RatingDialog;
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles drawer and exit-screen taps for Main2Activity. Positions 0 to 7 close the drawer first.
@@ -57,7 +57,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                 Intent intent = new Intent(mainActivity, (Class<?>) SettingActivityNewUi.class);
                 // Launched for a result rather than with startActivity, so the settings screen can
                 // report back.
-                mainActivity.settingsLauncher.a(intent);
+                mainActivity.settingsLauncher.launch(intent);
                 return;
             }
             case 2: {
@@ -68,7 +68,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                 AppHelpersKt.logAnalyticsEvent(mainActivity, "drawer_laguage_click");
                 // MainAdCallback index 0 here and index 1 in the equalizer case pick what runs
                 // after the ad step. Keep each index paired with its ad keys.
-                AdManager.showInterstitial("KEY_Inter_LANG", mainActivity.getActivity(), AdConfig.languageInterstitialAd, mainActivity.getPrefs(), new MainAdCallback(mainActivity, 0), "INTERSTITIAL_HOME_LANG_ENABLE", mainActivity.getAdHelper());
+                AdManager.showInterstitial("KEY_Inter_LANG", mainActivity.getActivity(), AdConfig.interstitialHomeLangEnabled, mainActivity.getPrefs(), new MainAdCallback(mainActivity, 0), "INTERSTITIAL_HOME_LANG_ENABLE", mainActivity.getAdHelper());
                 return;
             }
             case 3: {
@@ -77,7 +77,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                 boolean firstLaunch = AppHelpersKt.isFirstLaunch;
 
                 AppHelpersKt.logAnalyticsEvent(mainActivity, "drawer_equalizer_click");
-                AdManager.showInterstitial("KEY_Inter_EQUILIIZER", mainActivity.getActivity(), AdConfig.equalizerInterstitialAd, mainActivity.getPrefs(), new MainAdCallback(mainActivity, 1), "INTERSTITIAL_HOME_EQUALIZER_ENABLE", mainActivity.getAdHelper());
+                AdManager.showInterstitial("KEY_Inter_EQUILIIZER", mainActivity.getActivity(), AdConfig.interstitialHomeEqualizerEnabled, mainActivity.getPrefs(), new MainAdCallback(mainActivity, 1), "INTERSTITIAL_HOME_EQUALIZER_ENABLE", mainActivity.getAdHelper());
                 return;
             }
             case 4: {
@@ -92,7 +92,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                     if (mainActivity.getServiceConnection().musicService == null) {
                         SleepTimerController sleepTimerController = mainActivity.timerSpeedHelper;
                         if (sleepTimerController == null) {
-                            Intrinsics.X("timerSpeedHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("timerSpeedHelper");
                             // A null timerSpeedHelper never reaches the dialog call.
                             throw null;
                         }
@@ -104,7 +104,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                         if (musicService != null) {
                             SleepTimerController sleepTimerController2 = mainActivity.timerSpeedHelper;
                             if (sleepTimerController2 == null) {
-                                Intrinsics.X("timerSpeedHelper");
+                                Intrinsics.throwUninitializedPropertyAccessException("timerSpeedHelper");
                                 throw null;
                             }
                             sleepTimerController2.showSleepTimerDialog(mainActivity.getActivity(), musicService);
@@ -135,12 +135,12 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                                 if (mediaPlayer.isPlaying()) {
                                     SleepTimerController sleepTimerController3 = mainActivity.timerSpeedHelper;
                                     if (sleepTimerController3 == null) {
-                                        Intrinsics.X("timerSpeedHelper");
+                                        Intrinsics.throwUninitializedPropertyAccessException("timerSpeedHelper");
                                         throw null;
                                     }
                                     SpeedAdapter speedAdapter = mainActivity.audioSpeedAdapter;
                                     if (speedAdapter == null) {
-                                        Intrinsics.X("audioSpeedAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("audioSpeedAdapter");
                                         throw null;
                                     }
                                     sleepTimerController3.showSpeedDialog(speedAdapter, mainActivity.getActivity(), mediaPlayer, new ShimmerSection(mainActivity, 3));
@@ -172,7 +172,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                 AppHelpersKt.logAnalyticsEvent(mainActivity, "drawer_quit_click");
                 // With exitLayoutEnabled, Quit toggles the inline exit layout, where 0 is
                 // View.VISIBLE. Otherwise the exit dialog is shown.
-                if (AdConfig.exitLayoutEnabled) {
+                if (AdConfig.exitPanelEnabled) {
                     if (mainActivity.getBinding().exitLayout.getVisibility() == 0) {
                         mainActivity.hideExitLayout();
                         return;

@@ -11,20 +11,26 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import kotlinx.coroutines.BuildersKt;
 import com.music.player.dreammp.player.audioplayer.video.R;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.DreamVideoListActivity;
 import com.music.player.dreammp.player.audioplayer.video.utils.shimmer_effect.ShimmerFrameLayout;
 
 import app.ui.binding.AdViewBinding;
 import app.ui.binding.NativeAdBinding;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * mode selects one of three actions. Mode 0 inflates the list layout and returns a NativeAdBinding
  * or throws. Mode 1 starts the list loading coroutine and returns unit. Any other value re-enables
  * closeIcon and returns unit.
  */
-public final class DreamVideoListBinder implements ge.a_2 {
+public final class DreamVideoListBinder implements Function0 {
     public final int mode;
 
     public final DreamVideoListActivity activity;
@@ -36,7 +42,7 @@ public final class DreamVideoListBinder implements ge.a_2 {
 
     @Override
     public final Object invoke() {
-        vd.l_2 unit = vd.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = mode;
         DreamVideoListActivity DreamVideoListActivity = activity;
         switch (i) {
@@ -51,35 +57,35 @@ public final class DreamVideoListBinder implements ge.a_2 {
                 int i3 = R.id.adFrame;
                 // Keep each i3 assignment directly before its lookup. A cast of null passes in
                 // Java, so a missing view reaches the null test rather than failing at the cast.
-                LinearLayout linearLayout = (LinearLayout) p2.b_2.m(inflate, R.id.adFrame);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.adFrame);
                 if (linearLayout != null) {
                     i3 = R.id.adFrameBottom;
-                    LinearLayout linearLayout2 = (LinearLayout) p2.b_2.m(inflate, R.id.adFrameBottom);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.adFrameBottom);
                     if (linearLayout2 != null) {
                         i3 = R.id.addVideos;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) p2.b_2.m(inflate, R.id.addVideos);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.addVideos);
                         if (appCompatImageView != null) {
                             i3 = R.id.back;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) p2.b_2.m(inflate, R.id.back);
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.back);
                             if (appCompatImageView2 != null) {
                                 i3 = R.id.folderName;
-                                TextView textView = (TextView) p2.b_2.m(inflate, R.id.folderName);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.folderName);
                                 if (textView != null) {
                                     i3 = R.id.gridListView;
-                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) p2.b_2.m(inflate, R.id.gridListView);
+                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.gridListView);
                                     if (appCompatImageView3 != null) {
                                         i3 = R.id.iv_nodata;
-                                        LinearLayout linearLayout3 = (LinearLayout) p2.b_2.m(inflate, R.id.iv_nodata);
+                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.iv_nodata);
                                         if (linearLayout3 != null) {
                                             i3 = R.id.lyt_loading;
-                                            View find = p2.b_2.m(inflate, R.id.lyt_loading);
+                                            View find = ViewBindings.findChildViewById(inflate, R.id.lyt_loading);
                                             if (find != null) {
                                                 // Both loading ids go through AdViewBinding.bindAd
                                                 // before the next lookup. An exception from it ends
                                                 // invoke before the remaining ids are checked.
                                                 AdViewBinding.bindAd(find);
                                                 i3 = R.id.lyt_loadingh;
-                                                View find2 = p2.b_2.m(inflate, R.id.lyt_loadingh);
+                                                View find2 = ViewBindings.findChildViewById(inflate, R.id.lyt_loadingh);
                                                 if (find2 != null) {
                                                     AdViewBinding.bindAd(find2);
                                                     // The layout root must be a RelativeLayout, or this
@@ -89,25 +95,25 @@ public final class DreamVideoListBinder implements ge.a_2 {
                                                     // the ninth argument.
                                                     RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                                     i3 = R.id.progress;
-                                                    ProgressBar progressBar = (ProgressBar) p2.b_2.m(inflate, R.id.progress);
+                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress);
                                                     if (progressBar != null) {
                                                         i3 = R.id.search;
-                                                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) p2.b_2.m(inflate, R.id.search);
+                                                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.search);
                                                         if (appCompatImageView4 != null) {
                                                             i3 = R.id.shimmer_view_container;
-                                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) p2.b_2.m(inflate, R.id.shimmer_view_container);
+                                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.shimmer_view_container);
                                                             if (shimmerFrameLayout != null) {
                                                                 i3 = R.id.sorting;
-                                                                AppCompatImageView appCompatImageView5 = (AppCompatImageView) p2.b_2.m(inflate, R.id.sorting);
+                                                                AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.sorting);
                                                                 if (appCompatImageView5 != null) {
                                                                     i3 = R.id.tool;
-                                                                    RelativeLayout relativeLayout2 = (RelativeLayout) p2.b_2.m(inflate, R.id.tool);
+                                                                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.tool);
                                                                     if (relativeLayout2 != null) {
                                                                         i3 = R.id.toolText;
-                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) p2.b_2.m(inflate, R.id.toolText);
+                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.toolText);
                                                                         if (constraintLayout != null) {
                                                                             i3 = R.id.video_recycler;
-                                                                            RecyclerView recyclerView = (RecyclerView) p2.b_2.m(inflate, R.id.video_recycler);
+                                                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.video_recycler);
                                                                             if (recyclerView != null) {
                                                                                 // Thirteen positional arguments, five of them
                                                                                 // AppCompatImageView: addVideos, back, gridListView,
@@ -143,7 +149,7 @@ public final class DreamVideoListBinder implements ge.a_2 {
                 int i4 = DreamVideoListActivity.DEFAULT_INDEX;
                 // The coroutine is started for this activity with a null continuation argument.
                 // invoke returns unit right after the call, not any result of the coroutine.
-                vd.h_2.L(c_2.z(DreamVideoListActivity), null, 0, new VideoListLoadCoroutine(DreamVideoListActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(DreamVideoListActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoListLoadCoroutine(DreamVideoListActivity, null));
                 return unit;
             default:
                 int i5 = DreamVideoListActivity.DEFAULT_INDEX;

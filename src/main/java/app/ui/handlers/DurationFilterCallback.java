@@ -15,12 +15,17 @@ import com.music.player.dreammp.player.audioplayer.video.R;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.ScanSongActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Handles a tap in the filter list. A preset item ("second" in duration mode, "kb" in size mode)
  * is saved at once. Any other item opens a sheet where a value is picked and then confirmed.
  */
-public final class DurationFilterCallback implements ge.l_2 {
+public final class DurationFilterCallback implements Function1 {
 
     // 0 filters by duration, anything else by size
     public final int mode;
@@ -37,16 +42,16 @@ public final class DurationFilterCallback implements ge.l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        vd.l_2 unit = vd.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 FilterSong item = (FilterSong) obj;
                 // Only items typed "second" are stored directly; every other type opens the picker
                 // sheet.
-                if (vd.h_2.b(item.type, "second")) {
+                if (Intrinsics.areEqual(item.type, "second")) {
                     activity.getMyPref().editor.putLong("filterDuration", item.value).apply();
                 } else {
-                    o7.g_2 sheetDialog = new o7.g_2(activity, R.style.BottomSheetTransparent);
+                    BottomSheetDialog sheetDialog = new BottomSheetDialog(activity, R.style.BottomSheetTransparent);
                     LibraryItemBinding dlgBinding = LibraryItemBinding.inflateFilterDialog(activity.getLayoutInflater());
                     sheetDialog.setContentView(dlgBinding.getConstraintLayout());
                     // The sheet can't be closed by tapping outside it or by pressing back. It
@@ -55,20 +60,20 @@ public final class DurationFilterCallback implements ge.l_2 {
                     sheetDialog.setCancelable(false);
                     // Holds the value picked in the sheet. It starts from the saved duration, so
                     // confirming without a pick writes the current value back unchanged.
-                    he.r_2 durationValue = new he.r_2();
-                    durationValue.A = activity.getMyPref().getFilterDuration();
+                    Ref.LongRef durationValue = new Ref.LongRef();
+                    durationValue.element = activity.getMyPref().getFilterDuration();
                     FilterValuesAdapter rangeAdapter = new FilterValuesAdapter();
-                    vd.h_2.o(list, "durationList");
+                    Intrinsics.checkNotNullParameter(list, "durationList");
                     // The adapter's previous values are cleared, and then its list is replaced by
                     // the caller's list. The caller's list itself is not cleared.
                     rangeAdapter.values.clear();
                     rangeAdapter.values = list;
-                    rangeAdapter.d();
+                    rangeAdapter.notifyDataSetChanged();
                     // A tap in the range list only updates durationValue. Nothing is saved until
                     // the confirm view is clicked.
                     rangeAdapter.listener = new FilterRangeCallback(durationValue, 0);
                     RecyclerView recyclerView = (RecyclerView) dlgBinding.secondView;
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                     recyclerView.setAdapter(rangeAdapter);
                     sheetDialog.show();
                     TextView itemField = (TextView) dlgBinding.firstView;
@@ -83,24 +88,24 @@ public final class DurationFilterCallback implements ge.l_2 {
             default:
                 FilterSong element = (FilterSong) obj;
                 // Size mode stores "kb" items directly under "filterSize".
-                if (vd.h_2.b(element.type, "kb")) {
+                if (Intrinsics.areEqual(element.type, "kb")) {
                     activity.getMyPref().editor.putLong("filterSize", element.value).apply();
                 } else {
-                    o7.g_2 bottomSheet = new o7.g_2(activity, R.style.BottomSheetTransparent);
+                    BottomSheetDialog bottomSheet = new BottomSheetDialog(activity, R.style.BottomSheetTransparent);
                     LibraryItemBinding sheetBinding = LibraryItemBinding.inflateFilterDialog(activity.getLayoutInflater());
                     bottomSheet.setContentView(sheetBinding.getConstraintLayout());
                     bottomSheet.setCanceledOnTouchOutside(false);
                     bottomSheet.setCancelable(false);
-                    he.r_2 sizeFilter = new he.r_2();
-                    sizeFilter.A = activity.getMyPref().getFilterDuration();
+                    Ref.LongRef sizeFilter = new Ref.LongRef();
+                    sizeFilter.element = activity.getMyPref().getFilterDuration();
                     FilterValuesAdapter listAdapter = new FilterValuesAdapter();
-                    vd.h_2.o(list, "durationList");
+                    Intrinsics.checkNotNullParameter(list, "durationList");
                     listAdapter.values.clear();
                     listAdapter.values = list;
-                    listAdapter.d();
+                    listAdapter.notifyDataSetChanged();
                     listAdapter.listener = new FilterRangeCallback(sizeFilter, 1);
                     RecyclerView itemList = (RecyclerView) sheetBinding.secondView;
-                    itemList.setLayoutManager(new LinearLayoutManager(1));
+                    itemList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                     itemList.setAdapter(listAdapter);
                     bottomSheet.show();
                     TextView primaryLabel = (TextView) sheetBinding.firstView;

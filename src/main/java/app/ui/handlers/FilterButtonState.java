@@ -1,4 +1,5 @@
 package app.ui.handlers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * selected is mutable yet part of equals and hashCode. An instance must not change it while held
@@ -22,7 +23,7 @@ public final class FilterButtonState {
             return false;
         }
         FilterButtonState buttonState = (FilterButtonState) o;
-        return vd.h_2.b(this.name, buttonState.name) && this.selected == buttonState.selected;
+        return Intrinsics.areEqual(this.name, buttonState.name) && this.selected == buttonState.selected;
     }
 
     @Override

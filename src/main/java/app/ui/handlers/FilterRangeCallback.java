@@ -1,16 +1,19 @@
 package app.ui.handlers;
 
 import app.model.FilterSong;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Stores the value of the tapped item in the shared holder. Both modes store it the same way, and
  * nothing is saved here.
  */
-public final class FilterRangeCallback implements ge.l_2 {
-  public final he.r_2 state;
+public final class FilterRangeCallback implements Function1 {
+  public final Ref.LongRef state;
     public final int mode;
 
-  public FilterRangeCallback(he.r_2 filterValue, int variant) {
+  public FilterRangeCallback(Ref.LongRef filterValue, int variant) {
     this.mode = variant;
     this.state = filterValue;
   }
@@ -18,13 +21,13 @@ public final class FilterRangeCallback implements ge.l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        vd.l_2 unit = vd.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
-                state.A = ((FilterSong) obj).value;
+                state.element = ((FilterSong) obj).value;
                 break;
             default:
-                state.A = ((FilterSong) obj).value;
+                state.element = ((FilterSong) obj).value;
                 break;
         }
         return unit;

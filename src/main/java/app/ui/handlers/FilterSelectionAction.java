@@ -8,13 +8,16 @@ import com.music.player.dreammp.player.audioplayer.video.ui.activities.FindDupli
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs when the filter button at index is picked. It makes that option the only selected one,
  * refreshes every button, updates the header and group mode, closes the popup and regroups the
  * songs.
  */
-public final class FilterSelectionAction implements ge.a_2 {
+public final class FilterSelectionAction implements Function0 {
     public final FindDuplicateActivity activity;
     public final int index;
     public final ArrayList views;
@@ -49,7 +52,7 @@ public final class FilterSelectionAction implements ge.a_2 {
                 filterButtonView.setData((FilterButtonState) options.get(viewIndex));
                 viewIndex++;
             } else {
-                vd.j_2.T();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -86,6 +89,6 @@ public final class FilterSelectionAction implements ge.a_2 {
         this.popup.dismiss();
         findDuplicateActivity.groupDuplicates(findDuplicateActivity.songs, findDuplicateActivity.groupMode);
         findDuplicateActivity.updateEmptyState();
-        return vd.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,8 @@ import com.music.player.dreammp.player.audioplayer.video.ui.activities.FindDupli
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Mode 0 rebuilds the selection list. Modes 1 and 2 finish the activity. Any other mode opens the
@@ -67,7 +69,7 @@ public final class FindDuplicateClickListener implements View.OnClickListener {
                 int saveValue3 = FindDuplicateActivity.DEFAULT_MODE;
                 LayoutInflater layoutInflater = findDuplicateActivity.getLayoutInflater();
                 View popupView = layoutInflater.inflate(R.layout.dialog_popup, null, false);
-                ViewGroup filterButtons = (LinearLayout) p2.b_2.m(popupView, R.id.filter_buttons);
+                ViewGroup filterButtons = (LinearLayout) ViewBindings.findChildViewById(popupView, R.id.filter_buttons);
                 if (filterButtons == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(popupView.getResources().getResourceName(R.id.filter_buttons)));
                 }
@@ -92,7 +94,7 @@ public final class FindDuplicateClickListener implements View.OnClickListener {
                         filterButtons.addView(filterButtonView, layoutParams);
                         index = nextIndex;
                     } else {
-                        vd.j_2.T();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

@@ -2,11 +2,12 @@ package app.ui.handlers
 
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.FindDuplicateActivity
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
 
 suspend fun findDuplicateDelayTask(activity:FindDuplicateActivity){
     val delay=2000L
     val delayedAction=DelayedAction(delay, null)
-    val delayedFlow= z0.x_2(delayedAction)
+    val delayedFlow= flow(delayedAction)
     val progressUpdater=ProgressUpdater(activity, null)
 
     // collectLatest drops an unfinished progress update when the flow emits again.

@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.FindDuplicateActivity
 import kotlinx.coroutines.flow.collectLatest
-import util.setVisibleIf
+import app.util.setVisibleIf
 
 suspend fun findDuplicateStartTask(activity:FindDuplicateActivity){
     val findDuplicateLayout=activity.binding.findDuplicateLayout

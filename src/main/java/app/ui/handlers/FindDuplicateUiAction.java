@@ -20,13 +20,16 @@ import com.music.player.dreammp.player.audioplayer.video.ui.activities.FindDupli
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Callback whose work depends on mode. Mode 0 shows or hides the two header actions to match the
  * current selection. Any other mode inflates the duplicate-finder layout and returns it wrapped in
  * a ContentSheetBinding.
  */
-public final class FindDuplicateUiAction implements ge.a_2 {
+public final class FindDuplicateUiAction implements Function0 {
     public final int mode;
     public final FindDuplicateActivity activity;
 
@@ -70,21 +73,21 @@ public final class FindDuplicateUiAction implements ge.a_2 {
                 // Both views always change together: both visible or both gone, never one alone.
                 if (anySelected) {
                     TextView delete = findDuplicateActivity.getBinding().subtitleText;
-                    AppHelpersKt.setVisibleIf(delete, true);
+                    AppHelpersKt.setVisible(delete, true);
                     TextView cancel = findDuplicateActivity.getBinding().titleText;
-                    AppHelpersKt.setVisibleIf(cancel, true);
+                    AppHelpersKt.setVisible(cancel, true);
                 } else {
                     TextView delete = findDuplicateActivity.getBinding().subtitleText;
                     AppHelpersKt.setGone(delete);
                     TextView cancel = findDuplicateActivity.getBinding().titleText;
                     AppHelpersKt.setGone(cancel);
                 }
-                return vd.l_2.a;
+                return Unit.INSTANCE;
             default:
                 // Inflated with a null parent and without attaching, so the caller decides where
                 // the root goes. The root must be a ConstraintLayout, because it is cast to one.
                 View view = findDuplicateActivity.getLayoutInflater().inflate(R.layout.activity_find_duplicate, null, false);
-                View actionBarView = p2.b_2.m(view, R.id.action_bar);
+                View actionBarView = ViewBindings.findChildViewById(view, R.id.action_bar);
                 // Each required child is looked up in a fixed order. The first lookup that returns
                 // null sets missingId, and no later lookup runs. The two guidelines, the empty
                 // image, the empty text, the filter layout and the progress text must exist,
@@ -92,32 +95,32 @@ public final class FindDuplicateUiAction implements ge.a_2 {
                 int missingId;
                 if (actionBarView != null) {
                     DropDownItemBinding bind = DropDownItemBinding.bind(actionBarView);
-                    TextView delete = (TextView) p2.b_2.m(view, R.id.cancel);
+                    TextView delete = (TextView) ViewBindings.findChildViewById(view, R.id.cancel);
                     if (delete != null) {
-                        TextView tvNoDuplicatesFound = (TextView) p2.b_2.m(view, R.id.delete);
+                        TextView tvNoDuplicatesFound = (TextView) ViewBindings.findChildViewById(view, R.id.delete);
                         if (tvNoDuplicatesFound != null) {
-                            ConstraintLayout duplicateLayout = (ConstraintLayout) p2.b_2.m(view, R.id.duplicate_layout);
+                            ConstraintLayout duplicateLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.duplicate_layout);
                             if (duplicateLayout != null) {
-                                Guideline emptyGuide = (Guideline) p2.b_2.m(view, R.id.empty_guide);
+                                Guideline emptyGuide = (Guideline) ViewBindings.findChildViewById(view, R.id.empty_guide);
                                 if (emptyGuide != null) {
-                                    Guideline emptyGuide2 = (Guideline) p2.b_2.m(view, R.id.empty_guide_2);
+                                    Guideline emptyGuide2 = (Guideline) ViewBindings.findChildViewById(view, R.id.empty_guide_2);
                                     if (emptyGuide2 != null) {
-                                        ConstraintLayout emptyLayout = (ConstraintLayout) p2.b_2.m(view, R.id.empty_layout);
+                                        ConstraintLayout emptyLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.empty_layout);
                                         if (emptyLayout != null) {
-                                            ImageView emptyImage = (ImageView) p2.b_2.m(view, R.id.empty_logo);
+                                            ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(view, R.id.empty_logo);
                                             if (emptyImage != null) {
-                                                TextView emptyText = (TextView) p2.b_2.m(view, R.id.empty_text);
+                                                TextView emptyText = (TextView) ViewBindings.findChildViewById(view, R.id.empty_text);
                                                 if (emptyText != null) {
-                                                    ConstraintLayout filterLayout = (ConstraintLayout) p2.b_2.m(view, R.id.filter_option_lt);
+                                                    ConstraintLayout filterLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.filter_option_lt);
                                                     if (filterLayout != null) {
-                                                        ConstraintLayout findDuplicateLayout = (ConstraintLayout) p2.b_2.m(view, R.id.find_duplicate_layout);
+                                                        ConstraintLayout findDuplicateLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.find_duplicate_layout);
                                                         if (findDuplicateLayout != null) {
                                                             ConstraintLayout root = (ConstraintLayout) view;
-                                                            TextView percentage = (TextView) p2.b_2.m(view, R.id.percentage);
+                                                            TextView percentage = (TextView) ViewBindings.findChildViewById(view, R.id.percentage);
                                                             if (percentage != null) {
-                                                                TextView progressText = (TextView) p2.b_2.m(view, R.id.progress_text);
+                                                                TextView progressText = (TextView) ViewBindings.findChildViewById(view, R.id.progress_text);
                                                                 if (progressText != null) {
-                                                                    RecyclerView recyclerView = (RecyclerView) p2.b_2.m(view, R.id.recycler_view);
+                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                                                                     if (recyclerView != null) {
                                                                         // Reached only when every lookup above returned a
                                                                         // view.

@@ -3,39 +3,44 @@ package app.ui.handlers;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.FindDuplicateActivity;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Takes the song list produced by a scan and hands it to the activity, which regroups it using its
  * current groupMode.
  */
-public final class FindDuplicatesCollector extends be.h_2 implements ge.p_2 {
+public final class FindDuplicatesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FindDuplicateActivity activity;
     public Object result;
 
-    public FindDuplicatesCollector(FindDuplicateActivity adapter, zd.e_2 creator) {
+    public FindDuplicatesCollector(FindDuplicateActivity adapter, Continuation creator) {
         super(2, creator);
         activity = adapter;
     }
 
     @Override
-    public final zd.e_2 a(Object any, zd.e_2 creator) {
+    public final Continuation create(Object any, Continuation creator) {
         FindDuplicatesCollector collector = new FindDuplicatesCollector(activity, creator);
         collector.result = any;
         return collector;
     }
 
     @Override
-    public final Object f(Object any, Object o2) {
-        FindDuplicatesCollector collector = (FindDuplicatesCollector) a((ArrayList<?>) any, (zd.e_2) o2);
-        vd.l_2 unit = vd.l_2.a;
-        collector.h(unit);
+    public final Object invoke(Object any, Object o2) {
+        FindDuplicatesCollector collector = (FindDuplicatesCollector) create((ArrayList<?>) any, (Continuation) o2);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object $result) {
-        vd.h_2.W($result);
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
         ArrayList list = (ArrayList) result;
         // A null result leaves the activity's songs and grouping as they were.
         if (list != null) {
@@ -44,6 +49,6 @@ public final class FindDuplicatesCollector extends be.h_2 implements ge.p_2 {
             activity.songs = list;
             activity.groupDuplicates(list,activity.groupMode);
         }
-        return vd.l_2.a;
+        return Unit.INSTANCE;
     }
 }

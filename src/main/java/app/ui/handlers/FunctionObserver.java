@@ -3,20 +3,23 @@ package app.ui.handlers;
 import androidx.lifecycle.Observer;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
- * Adapts ge.l_2 to an androidx Observer. kind is stored but never changes the outcome, because
+ * Adapts Function1 to an androidx Observer. kind is stored but never changes the outcome, because
  * every branch does the same thing.
  */
-public final class FunctionObserver implements Observer, he.g_2 {
+public final class FunctionObserver implements Observer, FunctionAdapter {
 
     public final int kind;
-    public final ge.l_2 function;
+    public final Function1 function;
 
     /**
      * kind 0 and values above 7 take the default branch. All branches keep the same function.
      */
-    public FunctionObserver(int kind, ge.l_2 function) {
+    public FunctionObserver(int kind, Function1 function) {
         this.kind = kind;
         switch (kind) {
             case 1:
@@ -45,9 +48,15 @@ public final class FunctionObserver implements Observer, he.g_2 {
         }
     }
 
+    @Override
+    public final Function getFunctionDelegate() {
+        return this.function;
+    }
+
     /**
      * function must be non-null. The value is passed through unchanged, including null.
      */
+
     @Override
     public void onChanged(Object p0) {
         switch (this.kind) {
@@ -85,43 +94,43 @@ public final class FunctionObserver implements Observer, he.g_2 {
     public boolean equals(Object that) {
         switch (this.kind) {
             case 0:
-                if ((that instanceof Observer) && (that instanceof he.g_2)) {
-                    return Objects.equals(this.function, ((FunctionObserver) (he.g_2) that).function);
+                if ((that instanceof Observer) && (that instanceof FunctionAdapter)) {
+                    return Objects.equals(this.function, ((FunctionObserver) (FunctionAdapter) that).function);
                 }
                 return false;
             case 1:
-                if ((that instanceof Observer) && (that instanceof he.g_2)) {
-                    return Objects.equals(this.function, ((FunctionObserver) (he.g_2) that).function);
+                if ((that instanceof Observer) && (that instanceof FunctionAdapter)) {
+                    return Objects.equals(this.function, ((FunctionObserver) (FunctionAdapter) that).function);
                 }
                 return false;
             case 2:
-                if ((that instanceof Observer) && (that instanceof he.g_2)) {
-                    return Objects.equals(this.function, ((FunctionObserver) (he.g_2) that).function);
+                if ((that instanceof Observer) && (that instanceof FunctionAdapter)) {
+                    return Objects.equals(this.function, ((FunctionObserver) (FunctionAdapter) that).function);
                 }
                 return false;
             case 3:
-                if ((that instanceof Observer) && (that instanceof he.g_2)) {
-                    return Objects.equals(this.function, ((FunctionObserver) (he.g_2) that).function);
+                if ((that instanceof Observer) && (that instanceof FunctionAdapter)) {
+                    return Objects.equals(this.function, ((FunctionObserver) (FunctionAdapter) that).function);
                 }
                 return false;
             case 4:
-                if ((that instanceof Observer) && (that instanceof he.g_2)) {
-                    return Objects.equals(this.function, ((FunctionObserver) (he.g_2) that).function);
+                if ((that instanceof Observer) && (that instanceof FunctionAdapter)) {
+                    return Objects.equals(this.function, ((FunctionObserver) (FunctionAdapter) that).function);
                 }
                 return false;
             case 5:
-                if ((that instanceof Observer) && (that instanceof he.g_2)) {
-                    return Objects.equals(this.function, ((FunctionObserver) (he.g_2) that).function);
+                if ((that instanceof Observer) && (that instanceof FunctionAdapter)) {
+                    return Objects.equals(this.function, ((FunctionObserver) (FunctionAdapter) that).function);
                 }
                 return false;
             case 6:
-                if ((that instanceof Observer) && (that instanceof he.g_2)) {
-                    return Objects.equals(this.function, ((FunctionObserver) (he.g_2) that).function);
+                if ((that instanceof Observer) && (that instanceof FunctionAdapter)) {
+                    return Objects.equals(this.function, ((FunctionObserver) (FunctionAdapter) that).function);
                 }
                 return false;
             default:
-                if ((that instanceof Observer) && (that instanceof he.g_2)) {
-                    return Objects.equals(this.function, ((FunctionObserver) (he.g_2) that).function);
+                if ((that instanceof Observer) && (that instanceof FunctionAdapter)) {
+                    return Objects.equals(this.function, ((FunctionObserver) (FunctionAdapter) that).function);
                 }
                 return false;
         }

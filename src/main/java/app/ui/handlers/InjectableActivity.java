@@ -9,13 +9,13 @@ import app.ads.interstitial.InterstitialAdManager;
 import app.ads2.AppOpenManager;
 import app.ads3.NativeAdLoader;
 import app.base.DependencyCheck;
-import app.compat2.ContextAvailableCallback;
+import app.compat2.ContextAvailableListener;
 import app.driver.BaseActivity;
 import app.gallery.GalleryViewModel;
 import app.gallery.SongsViewModel;
-import app.db.DatabaseHelper;
-import app.gesture.SwipeListener;
-import app.image.ImageLoader;
+import id.DatabaseHelper;
+import app.gestures.SwipeListener;
+import com.bumptech.glide.request.RequestOptions;
 import app.playback.PlaybackController;
 import app.prefs.PreferenceUtil;
 import app.ui.binding.VideoToAudioBinding;
@@ -28,8 +28,9 @@ import app.ui2.SettingsStore;
 import app.ui2.SleepTimerController;
 import ads.consent.ConsentManager;
 
-import coroutine.CoroutineScope;
-import coroutine.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Injection base for two activities. Injector id 0 fills a Main2Activity and any other id fills a
@@ -49,15 +50,15 @@ public abstract class InjectableActivity extends BaseActivity {
         // place when one becomes available. Id 1 gets code 21, and every other id, including 0,
         // gets code 12.
         if (injectorId != 1) {
-            addContextAvailableListener(new ContextAvailableCallback(this, 12));
+            addOnContextAvailableListener(new ContextAvailableListener(this, 12));
         } else {
-            addContextAvailableListener(new ContextAvailableCallback(this, 21));
+            addOnContextAvailableListener(new ContextAvailableListener(this, 21));
         }
     }
 
     // Injects the dependencies from the generated component, only once.
     @Override
-    public final void inject() {
+    public final void injectMembers() {
         int id = this.injectorId;
         switch (id) {
             case 0:
@@ -73,26 +74,26 @@ public abstract class InjectableActivity extends BaseActivity {
                     ScreenComponent screenComponent = (ScreenComponent) generatedInjector;
                     // The view model is created by the screen component. The remaining fields come
                     // from the shared app component.
-                    main2Activity.screenViewModel = screenComponent.createSongsViewModel();
+                    main2Activity.helper = screenComponent.createSongsViewModel();
                     MainComponent appComponent = screenComponent.appComponent;
-                    main2Activity.consentManager = (ConsentManager) appComponent.equalizerState.get();
-                    main2Activity.playerPrefs = (PlayerPrefs) appComponent.playerState.get();
+                    main2Activity.googleMobileAdsConsentManager = (ConsentManager) appComponent.equalizerState.get();
+                    main2Activity.preferencesHelper = (PlayerPrefs) appComponent.playerState.get();
                     DependencyCheck dependencyCheck = (DependencyCheck) appComponent.shuffleState.get();
-                    main2Activity.nativeAdLoader = (NativeAdLoader) appComponent.sleepTimer.get();
-                    main2Activity.dialogHelper = (DialogHelper) appComponent.recentList.get();
-                    main2Activity.preferenceUtil = (PreferenceUtil) appComponent.libraryIndex.get();
-                    main2Activity.playbackController = (PlaybackController) appComponent.queueState.get();
-                    main2Activity.songsViewModel = (SongsViewModel) appComponent.searchIndex.get();
-                    main2Activity.galleryViewModel = (GalleryViewModel) appComponent.tagReader.get();
-                    main2Activity.settingsStore = (SettingsStore) appComponent.folderTree.get();
-                    main2Activity.keyboardHelper = (KeyboardHelper) appComponent.notificationHelper.get();
-                    main2Activity.databaseHelper = (DatabaseHelper) appComponent.repeatState.get();
+                    main2Activity.nativeAdController = (NativeAdLoader) appComponent.sleepTimer.get();
+                    main2Activity.dialogUtils = (DialogHelper) appComponent.recentList.get();
+                    main2Activity.myPref = (PreferenceUtil) appComponent.libraryIndex.get();
+                    main2Activity.playBackStarter = (PlaybackController) appComponent.queueState.get();
+                    main2Activity.dataCenter = (SongsViewModel) appComponent.searchIndex.get();
+                    main2Activity.videoDataCenter = (GalleryViewModel) appComponent.tagReader.get();
+                    main2Activity.appUtils = (SettingsStore) appComponent.folderTree.get();
+                    main2Activity.myInputController = (KeyboardHelper) appComponent.notificationHelper.get();
+                    main2Activity.internetController = (DatabaseHelper) appComponent.repeatState.get();
                     main2Activity.coroutineScope = (CoroutineScope) appComponent.lyricsStore.get();
-                    main2Activity.interstitialAdManager = (InterstitialAdManager) appComponent.widgetState.get();
-                    main2Activity.coroutineContext = (CoroutineContext) appComponent.themeState.get();
-                    main2Activity.glideManager = (com.bumptech.glide.l_2) appComponent.localeState.get();
-                    ImageLoader imageLoader = (ImageLoader) appComponent.permissionState.get();
-                    main2Activity.imageLoader = (ImageLoader) appComponent.preferenceStore.get();
+                    main2Activity.interstitialNewController = (InterstitialAdManager) appComponent.widgetState.get();
+                    main2Activity.networkHelper = (MainCoroutineDispatcher) appComponent.themeState.get();
+                    main2Activity.glideManager = (RequestManager) appComponent.localeState.get();
+                    RequestOptions imageLoader = (RequestOptions) appComponent.permissionState.get();
+                    main2Activity.imageLoader = (RequestOptions) appComponent.preferenceStore.get();
                     SwipeListener swipeListener = (SwipeListener) appComponent.adsLoader.get();
                     main2Activity.notificationManager = (NotificationManager) appComponent.updateChecker.get();
                     main2Activity.appOpenManager = (AppOpenManager) appComponent.feedbackHelper.get();
@@ -110,30 +111,30 @@ public abstract class InjectableActivity extends BaseActivity {
                     AppMarker generatedInjector2 = (AppMarker) generatedComponent();
                     VideoToAudioActivity videoToAudioActivity = (VideoToAudioActivity) this;
                     ScreenComponent screenComponent2 = (ScreenComponent) generatedInjector2;
-                    videoToAudioActivity.screenViewModel = screenComponent2.createSongsViewModel();
+                    videoToAudioActivity.helper = screenComponent2.createSongsViewModel();
                     MainComponent appComponent2 = screenComponent2.appComponent;
-                    videoToAudioActivity.consentManager = (ConsentManager) appComponent2.equalizerState.get();
-                    videoToAudioActivity.playerPrefs = (PlayerPrefs) appComponent2.playerState.get();
+                    videoToAudioActivity.googleMobileAdsConsentManager = (ConsentManager) appComponent2.equalizerState.get();
+                    videoToAudioActivity.preferencesHelper = (PlayerPrefs) appComponent2.playerState.get();
                     DependencyCheck dependencyCheck2 = (DependencyCheck) appComponent2.shuffleState.get();
-                    videoToAudioActivity.nativeAdLoader = (NativeAdLoader) appComponent2.sleepTimer.get();
-                    videoToAudioActivity.dialogHelper = (DialogHelper) appComponent2.recentList.get();
-                    videoToAudioActivity.preferenceUtil = (PreferenceUtil) appComponent2.libraryIndex.get();
-                    videoToAudioActivity.playbackController = (PlaybackController) appComponent2.queueState.get();
-                    videoToAudioActivity.songsViewModel = (SongsViewModel) appComponent2.searchIndex.get();
-                    videoToAudioActivity.galleryViewModel = (GalleryViewModel) appComponent2.tagReader.get();
-                    videoToAudioActivity.settingsStore = (SettingsStore) appComponent2.folderTree.get();
-                    videoToAudioActivity.keyboardHelper = (KeyboardHelper) appComponent2.notificationHelper.get();
-                    videoToAudioActivity.databaseHelper = (DatabaseHelper) appComponent2.repeatState.get();
+                    videoToAudioActivity.nativeAdController = (NativeAdLoader) appComponent2.sleepTimer.get();
+                    videoToAudioActivity.dialogUtils = (DialogHelper) appComponent2.recentList.get();
+                    videoToAudioActivity.myPref = (PreferenceUtil) appComponent2.libraryIndex.get();
+                    videoToAudioActivity.playBackStarter = (PlaybackController) appComponent2.queueState.get();
+                    videoToAudioActivity.dataCenter = (SongsViewModel) appComponent2.searchIndex.get();
+                    videoToAudioActivity.videoDataCenter = (GalleryViewModel) appComponent2.tagReader.get();
+                    videoToAudioActivity.appUtils = (SettingsStore) appComponent2.folderTree.get();
+                    videoToAudioActivity.myInputController = (KeyboardHelper) appComponent2.notificationHelper.get();
+                    videoToAudioActivity.internetController = (DatabaseHelper) appComponent2.repeatState.get();
                     videoToAudioActivity.coroutineScope = (CoroutineScope) appComponent2.lyricsStore.get();
-                    videoToAudioActivity.interstitialAdManager = (InterstitialAdManager) appComponent2.widgetState.get();
-                    videoToAudioActivity.coroutineContext = (CoroutineContext) appComponent2.themeState.get();
-                    videoToAudioActivity.glideManager = (com.bumptech.glide.l_2) appComponent2.localeState.get();
-                    ImageLoader imageLoader2 = (ImageLoader) appComponent2.permissionState.get();
-                    videoToAudioActivity.imageLoader = (ImageLoader) appComponent2.preferenceStore.get();
+                    videoToAudioActivity.interstitialNewController = (InterstitialAdManager) appComponent2.widgetState.get();
+                    videoToAudioActivity.networkHelper = (MainCoroutineDispatcher) appComponent2.themeState.get();
+                    RequestManager glideManager2 = (RequestManager) appComponent2.localeState.get();
+                    RequestOptions imageLoader2 = (RequestOptions) appComponent2.permissionState.get();
+                    RequestOptions imageLoader3 = (RequestOptions) appComponent2.preferenceStore.get();
                     SwipeListener swipeListener2 = (SwipeListener) appComponent2.adsLoader.get();
                     // Unlike the fields above, the binding comes from the screen-level component,
                     // not the app component.
-                    videoToAudioActivity.videoToAudioBinding = (VideoToAudioBinding) screenComponent2.ringCutterBinding.get();
+                    videoToAudioActivity.binding = (VideoToAudioBinding) screenComponent2.ringCutterBinding.get();
                 }
                 break;
         }

@@ -6,12 +6,12 @@ import ads.consent.ConsentManager;
 import app.ads.interstitial.InterstitialAdManager;
 import app.ads3.NativeAdLoader;
 import app.base.DependencyCheck;
-import app.db.DatabaseHelper;
+import id.DatabaseHelper;
 import app.driver.MiniPlayerActivity;
 import app.gallery.GalleryViewModel;
 import app.gallery.SongsViewModel;
-import app.gesture.SwipeListener;
-import app.image.ImageLoader;
+import app.gestures.SwipeListener;
+import com.bumptech.glide.request.RequestOptions;
 import app.playback.PlaybackController;
 import app.prefs.PreferenceUtil;
 import app.ui.binding.RingtoneCutterBinding;
@@ -22,8 +22,9 @@ import app.ui2.ScreenComponent;
 import app.ui2.SettingsStore;
 import app.ui2.DialogHelper;
 
-import coroutine.CoroutineContext;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Injection base for RingtoneCutterActivity. inject casts this to that type, so any other subclass
@@ -37,7 +38,7 @@ public abstract class InjectableRingtoneCutter extends MiniPlayerActivity {
 
     // Injects the dependencies from the generated component, only once.
     @Override
-    public final void inject() {
+    public final void injectMembers() {
         if (!this.injected12) {
             // Set before the lookups, so a lookup that throws is not repeated on a later call.
             this.injected12 = true;
@@ -49,30 +50,30 @@ public abstract class InjectableRingtoneCutter extends MiniPlayerActivity {
 
             // The view model is created by the screen component. The following fields come from
             // the shared app component.
-            ringtoneCutterActivity.screenViewModel = screenComponent.createSongsViewModel();
+            ringtoneCutterActivity.helper = screenComponent.createSongsViewModel();
             MainComponent appComponent = screenComponent.appComponent;
-            ringtoneCutterActivity.consentManager = (ConsentManager) appComponent.equalizerState.get();
-            ringtoneCutterActivity.playerPrefs = (PlayerPrefs) appComponent.playerState.get();
+            ringtoneCutterActivity.googleMobileAdsConsentManager = (ConsentManager) appComponent.equalizerState.get();
+            ringtoneCutterActivity.preferencesHelper = (PlayerPrefs) appComponent.playerState.get();
             DependencyCheck dependencyCheck = (DependencyCheck) appComponent.shuffleState.get();
-            ringtoneCutterActivity.nativeAdLoader = (NativeAdLoader) appComponent.sleepTimer.get();
-            ringtoneCutterActivity.dialogHelper = (DialogHelper) appComponent.recentList.get();
-            ringtoneCutterActivity.preferenceUtil = (PreferenceUtil) appComponent.libraryIndex.get();
-            ringtoneCutterActivity.playbackController = (PlaybackController) appComponent.queueState.get();
-            ringtoneCutterActivity.songsViewModel = (SongsViewModel) appComponent.searchIndex.get();
-            ringtoneCutterActivity.galleryViewModel = (GalleryViewModel) appComponent.tagReader.get();
-            ringtoneCutterActivity.settingsStore = (SettingsStore) appComponent.folderTree.get();
-            ringtoneCutterActivity.keyboardHelper = (KeyboardHelper) appComponent.notificationHelper.get();
-            ringtoneCutterActivity.databaseHelper = (DatabaseHelper) appComponent.repeatState.get();
+            ringtoneCutterActivity.nativeAdController = (NativeAdLoader) appComponent.sleepTimer.get();
+            ringtoneCutterActivity.dialogUtils = (DialogHelper) appComponent.recentList.get();
+            ringtoneCutterActivity.myPref = (PreferenceUtil) appComponent.libraryIndex.get();
+            ringtoneCutterActivity.playBackStarter = (PlaybackController) appComponent.queueState.get();
+            ringtoneCutterActivity.dataCenter = (SongsViewModel) appComponent.searchIndex.get();
+            ringtoneCutterActivity.videoDataCenter = (GalleryViewModel) appComponent.tagReader.get();
+            ringtoneCutterActivity.appUtils = (SettingsStore) appComponent.folderTree.get();
+            ringtoneCutterActivity.myInputController = (KeyboardHelper) appComponent.notificationHelper.get();
+            ringtoneCutterActivity.internetController = (DatabaseHelper) appComponent.repeatState.get();
             ringtoneCutterActivity.coroutineScope = (CoroutineScope) appComponent.lyricsStore.get();
-            ringtoneCutterActivity.interstitialAdManager = (InterstitialAdManager) appComponent.widgetState.get();
-            ringtoneCutterActivity.coroutineContext = (CoroutineContext) appComponent.themeState.get();
-            ringtoneCutterActivity.glideManager = (com.bumptech.glide.l_2) appComponent.localeState.get();
-            ImageLoader imageLoader = (ImageLoader) appComponent.permissionState.get();
-            ringtoneCutterActivity.imageLoader = (ImageLoader) appComponent.preferenceStore.get();
+            ringtoneCutterActivity.interstitialNewController = (InterstitialAdManager) appComponent.widgetState.get();
+            ringtoneCutterActivity.networkHelper = (MainCoroutineDispatcher) appComponent.themeState.get();
+            ringtoneCutterActivity.glideRequests = (RequestManager) appComponent.localeState.get();
+            RequestOptions imageLoader = (RequestOptions) appComponent.permissionState.get();
+            ringtoneCutterActivity.glideMiniPlayerRequestOptions = (RequestOptions) appComponent.preferenceStore.get();
             SwipeListener swipeListener = (SwipeListener) appComponent.adsLoader.get();
             // The binding comes from the screen component's converterBinding provider, unlike the
             // app-level fields above.
-            ringtoneCutterActivity.ringtoneCutterBinding = (RingtoneCutterBinding) screenComponent.converterBinding.get();
+            ringtoneCutterActivity.binding = (RingtoneCutterBinding) screenComponent.converterBinding.get();
         }
     }
 }

@@ -8,9 +8,10 @@ import app.util.playlistItems
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.PlayListVideoSelectionActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import p2.b_2
-import i4.e0_2
-import i4.c0_2
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import androidx.room.RoomSQLiteQuery
+import androidx.room.RoomDatabase
 
 /**
  * Marks the videos already in the edited playlist as checked, or clears all
@@ -27,30 +28,31 @@ suspend fun CoroutineScope.runLoadPlaylistVideos(
 
         val dao = viewModel.dao as PlaylistVideoDaoImpl
         val query = playlistId
-        val statement: e0_2 = e0_2.e(
-            1,
-            "SELECT * FROM PlaylistVideoTable WHERE playlist_id = ?"
+        val statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(
+            "SELECT * FROM PlaylistVideoTable WHERE playlist_id = ?",
+            1
         )
-        statement.B(1, query.toLong())
 
-        val db: c0_2 = dao.database
-        db.b()
-        val cursor: Cursor = b_2.I(db, statement)
+        statement.bindLong(1, query.toLong())
+
+        val db: RoomDatabase = dao.database
+        db.assertNotSuspendingTransaction()
+        val cursor: Cursor = query(db, statement, false, null)
 
         val result: ArrayList<PlaylistVideoTable> = try {
-            val colId = b_2.p(cursor, "id")
-            val colPlaylistId = b_2.p(cursor, "playlist_id")
-            val colAddedDate = b_2.p(cursor, "addeddate")
-            val colDuration = b_2.p(cursor, "duration")
-            val colFolder = b_2.p(cursor, "folder")
-            val colLayoutType = b_2.p(cursor, "layoutType")
-            val colLength = b_2.p(cursor, "length")
-            val colModifiedDate = b_2.p(cursor, "modifieddate")
-            val colName = b_2.p(cursor, "name")
-            val colPath = b_2.p(cursor, "path")
-            val colResolution = b_2.p(cursor, "resolution")
-            val colVideoDuration = b_2.p(cursor, "videoDuration")
-            val colLastPlayPosition = b_2.p(cursor, "videoLastPlayPosition")
+            val colId = getColumnIndexOrThrow(cursor, "id")
+            val colPlaylistId = getColumnIndexOrThrow(cursor, "playlist_id")
+            val colAddedDate = getColumnIndexOrThrow(cursor, "addeddate")
+            val colDuration = getColumnIndexOrThrow(cursor, "duration")
+            val colFolder = getColumnIndexOrThrow(cursor, "folder")
+            val colLayoutType = getColumnIndexOrThrow(cursor, "layoutType")
+            val colLength = getColumnIndexOrThrow(cursor, "length")
+            val colModifiedDate = getColumnIndexOrThrow(cursor, "modifieddate")
+            val colName = getColumnIndexOrThrow(cursor, "name")
+            val colPath = getColumnIndexOrThrow(cursor, "path")
+            val colResolution = getColumnIndexOrThrow(cursor, "resolution")
+            val colVideoDuration = getColumnIndexOrThrow(cursor, "videoDuration")
+            val colLastPlayPosition = getColumnIndexOrThrow(cursor, "videoLastPlayPosition")
 
             // Sized from the row count so the list does not grow while filling.
             val tables = ArrayList<PlaylistVideoTable>(cursor.count)

@@ -22,6 +22,8 @@ import app.ui.binding.AdBinding;
 import app.ui.binding.AdViewBinding;
 import app.ui.binding.MainDrawerBinding;
 import app.ui.binding.VideoItemBinding;
+import kotlin.jvm.functions.Function0;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds the view binding for the activity_main_2 layout on each invoke call. Every id checked
@@ -29,7 +31,7 @@ import app.ui.binding.VideoItemBinding;
  * NullPointerException naming that id, so a caller never receives a binding holding a null view.
  * Nothing is cached: two calls inflate two separate hierarchies.
  */
-public final class Main2ActivityBinder implements ge.a_2 {
+public final class Main2ActivityBinder implements Function0 {
 
     public final Main2Activity activity;
 
@@ -67,37 +69,37 @@ public final class Main2ActivityBinder implements ge.a_2 {
         // lookup without its own assignment would make a failure report the previous id. A cast of
         // null succeeds in Java, so a missing view reaches the null test rather than failing at
         // the cast.
-        LinearLayout linearLayout = (LinearLayout) p2.b_2.m(inflate, R.id.adFrame);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.adFrame);
         // The checks nest, so a failure skips every later lookup. If several ids are missing, only
         // the first one in this order is reported. Fixing it and running again can then reveal the
         // next one.
         if (linearLayout != null) {
             i = R.id.adFrameCollapse;
-            LinearLayout linearLayout2 = (LinearLayout) p2.b_2.m(inflate, R.id.adFrameCollapse);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.adFrameCollapse);
             if (linearLayout2 != null) {
                 i = R.id.adFrameExit;
-                LinearLayout linearLayout3 = (LinearLayout) p2.b_2.m(inflate, R.id.adFrameExit);
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.adFrameExit);
                 if (linearLayout3 != null) {
                     i = R.id.adFrameExitContainer;
-                    LinearLayout linearLayout4 = (LinearLayout) p2.b_2.m(inflate, R.id.adFrameExitContainer);
+                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.adFrameExitContainer);
                     if (linearLayout4 != null) {
                         i = R.id.adFrameNative;
-                        LinearLayout linearLayout5 = (LinearLayout) p2.b_2.m(inflate, R.id.adFrameNative);
+                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.adFrameNative);
                         if (linearLayout5 != null) {
                             i = R.id.bottom_btn_lt;
-                            LinearLayout linearLayout6 = (LinearLayout) p2.b_2.m(inflate, R.id.bottom_btn_lt);
+                            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bottom_btn_lt);
                             if (linearLayout6 != null) {
                                 i = R.id.bottom_nav;
-                                BottomNavigationView bottomNavigationView = (BottomNavigationView) p2.b_2.m(inflate, R.id.bottom_nav);
+                                BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(inflate, R.id.bottom_nav);
                                 if (bottomNavigationView != null) {
                                     i = R.id.dialog_btn_save;
                                     // The save and cancel text views go to the binding right after
                                     // the bottom navigation view, save first. Both are TextView,
                                     // so swapping them would still compile.
-                                    TextView textView = (TextView) p2.b_2.m(inflate, R.id.dialog_btn_save);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.dialog_btn_save);
                                     if (textView != null) {
                                         i = R.id.dialog_cancel;
-                                        TextView textView2 = (TextView) p2.b_2.m(inflate, R.id.dialog_cancel);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.dialog_cancel);
                                         if (textView2 != null) {
                                             // This cast of the root needs no lookup and only sits
                                             // here by position. The layout's root element must be
@@ -112,56 +114,56 @@ public final class Main2ActivityBinder implements ge.a_2 {
                                             // triple needs all three lookups and three matching
                                             // constructor arguments in the same place.
                                             i = R.id.driveID;
-                                            LinearLayout linearLayout7 = (LinearLayout) p2.b_2.m(inflate, R.id.driveID);
+                                            LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.driveID);
                                             if (linearLayout7 != null) {
                                                 i = R.id.driveImg;
-                                                ImageView imageView = (ImageView) p2.b_2.m(inflate, R.id.driveImg);
+                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.driveImg);
                                                 if (imageView != null) {
                                                     i = R.id.driveTxt;
-                                                    TextView textView3 = (TextView) p2.b_2.m(inflate, R.id.driveTxt);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.driveTxt);
                                                     if (textView3 != null) {
                                                         i = R.id.drwaer_start;
                                                         // drwaer_start is the only ScrollView checked. The
                                                         // binding receives it between the drive triple and
                                                         // the equalizer triple.
-                                                        ScrollView scrollView = (ScrollView) p2.b_2.m(inflate, R.id.drwaer_start);
+                                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, R.id.drwaer_start);
                                                         if (scrollView != null) {
                                                             i = R.id.equalizerID;
-                                                            LinearLayout linearLayout8 = (LinearLayout) p2.b_2.m(inflate, R.id.equalizerID);
+                                                            LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.equalizerID);
                                                             if (linearLayout8 != null) {
                                                                 i = R.id.equalizerImg;
-                                                                ImageView imageView2 = (ImageView) p2.b_2.m(inflate, R.id.equalizerImg);
+                                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.equalizerImg);
                                                                 if (imageView2 != null) {
                                                                     i = R.id.equalizerTxt;
-                                                                    TextView textView4 = (TextView) p2.b_2.m(inflate, R.id.equalizerTxt);
+                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.equalizerTxt);
                                                                     if (textView4 != null) {
                                                                         i = R.id.exitLayout;
                                                                         // exitLayout and main_layout must both be
                                                                         // ConstraintLayout instances. The binding receives
                                                                         // exitLayout after the equalizer triple and
                                                                         // main_layout after the group.
-                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) p2.b_2.m(inflate, R.id.exitLayout);
+                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.exitLayout);
                                                                         if (constraintLayout != null) {
                                                                             i = R.id.headerIcon;
-                                                                            ImageView imageView3 = (ImageView) p2.b_2.m(inflate, R.id.headerIcon);
+                                                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.headerIcon);
                                                                             if (imageView3 != null) {
                                                                                 i = R.id.headerTxt;
-                                                                                TextView textView5 = (TextView) p2.b_2.m(inflate, R.id.headerTxt);
+                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.headerTxt);
                                                                                 if (textView5 != null) {
                                                                                     i = R.id.languageID;
-                                                                                    LinearLayout linearLayout9 = (LinearLayout) p2.b_2.m(inflate, R.id.languageID);
+                                                                                    LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.languageID);
                                                                                     if (linearLayout9 != null) {
                                                                                         i = R.id.languageImg;
-                                                                                        ImageView imageView4 = (ImageView) p2.b_2.m(inflate, R.id.languageImg);
+                                                                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.languageImg);
                                                                                         if (imageView4 != null) {
                                                                                             i = R.id.languageTxt;
-                                                                                            TextView textView6 = (TextView) p2.b_2.m(inflate, R.id.languageTxt);
+                                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.languageTxt);
                                                                                             if (textView6 != null) {
                                                                                                 i = R.id.lyt_enable;
                                                                                                 // lyt_enable is read as a ConstraintLayout Group, a
                                                                                                 // helper view that only refers to other views by id.
                                                                                                 // It still has to be in the tree to be found.
-                                                                                                Group group = (Group) p2.b_2.m(inflate, R.id.lyt_enable);
+                                                                                                Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.lyt_enable);
                                                                                                 if (group != null) {
                                                                                                     i = R.id.lyt_loading;
                                                                                                     // The three loading ids are looked up as plain View,
@@ -170,7 +172,7 @@ public final class Main2ActivityBinder implements ge.a_2 {
                                                                                                     // exception from that call ends invoke before the
                                                                                                     // remaining ids are checked, and it replaces the
                                                                                                     // missing-view message.
-                                                                                                    View find = p2.b_2.m(inflate, R.id.lyt_loading);
+                                                                                                    View find = ViewBindings.findChildViewById(inflate, R.id.lyt_loading);
                                                                                                     if (find != null) {
                                                                                                         AdViewBinding.bindAd(find);
                                                                                                         // lyt_loading, lyt_loadings and lyt_loadingss differ
@@ -178,87 +180,87 @@ public final class Main2ActivityBinder implements ge.a_2 {
                                                                                                         // its layout id exactly, and each one goes to a
                                                                                                         // different bind call.
                                                                                                         i = R.id.lyt_loadings;
-                                                                                                        View find2 = p2.b_2.m(inflate, R.id.lyt_loadings);
+                                                                                                        View find2 = ViewBindings.findChildViewById(inflate, R.id.lyt_loadings);
                                                                                                         if (find2 != null) {
                                                                                                             AdBinding.bind(find2);
                                                                                                             i = R.id.lyt_loadingss;
-                                                                                                            View find3 = p2.b_2.m(inflate, R.id.lyt_loadingss);
+                                                                                                            View find3 = ViewBindings.findChildViewById(inflate, R.id.lyt_loadingss);
                                                                                                             if (find3 != null) {
                                                                                                                 VideoItemBinding.bind(find3);
                                                                                                                 i = R.id.main_layout;
-                                                                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) p2.b_2.m(inflate, R.id.main_layout);
+                                                                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.main_layout);
                                                                                                                 if (constraintLayout2 != null) {
                                                                                                                     i = R.id.quitID;
-                                                                                                                    LinearLayout linearLayout10 = (LinearLayout) p2.b_2.m(inflate, R.id.quitID);
+                                                                                                                    LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.quitID);
                                                                                                                     if (linearLayout10 != null) {
                                                                                                                         i = R.id.quitImg;
-                                                                                                                        ImageView imageView5 = (ImageView) p2.b_2.m(inflate, R.id.quitImg);
+                                                                                                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.quitImg);
                                                                                                                         if (imageView5 != null) {
                                                                                                                             i = R.id.quitTxt;
-                                                                                                                            TextView textView7 = (TextView) p2.b_2.m(inflate, R.id.quitTxt);
+                                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.quitTxt);
                                                                                                                             if (textView7 != null) {
                                                                                                                                 i = R.id.rateID;
-                                                                                                                                LinearLayout linearLayout11 = (LinearLayout) p2.b_2.m(inflate, R.id.rateID);
+                                                                                                                                LinearLayout linearLayout11 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rateID);
                                                                                                                                 if (linearLayout11 != null) {
                                                                                                                                     i = R.id.rateImg;
-                                                                                                                                    ImageView imageView6 = (ImageView) p2.b_2.m(inflate, R.id.rateImg);
+                                                                                                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.rateImg);
                                                                                                                                     if (imageView6 != null) {
                                                                                                                                         i = R.id.rateTxt;
-                                                                                                                                        TextView textView8 = (TextView) p2.b_2.m(inflate, R.id.rateTxt);
+                                                                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.rateTxt);
                                                                                                                                         if (textView8 != null) {
                                                                                                                                             i = R.id.rel_sheet;
-                                                                                                                                            RelativeLayout relativeLayout = (RelativeLayout) p2.b_2.m(inflate, R.id.rel_sheet);
+                                                                                                                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.rel_sheet);
                                                                                                                                             if (relativeLayout != null) {
                                                                                                                                                 i = R.id.settingID;
-                                                                                                                                                LinearLayout linearLayout12 = (LinearLayout) p2.b_2.m(inflate, R.id.settingID);
+                                                                                                                                                LinearLayout linearLayout12 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.settingID);
                                                                                                                                                 if (linearLayout12 != null) {
                                                                                                                                                     i = R.id.settingImg;
-                                                                                                                                                    ImageView imageView7 = (ImageView) p2.b_2.m(inflate, R.id.settingImg);
+                                                                                                                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.settingImg);
                                                                                                                                                     if (imageView7 != null) {
                                                                                                                                                         i = R.id.settingTxt;
-                                                                                                                                                        TextView textView9 = (TextView) p2.b_2.m(inflate, R.id.settingTxt);
+                                                                                                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.settingTxt);
                                                                                                                                                         if (textView9 != null) {
                                                                                                                                                             i = R.id.shimmer_view_container;
                                                                                                                                                             // The shimmer container must be the app's own
                                                                                                                                                             // ShimmerFrameLayout type. A view of another class
                                                                                                                                                             // under this id fails the cast.
-                                                                                                                                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) p2.b_2.m(inflate, R.id.shimmer_view_container);
+                                                                                                                                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, R.id.shimmer_view_container);
                                                                                                                                                             if (shimmerFrameLayout != null) {
                                                                                                                                                                 i = R.id.sleepID;
-                                                                                                                                                                LinearLayout linearLayout13 = (LinearLayout) p2.b_2.m(inflate, R.id.sleepID);
+                                                                                                                                                                LinearLayout linearLayout13 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.sleepID);
                                                                                                                                                                 if (linearLayout13 != null) {
                                                                                                                                                                     i = R.id.sleepImg;
-                                                                                                                                                                    ImageView imageView8 = (ImageView) p2.b_2.m(inflate, R.id.sleepImg);
+                                                                                                                                                                    ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.sleepImg);
                                                                                                                                                                     if (imageView8 != null) {
                                                                                                                                                                         i = R.id.sleepTxt;
-                                                                                                                                                                        TextView textView10 = (TextView) p2.b_2.m(inflate, R.id.sleepTxt);
+                                                                                                                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.sleepTxt);
                                                                                                                                                                         if (textView10 != null) {
                                                                                                                                                                             i = R.id.speedID;
-                                                                                                                                                                            LinearLayout linearLayout14 = (LinearLayout) p2.b_2.m(inflate, R.id.speedID);
+                                                                                                                                                                            LinearLayout linearLayout14 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.speedID);
                                                                                                                                                                             if (linearLayout14 != null) {
                                                                                                                                                                                 i = R.id.speedImg;
-                                                                                                                                                                                ImageView imageView9 = (ImageView) p2.b_2.m(inflate, R.id.speedImg);
+                                                                                                                                                                                ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.speedImg);
                                                                                                                                                                                 if (imageView9 != null) {
                                                                                                                                                                                     i = R.id.speedTxt;
-                                                                                                                                                                                    TextView textView11 = (TextView) p2.b_2.m(inflate, R.id.speedTxt);
+                                                                                                                                                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, R.id.speedTxt);
                                                                                                                                                                                     if (textView11 != null) {
                                                                                                                                                                                         i = R.id.themesID;
-                                                                                                                                                                                        LinearLayout linearLayout15 = (LinearLayout) p2.b_2.m(inflate, R.id.themesID);
+                                                                                                                                                                                        LinearLayout linearLayout15 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.themesID);
                                                                                                                                                                                         if (linearLayout15 != null) {
                                                                                                                                                                                             i = R.id.themesImg;
-                                                                                                                                                                                            ImageView imageView10 = (ImageView) p2.b_2.m(inflate, R.id.themesImg);
+                                                                                                                                                                                            ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.themesImg);
                                                                                                                                                                                             if (imageView10 != null) {
                                                                                                                                                                                                 i = R.id.themesTxt;
-                                                                                                                                                                                                TextView textView12 = (TextView) p2.b_2.m(inflate, R.id.themesTxt);
+                                                                                                                                                                                                TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, R.id.themesTxt);
                                                                                                                                                                                                 if (textView12 != null) {
                                                                                                                                                                                                     // tvMessage is checked and passed before tvTitle.
                                                                                                                                                                                                     // Both are TextView, so the binding receives the
                                                                                                                                                                                                     // message view ahead of the title view.
                                                                                                                                                                                                     i = R.id.tvMessage;
-                                                                                                                                                                                                    TextView textView13 = (TextView) p2.b_2.m(inflate, R.id.tvMessage);
+                                                                                                                                                                                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMessage);
                                                                                                                                                                                                     if (textView13 != null) {
                                                                                                                                                                                                         i = R.id.tvTitle;
-                                                                                                                                                                                                        TextView textView14 = (TextView) p2.b_2.m(inflate, R.id.tvTitle);
+                                                                                                                                                                                                        TextView textView14 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                                                                                                                                                                                                         if (textView14 != null) {
                                                                                                                                                                                                             // view1 to view10 are checked in the order view1,
                                                                                                                                                                                                             // view10, view2 … view9 and passed to the binding in
@@ -267,40 +269,40 @@ public final class Main2ActivityBinder implements ge.a_2 {
                                                                                                                                                                                                             // so on up to imageView20 for view9. The argument
                                                                                                                                                                                                             // after view1 is view10, not view2.
                                                                                                                                                                                                             i = R.id.view1;
-                                                                                                                                                                                                            ImageView imageView11 = (ImageView) p2.b_2.m(inflate, R.id.view1);
+                                                                                                                                                                                                            ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.view1);
                                                                                                                                                                                                             if (imageView11 != null) {
                                                                                                                                                                                                                 i = R.id.view10;
-                                                                                                                                                                                                                ImageView imageView12 = (ImageView) p2.b_2.m(inflate, R.id.view10);
+                                                                                                                                                                                                                ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.view10);
                                                                                                                                                                                                                 if (imageView12 != null) {
                                                                                                                                                                                                                     i = R.id.view2;
-                                                                                                                                                                                                                    ImageView imageView13 = (ImageView) p2.b_2.m(inflate, R.id.view2);
+                                                                                                                                                                                                                    ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.view2);
                                                                                                                                                                                                                     if (imageView13 != null) {
                                                                                                                                                                                                                         i = R.id.view3;
-                                                                                                                                                                                                                        ImageView imageView14 = (ImageView) p2.b_2.m(inflate, R.id.view3);
+                                                                                                                                                                                                                        ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.view3);
                                                                                                                                                                                                                         if (imageView14 != null) {
                                                                                                                                                                                                                             i = R.id.view4;
-                                                                                                                                                                                                                            ImageView imageView15 = (ImageView) p2.b_2.m(inflate, R.id.view4);
+                                                                                                                                                                                                                            ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.view4);
                                                                                                                                                                                                                             if (imageView15 != null) {
                                                                                                                                                                                                                                 i = R.id.view5;
-                                                                                                                                                                                                                                ImageView imageView16 = (ImageView) p2.b_2.m(inflate, R.id.view5);
+                                                                                                                                                                                                                                ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.view5);
                                                                                                                                                                                                                                 if (imageView16 != null) {
                                                                                                                                                                                                                                     i = R.id.view6;
-                                                                                                                                                                                                                                    ImageView imageView17 = (ImageView) p2.b_2.m(inflate, R.id.view6);
+                                                                                                                                                                                                                                    ImageView imageView17 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.view6);
                                                                                                                                                                                                                                     if (imageView17 != null) {
                                                                                                                                                                                                                                         i = R.id.view7;
-                                                                                                                                                                                                                                        ImageView imageView18 = (ImageView) p2.b_2.m(inflate, R.id.view7);
+                                                                                                                                                                                                                                        ImageView imageView18 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.view7);
                                                                                                                                                                                                                                         if (imageView18 != null) {
                                                                                                                                                                                                                                             i = R.id.view8;
-                                                                                                                                                                                                                                            ImageView imageView19 = (ImageView) p2.b_2.m(inflate, R.id.view8);
+                                                                                                                                                                                                                                            ImageView imageView19 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.view8);
                                                                                                                                                                                                                                             if (imageView19 != null) {
                                                                                                                                                                                                                                                 i = R.id.view9;
-                                                                                                                                                                                                                                                ImageView imageView20 = (ImageView) p2.b_2.m(inflate, R.id.view9);
+                                                                                                                                                                                                                                                ImageView imageView20 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.view9);
                                                                                                                                                                                                                                                 if (imageView20 != null) {
                                                                                                                                                                                                                                                     i = R.id.viewPager2;
                                                                                                                                                                                                                                                     // viewPager2 is the last check. The binding is built
                                                                                                                                                                                                                                                     // only once it passes, so every value handed to the
                                                                                                                                                                                                                                                     // constructor is non-null.
-                                                                                                                                                                                                                                                    ViewPager2 viewPager2 = (ViewPager2) p2.b_2.m(inflate, R.id.viewPager2);
+                                                                                                                                                                                                                                                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.viewPager2);
                                                                                                                                                                                                                                                     if (viewPager2 != null) {
                                                                                                                                                                                                                                                         // The constructor takes 52 positional arguments, and
                                                                                                                                                                                                                                                         // many share a type (LinearLayout, ImageView,

@@ -5,8 +5,8 @@ import android.content.Intent;
 import app.player.listeners.PositionListener;
 import app.util.AppHelpersKt;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.Main2Activity;
-import e.ActivityResult;
-import e.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Bridges two callbacks for Main2Activity: the result of a launched screen, and the permission
@@ -25,8 +25,8 @@ public final class MainActivityCallbacks implements ActivityResultCallback, Posi
         boolean openAudioTab = Main2Activity.openAudioTab;
         // Only a result whose A is -1 and whose B carries "recreate" set to true restarts the
         // screen. A null result, or any other result, is ignored.
-        if (activityResult != null && activityResult.A == -1) {
-            Intent intent = activityResult.B;
+        if (activityResult != null && activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
             if (intent != null && intent.getBooleanExtra("recreate", false)) {
                 Main2Activity main2Activity = this.activity;
                 // Finishing first and then starting a fresh Main2Activity rebuilds the screen from

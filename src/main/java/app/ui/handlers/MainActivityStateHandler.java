@@ -11,12 +11,14 @@ import app.util.AppHelpersKt;
 import com.music.player.dreammp.player.audioplayer.video.R;
 import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.Main2Activity;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
- * index picks the reaction, and every branch returns vd.l_2.a. Indexes 0 to 2 need a non-null
+ * index picks the reaction, and every branch returns Unit.INSTANCE. Indexes 0 to 2 need a non-null
  * Boolean and the default needs a Float, or the cast or unboxing throws.
  */
-public final class MainActivityStateHandler implements ge.l_2 {
+public final class MainActivityStateHandler implements Function1 {
 
     public final int index;
     public final Main2Activity activity;
@@ -28,7 +30,7 @@ public final class MainActivityStateHandler implements ge.l_2 {
 
     @Override
     public Object invoke(final Object p1) {
-        vd.l_2 unitValue = vd.l_2.a;
+        Unit unitValue = Unit.INSTANCE;
         final Main2Activity activity = this.activity;
         switch (this.index) {
             case 0:
@@ -39,10 +41,10 @@ public final class MainActivityStateHandler implements ge.l_2 {
                     // loadingState.g(false) runs either way once p1 is true.
                     if (activity.selectedTab != 3) {
                         activity.selectedTab = 3;
-                        activity.getBinding().pager.c(3, false);
+                        activity.getBinding().pager.setCurrentItem(3, false);
                         activity.getBinding().bottomNavigation.setSelectedItemId(R.id.menu_more);
                     }
-                    AppHelpersKt.loadingState.g(false);
+                    AppHelpersKt.loadingState.setValue(false);
                 }
                 return unitValue;
             case 1:
@@ -52,10 +54,10 @@ public final class MainActivityStateHandler implements ge.l_2 {
                     // Same pattern as index 0, for tab 2 and errorState.
                     if (activity.selectedTab != 2) {
                         activity.selectedTab = 2;
-                        activity.getBinding().pager.c(2, false);
+                        activity.getBinding().pager.setCurrentItem(2, false);
                         activity.getBinding().bottomNavigation.setSelectedItemId(R.id.menu_themes);
                     }
-                    AppHelpersKt.errorState.g(false);
+                    AppHelpersKt.errorState.setValue(false);
                 }
                 return unitValue;
             case 2:
@@ -65,21 +67,16 @@ public final class MainActivityStateHandler implements ge.l_2 {
                     MainDrawerBinding binding = activity.getBinding();
                     // 8388611 is Gravity.START. The lookup below uses the same gravity, so both
                     // find the same drawer.
-                    View drawerView = binding.sideDrawer.e(8388611);
-                    boolean drawerOpen = drawerView != null && DrawerLayout.m(drawerView);
+                    boolean drawerOpen = binding.sideDrawer.isDrawerOpen(8388611);
                     DrawerLayout drawerLayout = binding.sideDrawer;
                     if (drawerOpen) {
-                        drawerLayout.c();
+                        drawerLayout.closeDrawers();
                     } else {
                         // Opens the start drawer, failing when the layout has none.
-                        View startDrawer = drawerLayout.e(8388611);
-                        if (startDrawer == null) {
-                            throw new IllegalArgumentException("No drawer view found with gravity "
-                                    + DrawerLayout.j(8388611));
-                        }
-                        drawerLayout.o(startDrawer);
+                        drawerLayout.openDrawer(8388611);
                     }
-                    MusicUtils.retryState.f(false);
+                    MusicUtils.retryState.postValue(false);
+
                 }
                 return unitValue;
             // The Float is read and discarded. updatePlaybackState() runs only when the service is

@@ -13,21 +13,23 @@ import app.ui.binding.DropDownItemBinding;
 import com.music.player.dreammp.player.audioplayer.video.R;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
+import android.view.ViewGroup;
 
 /**
  * Shows one OnboardingModel per position. items must be assigned before the count is asked for, or
  * size() throws on null.
  */
-public final class OnboardingAdapter extends h4.x0_2 {
+public final class OnboardingAdapter extends RecyclerView.Adapter {
     public ArrayList<OnboardingModel> items;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void g(h4.x1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemHolder itemHolder = (ItemHolder) viewHolder;
         // position must lie in 0..items.size()-1, or get throws IndexOutOfBoundsException.
         OnboardingModel onBoardingModel = this.items.get(position);
@@ -41,20 +43,20 @@ public final class OnboardingAdapter extends h4.x0_2 {
     }
 
     @Override
-    public final h4.x1_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated against parent for its layout params but not attached; attaching is left to the
         // caller.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.onboarding_item_view, parent, false);
         // Lookups run in the order bg, desc, image, title. The first missing id is named in the
         // thrown exception.
         int missingId;
-        ImageView ivDeleteRec = (ImageView) p2.b_2.m(view, R.id.bg);
+        ImageView ivDeleteRec = (ImageView) ViewBindings.findChildViewById(view, R.id.bg);
         if (ivDeleteRec != null) {
-            TextView tvSizeRec = (TextView) p2.b_2.m(view, R.id.desc);
+            TextView tvSizeRec = (TextView) ViewBindings.findChildViewById(view, R.id.desc);
             if (tvSizeRec != null) {
-                ImageView imgLogo = (ImageView) p2.b_2.m(view, R.id.image);
+                ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
                 if (imgLogo != null) {
-                    TextView tvEststring = (TextView) p2.b_2.m(view, R.id.title);
+                    TextView tvEststring = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (tvEststring != null) {
                         return new ItemHolder(new DropDownItemBinding((ConstraintLayout) view, ivDeleteRec, tvSizeRec, imgLogo, tvEststring));
                     }

@@ -1,4 +1,5 @@
 package app.ui.handlers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class for one onboarding page. Equality and hashing cover all five fields, and null
@@ -32,7 +33,7 @@ public final class OnboardingModel {
             return false;
         }
         OnboardingModel onBoardingModel = (OnboardingModel) o;
-        return this.pageId == onBoardingModel.pageId && vd.h_2.b(this.title, onBoardingModel.title) && vd.h_2.b(this.description, onBoardingModel.description) && this.imageRes == onBoardingModel.imageRes && this.backgroundRes == onBoardingModel.backgroundRes;
+        return this.pageId == onBoardingModel.pageId && Intrinsics.areEqual(this.title, onBoardingModel.title) && Intrinsics.areEqual(this.description, onBoardingModel.description) && this.imageRes == onBoardingModel.imageRes && this.backgroundRes == onBoardingModel.backgroundRes;
     }
 
     @Override
@@ -58,6 +59,6 @@ public final class OnboardingModel {
         sb.append(", image=");
         sb.append(this.imageRes);
         sb.append(", bg=");
-        return ve.f_2.e(sb, this.backgroundRes, ")");
+        return sb.append(this.backgroundRes).append(")").toString();
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.app.PictureInPictureParams;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -18,7 +19,7 @@ public abstract class PipCompat {
      */
     public static Intent registerReceiverCompat(
             Context context,
-            h.d0_2 broadcastReceiver,
+            BroadcastReceiver broadcastReceiver,
             IntentFilter intentFilter
     ) {
         // RECEIVER_NOT_EXPORTED keeps other apps from sending to this receiver. Callers must gate

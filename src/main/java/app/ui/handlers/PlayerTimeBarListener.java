@@ -5,8 +5,10 @@ import android.view.HapticFeedbackConstants;
 import androidx.annotation.NonNull;
 
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.VideoPlayerActivity;
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.ui.TimeBar;
 
-public final class PlayerTimeBarListener implements x3.t0_2 {
+public final class PlayerTimeBarListener implements TimeBar.OnScrubListener {
 
     public final VideoPlayerActivity activity;
 
@@ -19,10 +21,10 @@ public final class PlayerTimeBarListener implements x3.t0_2 {
      * knows whether to restore it.
      */
     @Override
-    public void c(@NonNull x3.u0_2 timeBar, long position) {
+    public void onScrubStart(@NonNull TimeBar timeBar, long position) {
         if (VideoPlayerActivity.playerController == null) return;
-        this.activity.wasPlaying = VideoPlayerActivity.playerController.o0();
-        if (this.activity.wasPlaying && VideoPlayerActivity.playerController != null) VideoPlayerActivity.playerController.c();
+        this.activity.wasPlaying = VideoPlayerActivity.playerController.isPlaying();
+        if (this.activity.wasPlaying && VideoPlayerActivity.playerController != null) VideoPlayerActivity.playerController.pause();
         this.activity.scrubPosition = position;
         this.activity.hasSeeked = false;
         this.activity.scrubbing = true;
@@ -30,14 +32,14 @@ public final class PlayerTimeBarListener implements x3.t0_2 {
         // A timeout of -1 keeps the controller from hiding while scrubbing.
         this.activity.getPlayerView().setControllerShowTimeoutMs(-1);
         if (VideoPlayerActivity.playerController != null) {
-            this.activity.savedState = VideoPlayerActivity.playerController.P0();
-            VideoPlayerActivity.playerController.s1(c2.s1_2.d);
+            this.activity.savedState = VideoPlayerActivity.playerController.getCurrentPosition();
+            VideoPlayerActivity.playerController.setSeekParameters(SeekParameters.CLOSEST_SYNC);
         }
         this.activity.seekTo(position);
     }
 
     @Override
-    public void a(@NonNull x3.u0_2 timeBar, long position) {
+    public void onScrubMove(@NonNull TimeBar timeBar, long position) {
         this.activity.seekTo(position);
         for (long chapterStart : VideoPlayerActivity.chapterStarts) {
             // Ticks once per chapter start crossed. From 1000 to 5000 a start at 3000 ticks, and
@@ -52,13 +54,13 @@ public final class PlayerTimeBarListener implements x3.t0_2 {
     }
 
     @Override
-    public void b(@NonNull x3.u0_2 timeBar, long position, boolean canceled) {
+    public void onScrubStop(@NonNull TimeBar timeBar, long position, boolean canceled) {
         this.activity.getPlayerView().setCustomErrorMessage(null);
         this.activity.scrubbing = false;
         if (this.activity.wasPlaying) {
             this.activity.wasPlaying = false;
             this.activity.getPlayerView().setControllerShowTimeoutMs(3_500);
-            if (VideoPlayerActivity.playerController != null) VideoPlayerActivity.playerController.b0(true);
+            if (VideoPlayerActivity.playerController != null) VideoPlayerActivity.playerController.setPlayWhenReady(true);
         }
     }
 }

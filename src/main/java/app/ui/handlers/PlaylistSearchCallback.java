@@ -12,6 +12,13 @@ import app.ui.binding.PlaylistSongSelectionBinding;
 import app.ui2.KeyboardHelper;
 
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.PlayListSongSelectionActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Runs once the ad is closed. Mode 0 starts FavouriteSongsAdder; any other mode writes the
@@ -36,30 +43,30 @@ public final class PlaylistSearchCallback implements AdCallback {
             case 0:
                 KeyboardHelper keyboardHelper = activity.getKeyboardHelper();
                 EditText editText = (EditText) binding.searchLayout.searchInput;
-                vd.h_2.n(editText, "editTextSearch");
+                Intrinsics.checkNotNullExpressionValue(editText, "editTextSearch");
                 // Both modes hide the keyboard and drop focus from the search field before
                 // starting any work.
                 keyboardHelper.clearFocusAndHide(editText);
-                vd.h_2.L(com.bumptech.glide.c_2.z(activity), null, 0, new FavouriteSongsAdder(adapter, activity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavouriteSongsAdder(adapter, activity, null));
                 break;
             default:
                 KeyboardHelper KeyboardHelper = activity.getKeyboardHelper();
                 EditText EditText = (EditText) binding.searchLayout.searchInput;
-                vd.h_2.n(EditText, "editTextSearch");
+                Intrinsics.checkNotNullExpressionValue(EditText, "editTextSearch");
                 KeyboardHelper.clearFocusAndHide(EditText);
                 // Exactly one of the next two branches runs. An id other than -1 deletes that
                 // entry; -1 inserts a new title entry built from playlistId and playlistTitle.
                 if (activity.playlistPosId != -1) {
                     PlaylistViewModel target = (PlaylistViewModel) activity.playlistViewModel.getValue();
                     int id = activity.playlistPosId;
-                    vd.h_2.L(androidx.lifecycle.c1_2.e(target), qe.h0_2.b, 0, new DeletePlaylistAction(target, id, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(target), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeletePlaylistAction(target, id, null));
                 }
                 if (activity.playlistPosId == -1) {
                     PlaylistViewModel pViewModel = (PlaylistViewModel) activity.playlistViewModel.getValue();
                     PlaylistTitleEntry pEntity = new PlaylistTitleEntry(activity.playlistId, 0L, activity.playlistTitle);
-                    vd.h_2.L(androidx.lifecycle.c1_2.e(pViewModel), qe.h0_2.b, 0, new InsertPlaylistTitleAction(pViewModel, pEntity, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(pViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertPlaylistTitleAction(pViewModel, pEntity, null));
                 }
-                vd.h_2.L(com.bumptech.glide.c_2.z(activity), null, 0, new PlaylistSaveTask(adapter, activity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistSaveTask(adapter, activity, null));
                 break;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
-import app.ads.AdManager;
+import ads.AdManager;
 import app.ads.HomeDispatcher;
 import app.ui.binding.PlaylistSelectionHolder;
 import app.ui2.KeyboardHelper;
@@ -14,7 +14,7 @@ import com.music.player.dreammp.player.audioplayer.video.ui.activities.PlayListV
 
 /**
  * index picks the action: 0 opens search, 1 clears or closes it, 2 closes and clears it, 3 calls
- * AdManager.showAdThen, and anything else closes the screen.
+ * AdManager.showInterstitial, and anything else closes the screen.
  */
 public final class PlaylistSearchClickListener implements View.OnClickListener {
 
@@ -69,10 +69,10 @@ public final class PlaylistSearchClickListener implements View.OnClickListener {
             case 3:
                 int layoutRes4 = PlayListVideoSelectionActivity.DEFAULT_VALUE;
 
-                AdManager.showAdThen(
+                AdManager.showInterstitial(
                     "KEY_Inter_SONGS_ADD",
                     activity,
-                    AdConfig.ADD_SONG_KEY,
+                    AdConfig.interstitialPlaylistSongAddEnabled,
                     activity.getPreferenceUtil(),
                     new HomeDispatcher(2, activity, binding),
                     "playlist_video",

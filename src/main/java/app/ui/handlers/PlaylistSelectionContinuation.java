@@ -3,15 +3,15 @@ package app.ui.handlers;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.PlayListSongSelectionActivity;
 
 import app.adapter.PlaylistAdapter;
-import app.functions.BinaryFunction;
-import app.lang.Intrinsics;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.model.Track;
 import app.ui.binding.PlaylistSongSelectionBinding;
 
-import coroutine.CoroutineScope;
-import coroutine.context.Continuation2;
-import coroutine.internal.ContinuationImpl;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,7 +21,7 @@ import java.util.Iterator;
  * Coroutine body that hands loaded songs to the selection screen and then sets the action and
  * loading views.
  */
-public final class PlaylistSelectionContinuation extends ContinuationImpl implements BinaryFunction {
+public final class PlaylistSelectionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PlayListSongSelectionActivity activity;
     public final ArrayList songs;
@@ -31,7 +31,7 @@ public final class PlaylistSelectionContinuation extends ContinuationImpl implem
             PlayListSongSelectionActivity playListSongSelectionActivity,
             ArrayList arrayList,
             PlaylistSongSelectionBinding playlistSongSelectionBinding,
-            Continuation2 continuation2) {
+            Continuation continuation2) {
         // The 2 is the arity of invoke: scope and continuation.
         super((int) 2, continuation2);
         this.activity = playListSongSelectionActivity;
@@ -40,13 +40,13 @@ public final class PlaylistSelectionContinuation extends ContinuationImpl implem
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new PlaylistSelectionContinuation(this.activity, this.songs, this.binding, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PlaylistSelectionContinuation continuation = (PlaylistSelectionContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+        PlaylistSelectionContinuation continuation = (PlaylistSelectionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -54,7 +54,7 @@ public final class PlaylistSelectionContinuation extends ContinuationImpl implem
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PlayListSongSelectionActivity activity = this.activity;
         boolean addFavourites = activity.addFavourites;
         ArrayList<Track> songs = this.songs;

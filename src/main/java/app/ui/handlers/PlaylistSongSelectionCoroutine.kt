@@ -9,9 +9,10 @@ import com.music.player.dreammp.player.audioplayer.video.ui.activities.PlayListS
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import p2.b_2
-import i4.e0_2
-import i4.c0_2
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import androidx.room.RoomSQLiteQuery
+import androidx.room.RoomDatabase
 
 /**
  * Copies the loaded songs, marks those already in the edited playlist as checked
@@ -49,22 +50,22 @@ suspend fun CoroutineScope.runPlaylistSongSelection(
         val playlistId = activity.playlistPosId
 
         val dao = viewModel.playlistDao as PlaylistDaoImpl
-        val statement: e0_2 = e0_2.e(1, "SELECT * FROM PlaylistTable WHERE playlist_id = ?")
-        statement.B(1, playlistId.toLong())
+        val statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM PlaylistTable WHERE playlist_id = ?", 1)
+        statement.bindLong(1, playlistId.toLong())
 
-        val db: c0_2 = dao.db
-        db.b()
-        val cursor: Cursor = b_2.I(db, statement)
+        val db: RoomDatabase = dao.db
+        db.assertNotSuspendingTransaction()
+        val cursor: Cursor = query(db, statement, false, null)
 
         val resultList: ArrayList<PlaylistTrackEntry> = try {
-            val colId = b_2.p(cursor, "id")
-            val colPlaylistId = b_2.p(cursor, "playlist_id")
-            val colTrackId = b_2.p(cursor, "track_id")
-            val colAlbumId = b_2.p(cursor, "album_id")
-            val colTrackTitle = b_2.p(cursor, "track_title")
-            val colTrackArtist = b_2.p(cursor, "track_artist")
-            val colTrackDuration = b_2.p(cursor, "track_duration")
-            val colTrackPath = b_2.p(cursor, "track_path")
+            val colId = getColumnIndexOrThrow(cursor, "id")
+            val colPlaylistId = getColumnIndexOrThrow(cursor, "playlist_id")
+            val colTrackId = getColumnIndexOrThrow(cursor, "track_id")
+            val colAlbumId = getColumnIndexOrThrow(cursor, "album_id")
+            val colTrackTitle = getColumnIndexOrThrow(cursor, "track_title")
+            val colTrackArtist = getColumnIndexOrThrow(cursor, "track_artist")
+            val colTrackDuration = getColumnIndexOrThrow(cursor, "track_duration")
+            val colTrackPath = getColumnIndexOrThrow(cursor, "track_path")
 
             // Sized from the row count so the list does not grow while filling.
             val entries: ArrayList<PlaylistTrackEntry> = ArrayList(cursor.count)

@@ -9,8 +9,8 @@ import app.util.AppHelpersKt;
 import com.music.player.dreammp.player.audioplayer.video.R;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.PremiumActivityNewUi;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.PrivacyPolicyActivity;
-import q5.c_2;
-import vd.Intrinsics;
+import com.android.billingclient.api.BillingClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Position 0 buys, 1 goes back, and any other value opens the privacy policy.
@@ -36,7 +36,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 // When offline, the method returns before any billing call.
                 if (!premiumActivityNewUi.getNetworkChecker().isConnected()) {
                     String string = premiumActivityNewUi.getString(R.string.no_internet);
-                    Intrinsics.n(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     MusicUtils.showToast(premiumActivityNewUi.getActivity(), string);
                     return;
                 }
@@ -47,16 +47,16 @@ public final class PremiumClickListener implements View.OnClickListener {
                     if (premiumActivityNewUi.adManager != null) {
                         BillingManager purchaseHelper = premiumActivityNewUi.productsPurchaseHelper;
                         if (purchaseHelper == null) {
-                            Intrinsics.X("productsPurchaseHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("productsPurchaseHelper");
                             throw null;
                         }
-                        c_2 billingClient = purchaseHelper.billingClient;
+                        BillingClient billingClient = purchaseHelper.billingClient;
                         if (billingClient != null) {
                             if (billingClient != null) {
-                                if (billingClient.b()) {
+                                if (billingClient.isReady()) {
                                     BillingManager purchaseHelper2 = premiumActivityNewUi.productsPurchaseHelper;
                                     if (purchaseHelper2 == null) {
-                                        Intrinsics.X("productsPurchaseHelper");
+                                        Intrinsics.throwUninitializedPropertyAccessException("productsPurchaseHelper");
                                         throw null;
                                     }
                                     purchaseHelper2.launchPurchaseFlow(premiumActivityNewUi.getActivity(), premiumActivityNewUi.adManager);
@@ -64,7 +64,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                                 }
                                 return;
                             }
-                            Intrinsics.X("billingClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                             throw null;
                         }
                         return;

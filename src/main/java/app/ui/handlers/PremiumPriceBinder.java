@@ -5,8 +5,7 @@ import android.widget.TextView;
 
 import app.ui.binding.PremiumBinding;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.PremiumActivityNewUi;
-import q5.j_2;
-import q5.l_2;
+import com.android.billingclient.api.ProductDetails;
 
 public final class PremiumPriceBinder {
     public final PremiumBinding binding;
@@ -21,14 +20,14 @@ public final class PremiumPriceBinder {
      * Shows the price text and stores price on activity.adManager. The buy button requires that
      * field to be non-null.
      */
-    public final void bindPrice(l_2 price) {
+    public final void bindPrice(ProductDetails price) {
         PremiumBinding binding = this.binding;
         binding.priceText.setVisibility(View.VISIBLE);
         TextView priceText = binding.priceText;
-        j_2 offerDetails;
+        ProductDetails.OneTimePurchaseOfferDetails offerDetails;
         String formattedPrice;
-        if (price != null && (offerDetails = price.a()) != null) {
-            formattedPrice = offerDetails.a;
+        if (price != null && (offerDetails = price.getOneTimePurchaseOfferDetails()) != null) {
+            formattedPrice = offerDetails.getFormattedPrice();
         } else {
             formattedPrice = null;
         }

@@ -3,38 +3,43 @@ package app.ui.handlers;
 import android.widget.TextView;
 
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.FindDuplicateActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Shows scan progress as a percentage on progressText, e.g. a value of 42 displays as "42%".
  */
-public final class ProgressUpdater extends be.h_2 implements ge.p_2 {
+public final class ProgressUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FindDuplicateActivity activity;
     public int percent;
 
-    public ProgressUpdater(FindDuplicateActivity adapter, zd.e_2 creator) {
+    public ProgressUpdater(FindDuplicateActivity adapter, Continuation creator) {
         super(2, creator);
         activity = adapter;
     }
 
     @Override
-    public final zd.e_2 a(Object any, zd.e_2 creator) {
+    public final Continuation create(Object any, Continuation creator) {
         ProgressUpdater updater = new ProgressUpdater(activity, creator);
         updater.percent = ((Number) any).intValue();
         return updater;
     }
 
     @Override
-    public final Object f(Object any, Object o2) {
-        ProgressUpdater updater = (ProgressUpdater) a(((Number) any).intValue(), (zd.e_2) o2);
-        vd.l_2 unit = vd.l_2.a;
-        updater.h(unit);
+    public final Object invoke(Object any, Object o2) {
+        ProgressUpdater updater = (ProgressUpdater) create(((Number) any).intValue(), (Continuation) o2);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object $result) {
-        vd.h_2.W($result);
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
         int i = percent;
         FindDuplicateActivity activityRef = activity;
         int counter = FindDuplicateActivity.DEFAULT_MODE;
@@ -48,7 +53,7 @@ public final class ProgressUpdater extends be.h_2 implements ge.p_2 {
         if (i == 100) {
             activityRef.updateEmptyState();
         }
-        return vd.l_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -17,11 +17,16 @@ import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.QueueActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Wires the queue list to the bound music service; the Boolean argument is read and ignored.
  */
-public final class QueueRecyclerSetup implements ge.l_2 {
+public final class QueueRecyclerSetup implements Function1 {
 
     public final QueueActivity activity;
     public final SongsDialogAdapter adapter;
@@ -42,16 +47,16 @@ public final class QueueRecyclerSetup implements ge.l_2 {
         QueueActivity queueActivity = this.activity;
         // Without a bound service nothing is set up, and onQueueLoaded is never called.
         if (queueActivity.getServiceConnection().boundService != null) {
-            com.bumptech.glide.l_2 requestManager = queueActivity.glideRequests;
+            RequestManager requestManager = queueActivity.glideRequests;
             // Both Glide fields must be set before this runs; a null ends the call with an
             // exception.
             if (requestManager == null) {
-                vd.h_2.X("glideRequests");
+                Intrinsics.throwUninitializedPropertyAccessException("glideRequests");
                 throw null;
             }
-            j6.e_2 requestOptions = queueActivity.glideRequestOptions;
+            RequestOptions requestOptions = queueActivity.glideRequestOptions;
             if (requestOptions == null) {
-                vd.h_2.X("glideRequestOptions");
+                Intrinsics.throwUninitializedPropertyAccessException("glideRequestOptions");
                 throw null;
             }
             MusicService musicService = this.service;
@@ -136,7 +141,7 @@ public final class QueueRecyclerSetup implements ge.l_2 {
                 }
             }
             queueActivity.getContext();
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(queueActivity.getContext(), 1, false);
             RecyclerView queueList = queueBinding.recyclerView;
             queueList.setLayoutManager(mLayoutManager);
             queueList.setAdapter(songsAdapter);
@@ -144,11 +149,11 @@ public final class QueueRecyclerSetup implements ge.l_2 {
             // A result of -1 is skipped, so f0 only ever receives a real index into songList.
             int indexOfFirstFlaggedSong = MusicUtils.indexOfFirstFlaggedSong(musicService.songList);
             if (indexOfFirstFlaggedSong != -1) {
-                queueList.f0(indexOfFirstFlaggedSong);
+                queueList.scrollToPosition(indexOfFirstFlaggedSong);
             }
             // Runs only after the layout manager and adapter are attached.
             queueActivity.onQueueLoaded();
         }
-        return vd.l_2.a;
+        return Unit.INSTANCE;
     }
 }

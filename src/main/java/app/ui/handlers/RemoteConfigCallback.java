@@ -4,27 +4,30 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.SplashActivity;
 import app.home.CompleteListener;
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * When remote config signals an update, remoteConfig.a() is called and its task is handed to
  * CompleteListener in mode 3 for the splash screen.
  */
-public final class RemoteConfigCallback implements cb.b_2 {
+public final class RemoteConfigCallback implements ConfigUpdateListener {
 
-    public final cb.d_2 remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
     public final SplashActivity activity;
 
-    public RemoteConfigCallback(cb.d_2 remoteConfig, SplashActivity splashActivity) {
+    public RemoteConfigCallback(FirebaseRemoteConfig remoteConfig, SplashActivity splashActivity) {
         this.remoteConfig = remoteConfig;
         this.activity = splashActivity;
     }
 
     @Override
-    public final void b(cb.a_2 configUpdate) {
+    public final void onUpdate(ConfigUpdate configUpdate) {
         // Any exception is swallowed, so a failed refresh leaves the splash flow untouched.
         try {
-            cb.d_2 remoteConfigSource = this.remoteConfig;
-            Task task = remoteConfigSource.a();
+            FirebaseRemoteConfig remoteConfigSource = this.remoteConfig;
+            Task task = remoteConfigSource.activate();
             SplashActivity activity = this.activity;
             task.addOnCompleteListener(new CompleteListener(activity, 3));
         } catch (Exception unused) {
@@ -35,6 +38,6 @@ public final class RemoteConfigCallback implements cb.b_2 {
      * Update errors are ignored entirely.
      */
     @Override
-    public final void a(FirebaseRemoteConfigException firebaseRemoteConfigException) {
+    public final void onError(FirebaseRemoteConfigException firebaseRemoteConfigException) {
     }
 }

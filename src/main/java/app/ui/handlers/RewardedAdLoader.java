@@ -5,9 +5,9 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.SearchVideoSongActivity;
 
-import app.dialog.LoadingDialog;
+import l9.LoadingDialog;
 import app.ui.RewardCallback;
-import app.ui.VideoDashboardFragment;
+import app.ui.MediaFragment;
 import app.ui4.PremiumRewardListener;
 import app.ui4.ThemesFragment;
 import app.util.AppHelpersKt;
@@ -48,7 +48,7 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
                 ad.show(themesFragment.getHostActivity(), new PremiumRewardListener(themesFragment));
                 return;
             default:
-                VideoDashboardFragment videoFragment = (VideoDashboardFragment) this.target;
+                MediaFragment videoFragment = (MediaFragment) this.target;
                 ad.setFullScreenContentCallback(new AdFullScreenCallback(videoFragment, 2));
                 this.loadCallback.dismiss();
                 ad.show(videoFragment.getHostActivity(), new RewardCallback(videoFragment, 3));

@@ -9,6 +9,7 @@ import app.ui.binding.MultiLayoutBinding;
 import app.ui.binding.RingtoneCutterBinding;
 
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.RingtoneCutterActivity;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 either closes the search or only empties it, depending on its text. Mode 1 always closes
@@ -36,7 +37,7 @@ public final class RingtoneCutterClickListener implements View.OnClickListener {
                 // Empty text after the oe.j_2.w0 pass means the press closes the search: the main
                 // view and tabs return, the footer hides and paging is re-enabled. Non-empty text
                 // is only cleared, and the search stays open.
-                if (TextUtils.isEmpty(oe.j_2.w0(editTextSearch.getText().toString()).toString())) {
+                if (TextUtils.isEmpty(StringsKt.trim(editTextSearch.getText().toString()).toString())) {
                     activityRingtoneCutterBinding.mainView.setVisibility(View.VISIBLE);
                     ((RelativeLayout) layoutSearchViewLayoutBinding.footerView).setVisibility(View.GONE);
                     activityRingtoneCutterBinding.tabView.setVisibility(View.VISIBLE);

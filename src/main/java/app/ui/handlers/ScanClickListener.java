@@ -3,6 +3,10 @@ package app.ui.handlers;
 import android.view.View;
 
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.ScanSongActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Click handler for the scan screen. Action 0 starts a scan; every other value closes the
@@ -27,7 +31,7 @@ public final class ScanClickListener implements View.OnClickListener {
                 // The button is disabled before the coroutine starts, so repeated taps cannot
                 // launch a second scan while one is queued. The view is handed to the coroutine.
                 view.setEnabled(false);
-                vd.h_2.L(com.bumptech.glide.c_2.z(scanSongActivity), null, 0, new ScanSongUiCoroutine(scanSongActivity, view, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(scanSongActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanSongUiCoroutine(scanSongActivity, view, null));
                 return;
             case 1:
                 int i3 = ScanSongActivity.DEFAULT_VALUE;

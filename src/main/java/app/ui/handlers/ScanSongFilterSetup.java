@@ -11,20 +11,21 @@ import com.music.player.dreammp.player.audioplayer.video.ui.activities.ScanSongA
 
 import app.model.FilterSong;
 import app.adapter.MixedListAdapter;
-import app.collections.ListUtils;
-import app.lang.Intrinsics;
-import app.lang.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.binding.PlaylistItemBinding;
 import app.util.AppHelpersKt;
 
-import coroutine.CoroutineScope;
-import coroutine.context.Continuation2;
-import coroutine.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.functions.BinaryFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Sets up the duration and size filter sections of the scan screen.
@@ -32,24 +33,24 @@ import app.functions.BinaryFunction;
  * <p>Each section's switch shows or hides its option list; the option matching
  * the saved value is checked, otherwise the last ("other options") entry.</p>
  */
-public final class ScanSongFilterSetup extends ContinuationImpl implements BinaryFunction {
+public final class ScanSongFilterSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanSongActivity activity;
 
     public ScanSongFilterSetup(
             ScanSongActivity scanSongActivity,
-            Continuation2 continuation2) {
+            Continuation continuation2) {
         super((int) 2, continuation2);
         this.activity = scanSongActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ScanSongFilterSetup(this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScanSongFilterSetup continuation = (ScanSongFilterSetup) create((CoroutineScope) obj, (Continuation2) obj2);
+        ScanSongFilterSetup continuation = (ScanSongFilterSetup) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -62,7 +63,7 @@ public final class ScanSongFilterSetup extends ContinuationImpl implements Binar
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int defaultValue = ScanSongActivity.DEFAULT_VALUE;
         ScanSongActivity activity = this.activity;
         PlaylistItemBinding durationFilter = activity.getBinding().durationFilter;
@@ -74,7 +75,7 @@ public final class ScanSongFilterSetup extends ContinuationImpl implements Binar
         FrameLayout frameLayout = (FrameLayout) durationFilter.coverView;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "hideRecyclerView");
         // The cover frame is visible exactly while the switch is unchecked.
-        AppHelpersKt.setVisibleIf(frameLayout, !durationSwitch.isChecked());
+        AppHelpersKt.setVisible(frameLayout, !durationSwitch.isChecked());
         int durationMode = 0;
         durationSwitch.setOnCheckedChangeListener(new CheckedChangeListener(durationMode, activity, durationFilter));
         ArrayList<FilterSong> arrayList = new ArrayList<>();
@@ -120,7 +121,7 @@ public final class ScanSongFilterSetup extends ContinuationImpl implements Binar
                 filterSong.isCheck = true;
             }
         } else {
-            ((FilterSong) ListUtils.last(arrayList)).isCheck = true;
+            ((FilterSong) CollectionsKt.last(arrayList)).isCheck = true;
         }
         // The switch below attaches the callback for every adapter type.
         MixedListAdapter mixedListAdapter = new MixedListAdapter(0);
@@ -147,7 +148,7 @@ public final class ScanSongFilterSetup extends ContinuationImpl implements Binar
         boolean firstLaunch2 = AppHelpersKt.isFirstLaunch;
         FrameLayout frameLayout2 = (FrameLayout) sizeFilter.coverView;
         Intrinsics.checkNotNullExpressionValue(frameLayout2, "hideRecyclerView");
-        AppHelpersKt.setVisibleIf(frameLayout2, !sizeSwitch.isChecked());
+        AppHelpersKt.setVisible(frameLayout2, !sizeSwitch.isChecked());
         int sizeMode = 1;
         sizeSwitch.setOnCheckedChangeListener(new CheckedChangeListener(sizeMode, activity, sizeFilter));
         ArrayList<FilterSong> arrayList2 = new ArrayList<>();
@@ -190,7 +191,7 @@ public final class ScanSongFilterSetup extends ContinuationImpl implements Binar
                 filterSong2.isCheck = true;
             }
         } else {
-            ((FilterSong) ListUtils.last(arrayList2)).isCheck = true;
+            ((FilterSong) CollectionsKt.last(arrayList2)).isCheck = true;
         }
         MixedListAdapter sizeAdapter = new MixedListAdapter(0);
         sizeAdapter.setItems(arrayList2);

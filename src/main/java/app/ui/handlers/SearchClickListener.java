@@ -10,6 +10,7 @@ import app.ui.binding.MultiLayoutBinding;
 import app.ui.binding.VideoToAudioBinding;
 import app.ui2.KeyboardHelper;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.VideoToAudioActivity;
+import kotlin.text.StringsKt;
 
 /**
  * index fixes the action when the listener is built. 0 and 1 leave search, 2 finishes and any
@@ -35,7 +36,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 MultiLayoutBinding editTextSearch = binding.searchBinding;
                 // Non-empty text is only cleared, so a second click on the empty field is needed
                 // to leave search. Emptiness is tested on the result of w0.
-                if (TextUtils.isEmpty(oe.j_2.w0(((EditText) editTextSearch.content).getText().toString()).toString())) {
+                if (TextUtils.isEmpty(StringsKt.trim(((EditText) editTextSearch.content).getText().toString()).toString())) {
                     binding.titleLayout.setVisibility(View.VISIBLE);
                     ((RelativeLayout) editTextSearch.footerView).setVisibility(View.GONE);
                     binding.tabLayout.setVisibility(View.VISIBLE);

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.PlayListSongSelectionActivity;
 
 import app.adapter.PlaylistAdapter;
-import app.ads.AdManager;
+import ads.AdManager;
 import app.model.Track;
 import app.ui.binding.PlaylistSongSelectionBinding;
 import app.ui2.KeyboardHelper;
@@ -16,6 +16,7 @@ import app.util.AdConfig;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the search-bar and toolbar clicks of the playlist song picker. One instance serves one
@@ -49,7 +50,7 @@ public final class SearchClickListener2 implements android.view.View.OnClickList
                 playlistSongSelectionBinding.searchIcon.setVisibility(4);
                 KeyboardHelper myInputController = playListSongSelectionActivity.getMyInputController();
                 EditText editText = (EditText) playlistSongSelectionBinding.searchLayout.content;
-                vd.h_2.n(editText, "editTextSearch");
+                Intrinsics.checkNotNullExpressionValue(editText, "editTextSearch");
                 myInputController.requestFocusAndShow(editText);
                 return;
             case 1:
@@ -62,7 +63,7 @@ public final class SearchClickListener2 implements android.view.View.OnClickList
                     playlistSongSelectionBinding.searchIcon.setVisibility(0);
                     KeyboardHelper myInputController2 = playListSongSelectionActivity.getMyInputController();
                     EditText editText2 = (EditText) playlistSongSelectionBinding.searchLayout.content;
-                    vd.h_2.n(editText2, "editTextSearch");
+                    Intrinsics.checkNotNullExpressionValue(editText2, "editTextSearch");
                     myInputController2.clearFocusAndHide(editText2);
                     return;
                 }
@@ -77,7 +78,7 @@ public final class SearchClickListener2 implements android.view.View.OnClickList
                 ((EditText) playlistSongSelectionBinding.searchLayout.content).setText("");
                 KeyboardHelper myInputController3 = playListSongSelectionActivity.getMyInputController();
                 EditText editText3 = (EditText) playlistSongSelectionBinding.searchLayout.content;
-                vd.h_2.n(editText3, "editTextSearch");
+                Intrinsics.checkNotNullExpressionValue(editText3, "editTextSearch");
                 myInputController3.clearFocusAndHide(editText3);
                 return;
             case 3:
@@ -96,7 +97,7 @@ public final class SearchClickListener2 implements android.view.View.OnClickList
                                 if (((Track) iterator.next()).isChecked) {
                                     // The loop stops at the first checked track, so at most one
                                     // interstitial is requested per click.
-                                    AdManager.showInterstitial("KEY_Inter_SONGS_ADD", playListSongSelectionActivity, AdConfig.interstitialId, playListSongSelectionActivity.getMyPref(), new PlaylistSearchCallback(playListSongSelectionActivity, playlistSongSelectionBinding, playlistAdapter, 0), "ringtune", playListSongSelectionActivity.getInterstitialNewController());
+                                    AdManager.showInterstitial("KEY_Inter_SONGS_ADD", playListSongSelectionActivity, AdConfig.interstitialPlaylistSongAddEnabled, playListSongSelectionActivity.getMyPref(), new PlaylistSearchCallback(playListSongSelectionActivity, playlistSongSelectionBinding, playlistAdapter, 0), "ringtune", playListSongSelectionActivity.getInterstitialNewController());
                                     return;
                                 }
                             }
@@ -112,7 +113,7 @@ public final class SearchClickListener2 implements android.view.View.OnClickList
                         Iterator iterator2 = songs2.iterator();
                         while (iterator2.hasNext()) {
                             if (((Track) iterator2.next()).isChecked) {
-                                AdManager.showInterstitial("KEY_Inter_SONGS_ADD", playListSongSelectionActivity, AdConfig.interstitialId, playListSongSelectionActivity.getMyPref(), new PlaylistSearchCallback(playListSongSelectionActivity, playlistSongSelectionBinding, playlistAdapter2, 1), "ringtune", playListSongSelectionActivity.getInterstitialNewController());
+                                AdManager.showInterstitial("KEY_Inter_SONGS_ADD", playListSongSelectionActivity, AdConfig.interstitialPlaylistSongAddEnabled, playListSongSelectionActivity.getMyPref(), new PlaylistSearchCallback(playListSongSelectionActivity, playlistSongSelectionBinding, playlistAdapter2, 1), "ringtune", playListSongSelectionActivity.getInterstitialNewController());
                                 return;
                             }
                         }
@@ -126,7 +127,7 @@ public final class SearchClickListener2 implements android.view.View.OnClickList
                 int i5 = PlayListSongSelectionActivity.ID_UNUSED;
                 KeyboardHelper myInputController4 = playListSongSelectionActivity.getMyInputController();
                 EditText editText4 = (EditText) playlistSongSelectionBinding.searchLayout.content;
-                vd.h_2.n(editText4, "editTextSearch");
+                Intrinsics.checkNotNullExpressionValue(editText4, "editTextSearch");
                 myInputController4.clearFocusAndHide(editText4);
                 playListSongSelectionActivity.handleBack();
                 return;

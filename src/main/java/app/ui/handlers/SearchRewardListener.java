@@ -8,10 +8,10 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.music.player.dreammp.player.audioplayer.video.R;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.SearchVideoSongActivity;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.Album2;
-import app.result.ActivityResult;
-import app.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.ui2.MusicUtils;
 import app.util.AppHelpersKt;
 
@@ -38,7 +38,7 @@ public final class SearchRewardListener implements ActivityResultCallback, OnUse
                 Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK. Any other code, including cancel, shows the not-found
                 // toast.
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == -1) {
                     int position = AppHelpersKt.currentPosition;
                     // A position of -1 means nothing is selected, so nothing is removed. Any other
                     // value must be a valid index into videoList.
@@ -62,7 +62,7 @@ public final class SearchRewardListener implements ActivityResultCallback, OnUse
                 Intrinsics.checkNotNullParameter(result2, "result");
                 // This needs RESULT_OK, a data intent and a purchase extra of true. A missing
                 // extra counts as false.
-                if (result2.resultCode == -1 && (intent = result2.data) != null && intent.getBooleanExtra("purchase", false)) {
+                if (result2.getResultCode() == -1 && (intent = result2.getData()) != null && intent.getBooleanExtra("purchase", false)) {
                     activity.getClass();
                 }
                 break;

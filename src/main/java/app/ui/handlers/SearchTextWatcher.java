@@ -33,6 +33,9 @@ import com.music.player.dreammp.player.audioplayer.video.ui.activities.VideoToAu
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * One watcher shared by many search fields, and mode decides what target is cast to. 0
@@ -60,11 +63,11 @@ public final class SearchTextWatcher implements TextWatcher {
         switch (mode) {
             case 0:
 
-                String decoratedText = oe.j_2.w0(String.valueOf(editable)).toString();
+                String decoratedText = StringsKt.trim(String.valueOf(editable)).toString();
                 AlbumPlaylistReplacingActivity tobeSearched = (AlbumPlaylistReplacingActivity) searchTarget;
                 // The query is pushed only when it differs from unusedText, so an edit that leaves
                 // the processed text unchanged causes no refilter.
-                if (!vd.h_2.b(tobeSearched.unusedText, decoratedText)) {
+                if (!Intrinsics.areEqual(tobeSearched.unusedText, decoratedText)) {
                     tobeSearched.unusedText = decoratedText;
                     AlbumSongsFragment songsFragment = tobeSearched.fragment;
                     // When fragment is null the query is still recorded in unusedText. Typing that
@@ -86,9 +89,9 @@ public final class SearchTextWatcher implements TextWatcher {
 
             case 4:
 
-                String volumeQuery = oe.j_2.w0(String.valueOf(editable)).toString();
+                String volumeQuery = StringsKt.trim(String.valueOf(editable)).toString();
                 RingtoneCutterActivity cutterActiviy = (RingtoneCutterActivity) searchTarget;
-                if (!vd.h_2.b(cutterActiviy.filterText, volumeQuery)) {
+                if (!Intrinsics.areEqual(cutterActiviy.filterText, volumeQuery)) {
                     cutterActiviy.filterText = volumeQuery;
                     // Only the page currently shown is told. Page 0 goes to secondTabHandler, page
                     // 1 to mainTabHandler, and other pages get nothing. The page not shown keeps
@@ -120,9 +123,9 @@ public final class SearchTextWatcher implements TextWatcher {
                 break;
 
             case 6:
-                String converterQuery = oe.j_2.w0(String.valueOf(editable)).toString();
+                String converterQuery = StringsKt.trim(String.valueOf(editable)).toString();
                 VideoToAudioActivity videoActivity = (VideoToAudioActivity) searchTarget;
-                if (!vd.h_2.b(videoActivity.searchQuery, converterQuery)) {
+                if (!Intrinsics.areEqual(videoActivity.searchQuery, converterQuery)) {
                     videoActivity.searchQuery = converterQuery;
                     // Page 0 goes to listFragment, page 1 to videoFragment, and any other page is
                     // ignored. The stored query is updated either way.
@@ -171,24 +174,24 @@ public final class SearchTextWatcher implements TextWatcher {
             case 8:
                 if (editable != null) {
                     MyMusicFragment musicFragment = (MyMusicFragment) searchTarget;
-                    String searchlooks = oe.j_2.w0(editable.toString()).toString();
+                    String searchlooks = StringsKt.trim(editable.toString()).toString();
                     // The clear button follows the processed query on every edit, before the
                     // change check below. It is hidden only while that query is empty.
                     if (searchlooks.length() == 0) {
                         MyMusicBinding appBind = musicFragment.binding;
-                        vd.h_2.l(appBind);
+                        Intrinsics.checkNotNull(appBind);
                         ((ImageView) appBind.searchBar.clearButton).setVisibility(View.GONE);
                     } else {
                         MyMusicBinding localBind = musicFragment.binding;
-                        vd.h_2.l(localBind);
+                        Intrinsics.checkNotNull(localBind);
                         ((ImageView) localBind.searchBar.clearButton).setVisibility(View.VISIBLE);
                     }
                     // Tabs are notified only when the processed query changes, and only the tab on
                     // the current page. Switching pages does not resend the query from here.
-                    if (!vd.h_2.b(musicFragment.searchQuery, searchlooks)) {
+                    if (!Intrinsics.areEqual(musicFragment.searchQuery, searchlooks)) {
                         musicFragment.searchQuery = searchlooks;
                         MyMusicBinding byrdVal = musicFragment.binding;
-                        vd.h_2.l(byrdVal);
+                        Intrinsics.checkNotNull(byrdVal);
                         // Page 0 and pages above 7 get nothing. Each page sends its index minus
                         // one as the first argument, e.g. page 5 sends 4 to fourthTab.
                         switch (byrdVal.viewPager.getCurrentItem()) {
@@ -348,23 +351,23 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (editable == null || editable.length() == 0) {
                     PlaylistFragment.refreshPlaylist((PlaylistFragment) searchTarget);
                 } else {
-                    String configured = oe.j_2.w0(editable.toString()).toString();
+                    String configured = StringsKt.trim(editable.toString()).toString();
                     // Both the query and each track name are lowercased with Locale.ROOT. Case
                     // then doesn't affect the oe.j_2.T check, whatever the device locale.
                     String configuredLower = configured.toLowerCase(Locale.ROOT);
-                    vd.h_2.n(configuredLower, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(configuredLower, "toLowerCase(...)");
                     PlaylistFragment playlistFrgm = (PlaylistFragment) searchTarget;
-                    x3.u_2 currentAdapterList = playlistFrgm.adapter;
+                    ListAdapter currentAdapterList = playlistFrgm.adapter;
                     if (currentAdapterList != null) {
-                        List adapterList = currentAdapterList.m();
-                        vd.h_2.n(adapterList, "getCurrentList(...)");
+                        List adapterList = currentAdapterList.getCurrentList();
+                        Intrinsics.checkNotNullExpressionValue(adapterList, "getCurrentList(...)");
                         Iterable tracks = (Iterable) adapterList;
                         ArrayList matches = new ArrayList();
                         for (Object element : tracks) {
                             Object findsRemove = element;
                             String removeLower = ((Track) findsRemove).name.toLowerCase(Locale.ROOT);
-                            vd.h_2.n(removeLower, "toLowerCase(...)");
-                            if (oe.j_2.T(removeLower, configuredLower)) {
+                            Intrinsics.checkNotNullExpressionValue(removeLower, "toLowerCase(...)");
+                            if (StringsKt.contains(removeLower, configuredLower, false)) {
                                 matches.add(findsRemove);
                             }
                         }
@@ -384,13 +387,13 @@ public final class SearchTextWatcher implements TextWatcher {
         // ignores this callback.
         switch (mode) {
             case 7:
-                vd.h_2.o(sequence, "s");
+                Intrinsics.checkNotNullParameter(sequence, "s");
                 break;
             case 8:
-                vd.h_2.o(sequence, "newText");
+                Intrinsics.checkNotNullParameter(sequence, "newText");
                 break;
             case 9:
-                vd.h_2.o(sequence, "s");
+                Intrinsics.checkNotNullParameter(sequence, "s");
                 break;
             default:
                 break;
@@ -411,7 +414,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     langAdapter.getFilter().filter(sequence);
                     break;
                 } else {
-                    vd.h_2.X("languageAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
                     throw null;
                 }
             case 2:
@@ -436,7 +439,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
             case 5:
 
-                vd.h_2.l(sequence);
+                Intrinsics.checkNotNull(sequence);
                 // An empty sequence is not passed to the filter, so clearing the field leaves the
                 // last filtered result shown.
                 if (sequence.length() > 0) {
@@ -446,10 +449,10 @@ public final class SearchTextWatcher implements TextWatcher {
                 break;
 
             case 8:
-                vd.h_2.o(sequence, "s");
+                Intrinsics.checkNotNullParameter(sequence, "s");
                 break;
             case 9:
-                vd.h_2.o(sequence, "s");
+                Intrinsics.checkNotNullParameter(sequence, "s");
                 break;
             case 6:
                 break;

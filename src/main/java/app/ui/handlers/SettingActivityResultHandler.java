@@ -4,12 +4,15 @@ import android.content.Intent;
 import android.view.View;
 
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.SettingActivityNewUi;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Serves two result callbacks. Mode 0 handles the purchase result, and any other mode handles the
  * recreate result.
  */
-public final  class SettingActivityResultHandler implements e.b_2 {
+public final  class SettingActivityResultHandler implements ActivityResultCallback {
     public final int mode;
     public final SettingActivityNewUi ui;
 
@@ -19,17 +22,17 @@ public final  class SettingActivityResultHandler implements e.b_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = mode;
         SettingActivityNewUi settingActivityNewUi = this.ui;
         switch (i) {
             case 0:
-                e.a_2 activityResult = (e.a_2) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 int i2 = SettingActivityNewUi.DEFAULT_VALUE;
-                vd.h_2.o(activityResult, "result");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK; any other value leaves the screen unchanged.
-                if (activityResult.A == -1) {
-                    Intent intent = activityResult.B;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     // A missing extra reads as false, so only an explicit purchase flag hides the
                     // ad layout.
                     if (intent != null && intent.getBooleanExtra("purchase", false)) {
@@ -40,11 +43,12 @@ public final  class SettingActivityResultHandler implements e.b_2 {
                 }
                 return;
             default:
-                e.a_2 activityResult2 = (e.a_2) obj;
+                ActivityResult activityResult2 = (ActivityResult) obj;
                 int i3 = SettingActivityNewUi.DEFAULT_VALUE;
-                vd.h_2.o(activityResult2, "result");
-                if (activityResult2.A == -1) {
-                    Intent intent2 = activityResult2.B;
+                Intrinsics.checkNotNullParameter(activityResult2, "result");
+                if (activityResult2.getResultCode() == -1) {
+                    Intent intent2 = activityResult2.getData();
+
                     if (intent2 != null) {
                         // Any exception while reading the extra or finishing is dropped, and the
                         // activity stays open.

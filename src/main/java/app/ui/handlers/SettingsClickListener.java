@@ -27,8 +27,8 @@ import com.music.player.dreammp.player.audioplayer.video.ui.activities.FeedbackA
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.LanguageLocaleActivity;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.PrivacyPolicyActivity;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.SettingActivityNewUi;
-import p2.b_2;
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One listener class serves every settings row. The action given to the constructor picks the
@@ -64,29 +64,29 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // null, the exception below names exactly that view. Set it before each new
                 // lookup.
                 int missingId = R.id.likeText;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) b_2.m(inflate, R.id.likeText);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.likeText);
                 if (appCompatTextView != null) {
                     missingId = R.id.rateCross;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.m(inflate, R.id.rateCross);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.rateCross);
                     if (appCompatImageView != null) {
                         missingId = R.id.rateUsMainImage;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) b_2.m(inflate, R.id.rateUsMainImage);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.rateUsMainImage);
                         if (appCompatImageView2 != null) {
                             missingId = R.id.ratingBar;
-                            RatingBar ratingBar = (RatingBar) b_2.m(inflate, R.id.ratingBar);
+                            RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.ratingBar);
                             if (ratingBar != null) {
                                 missingId = R.id.tvRateUs;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) b_2.m(inflate, R.id.tvRateUs);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvRateUs);
                                 if (appCompatTextView2 != null) {
                                     missingId = R.id.txtRateUsStars;
-                                    CardView cardView = (CardView) b_2.m(inflate, R.id.txtRateUsStars);
+                                    CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.txtRateUsStars);
                                     if (cardView != null) {
                                         missingId = R.id.weHope;
-                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) b_2.m(inflate, R.id.weHope);
+                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.weHope);
                                         if (appCompatTextView3 != null) {
                                             AdViewBinding adViewBinding = new AdViewBinding((ConstraintLayout) inflate, appCompatTextView, appCompatImageView, appCompatImageView2, ratingBar, appCompatTextView2, cardView, appCompatTextView3);
                                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                            Intrinsics.n(constraintLayout, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                             DisplayMetrics displayMetrics = settingsActivity.getResources().getDisplayMetrics();
                                             // The dialog is 90% of the screen width, truncated to
                                             // whole pixels. For example, 1080 px gives 972 px.
@@ -96,7 +96,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                             Window window = dialog.getWindow();
                                             // Requires the dialog to have a window, because the
                                             // layout call below uses it.
-                                            Intrinsics.l(window);
+                                            Intrinsics.checkNotNull(window);
                                             window.setLayout(dialogWidth, -2);
                                             // The bar starts at zero stars each time the dialog
                                             // opens.
@@ -162,7 +162,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException unused) {
                     int sortOrder = MusicUtils.sortOrder;
                     String string = settingsActivity.getString(R.string.app_not_found);
-                    Intrinsics.n(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     MusicUtils.showToast(settingsActivity, string);
                     return;
                 }
@@ -203,7 +203,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     } else {
                         // Started through settingsLauncher, so the result comes back to the
                         // activity instead of being dropped.
-                        settingsActivity.settingsLauncher.a(intent);
+                        settingsActivity.settingsLauncher.launch(intent);
                     }
                 } catch (Exception unused) {
                     // Reached when anything in the setup above throws, such as the service
@@ -225,7 +225,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException unused) {
                     int sortOrder = MusicUtils.sortOrder;
                     String string2 = settingsActivity.getString(R.string.app_not_found);
-                    Intrinsics.n(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     MusicUtils.showToast(settingsActivity, string2);
                     return;
                 }
@@ -244,7 +244,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 } catch (Exception unused) {
                     int sortOrder = MusicUtils.sortOrder;
                     String string3 = settingsActivity.getString(R.string.app_not_found);
-                    Intrinsics.n(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     MusicUtils.showToast(settingsActivity, string3);
                     return;
                 }
@@ -278,7 +278,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 } else {
                     int sortOrder = MusicUtils.sortOrder;
                     String string4 = settingsActivity.getString(R.string.internet_not_connected);
-                    Intrinsics.n(string4, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     MusicUtils.showToast(settingsActivity, string4);
                     return;
                 }
@@ -295,7 +295,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 } else {
                     int sortOrder = MusicUtils.sortOrder;
                     String string5 = settingsActivity.getString(R.string.internet_not_connected);
-                    Intrinsics.n(string5, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     MusicUtils.showToast(settingsActivity, string5);
                     return;
                 }

@@ -1,31 +1,31 @@
 package app.ui.handlers;
 
-import app.functions.BinaryFunction;
-import app.lang.Intrinsics;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.ui.binding.PlaylistSongSelectionBinding;
 
-import coroutine.CoroutineScope;
-import coroutine.context.Continuation2;
-import coroutine.internal.ContinuationImpl;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that makes the playlist selection action view visible.
  */
-public final class ShowViewContinuation extends ContinuationImpl implements BinaryFunction {
+public final class ShowViewContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PlaylistSongSelectionBinding binding;
 
     public ShowViewContinuation(
             PlaylistSongSelectionBinding playlistSongSelectionBinding,
-            Continuation2 continuation2) {
+            Continuation continuation2) {
         // The 2 is the arity of invoke: scope and continuation.
         super((int) 2, continuation2);
         this.binding = playlistSongSelectionBinding;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ShowViewContinuation(this.binding, continuation2);
     }
 
@@ -33,7 +33,7 @@ public final class ShowViewContinuation extends ContinuationImpl implements Bina
     public final Object invoke(Object obj, Object obj2) {
         // A new instance per invocation. The result of invokeSuspend is dropped and Unit is
         // returned.
-        ShowViewContinuation continuation = (ShowViewContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+        ShowViewContinuation continuation = (ShowViewContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class ShowViewContinuation extends ContinuationImpl implements Bina
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // 0 is View.VISIBLE. The loading and list views are left unchanged.
         this.binding.actionView.setVisibility(0);
         Unit unit = Unit.INSTANCE;

@@ -5,13 +5,16 @@ import app.util.AppHelpersKt;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.SplashActivity;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One listener serves several splash callbacks, and `mode` picks the branch in each one. Modes 2
  * and 3 matter only for cancel and failure, mode 0 only for results, so a mode must match the
  * callback it is registered for.
  */
-public final class SplashTaskListener implements e.b_2, OnCanceledListener, OnFailureListener, ConsentUpdateListener {
+public final class SplashTaskListener implements ActivityResultCallback, OnCanceledListener, OnFailureListener, ConsentUpdateListener {
 
     public final int mode;
     public final SplashActivity activity;
@@ -22,16 +25,16 @@ public final class SplashTaskListener implements e.b_2, OnCanceledListener, OnFa
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onActivityResult(Object result) {
         // In mode 0, result codes 0 and 1 both continue to checkAdsAndProceed, and any other code
         // stops the splash flow here. Every other mode calls checkWebView(true) whatever the
         // result holds.
         switch (this.mode) {
             case 0: {
-                e.a_2 activityResult = (e.a_2) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 int i = SplashActivity.NO_FLAG;
-                vd.h_2.o(activityResult, "result");
-                int i2 = activityResult.A;
+                Intrinsics.checkNotNullParameter(activityResult, "result");
+                int i2 = activityResult.getResultCode();
                 if (i2 != 0) {
                     if (i2 == 1) {
                         this.activity.checkAdsAndProceed();
@@ -43,9 +46,9 @@ public final class SplashTaskListener implements e.b_2, OnCanceledListener, OnFa
                 return;
             }
             default: {
-                e.a_2 activityResult2 = (e.a_2) result;
+                ActivityResult activityResult2 = (ActivityResult) result;
                 int i3 = SplashActivity.NO_FLAG;
-                vd.h_2.o(activityResult2, "it");
+                Intrinsics.checkNotNullParameter(activityResult2, "it");
                 this.activity.checkWebView(true);
                 return;
             }
@@ -86,13 +89,13 @@ public final class SplashTaskListener implements e.b_2, OnCanceledListener, OnFa
         switch (this.mode) {
             case 3: {
                 int i = SplashActivity.NO_FLAG;
-                vd.h_2.o(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 this.activity.checkAdsAndProceed();
                 return;
             }
             default: {
                 int i2 = SplashActivity.NO_FLAG;
-                vd.h_2.o(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 this.activity.startLoadingAndAds();
                 return;
             }

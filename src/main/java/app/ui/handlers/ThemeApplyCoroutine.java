@@ -5,22 +5,27 @@ import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.ui.binding.MainDrawerBinding;
 import app.util.AppHelpersKt;
 import com.music.player.dreammp.player.audioplayer.video.R;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.Main2Activity;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that re-applies the current theme to the main drawer, the bottom navigation and
  * the header and footer. All of the work happens in h.
  */
-public final class ThemeApplyCoroutine extends be.h_2 implements ge.p_2 {
+public final class ThemeApplyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Main2Activity activity;
 
-    public ThemeApplyCoroutine(Main2Activity activity, zd.e_2 completion) {
+    public ThemeApplyCoroutine(Main2Activity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
@@ -29,21 +34,21 @@ public final class ThemeApplyCoroutine extends be.h_2 implements ge.p_2 {
      * Each launch gets a fresh instance bound to the same activity; the first argument is ignored.
      */
     @Override
-    public final zd.e_2 a(Object obj, zd.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ThemeApplyCoroutine(activity, completion);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a Number or the cast throws, even though its value is never
         // used.
-        return ((ThemeApplyCoroutine) a(((Number) obj).intValue(), (zd.e_2) obj2)).h(vd.l_2.a);
+        return ((ThemeApplyCoroutine) create(((Number) obj).intValue(), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int colorRes;
-        vd.h_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         boolean z;
         z = Main2Activity.openAudioTab;
         Main2Activity main2Activity = this.activity;
@@ -192,6 +197,6 @@ public final class ThemeApplyCoroutine extends be.h_2 implements ge.p_2 {
             binding.footerLayout.setBackgroundResource(ThemeColors.dividerResId);
             binding.headerLayout.setBackgroundResource(ThemeColors.dividerResId);
         }
-        return vd.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,10 +19,12 @@ import app.player.PositionInfo;
 import app.player.shuffle.ShuffleOrder;
 import app.ui.DialogClickListener;
 import app.util.AppHelpersKt;
-import app.utils.BuildUtils;
+import androidx.media3.common.util.Util;
 import player.ui.ActivityUtils;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.util.Assertions;
 
 /**
  * One handler covers all video player controls; action picks the control. Values above 8 fall to
@@ -104,17 +106,17 @@ public final class VideoControlClickListener implements View.OnClickListener {
                     if (playbackState == 1 || playbackState == 4) {
                         // resumeOnReady is set on both play paths, but never when pausing.
                         VideoPlayerActivity.resumeOnReady = true;
-                        BuildUtils.play(VideoPlayerActivity.playerController);
+                        Util.handlePlayButtonAction(VideoPlayerActivity.playerController);
                         return;
                     }
                     PlayerController playerController2 = VideoPlayerActivity.playerController;
-                    vd.h_2.l(playerController2);
+                    Intrinsics.checkNotNull(playerController2);
                     if (playerController2.isPlayWhenReady()) {
-                        BuildUtils.pause(VideoPlayerActivity.playerController);
+                        Util.handlePauseButtonAction(VideoPlayerActivity.playerController);
                         return;
                     }
                     VideoPlayerActivity.resumeOnReady = true;
-                    BuildUtils.play(VideoPlayerActivity.playerController);
+                    Util.handlePlayButtonAction(VideoPlayerActivity.playerController);
                     return;
                 }
                 return;
@@ -130,13 +132,13 @@ public final class VideoControlClickListener implements View.OnClickListener {
                 Random random3 = new Random(nextInt);
                 ShuffleOrder shuffleOrder = new ShuffleOrder(size, random3);
                 PlayerController playerController4 = VideoPlayerActivity.playerController;
-                vd.h_2.l(playerController4);
+                Intrinsics.checkNotNull(playerController4);
                 playerController4.resetForShuffle();
                 boolean z4 = true;
                 if (shuffleOrder.shuffledIndices.length != playerController4.mediaItems.size()) {
                     z4 = false;
                 }
-                com.bumptech.glide.c_2.k(z4);
+                Assertions.checkArgument(z4);
                 playerController4.shuffleOrder = shuffleOrder;
                 PositionInfo positionInfo = playerController4.getPositionInfo();
                 PlaybackQueue createQueue = playerController4.createQueue(playerController4.currentWindow, positionInfo, playerController4.computeNext(positionInfo, playerController4.getRepeatMode(), playerController4.getShuffleMode()));

@@ -10,13 +10,19 @@ import com.music.player.dreammp.player.audioplayer.video.R
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.VideoPlayerActivity
 import player.ui.ActivityUtils
 import java.io.IOException
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.common.util.Assertions
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+
 import java.util.concurrent.TimeUnit
 
 class VideoPlayerEventHandler(
    private val activity: VideoPlayerActivity
-):v1.z0_2 {
+):Player.Listener {
 
-   override fun W(
+   override fun onIsPlayingChanged(
       isPlaying: Boolean
    ) {
       // Keep the screen on only while playing
@@ -60,7 +66,7 @@ class VideoPlayerEventHandler(
       if (!isPlaying) VideoPlayerActivity.playbackLocked=false
    }
 
-   override fun w(
+   override fun onPlaybackStateChanged(
       playbackState: Int
    ) {
          var forceRestart = false
@@ -68,7 +74,7 @@ class VideoPlayerEventHandler(
          val duration = VideoPlayerActivity.player!!.duration
          if (duration != C.TIME_UNSET) {
             // Close to the end of the media
-            val pos: Long = VideoPlayerActivity.player!!.P0()
+            val pos: Long = VideoPlayerActivity.player!!.currentPosition
             // Restart is offered within 4000 ms of the end, e.g. from 56000 in a 60000 ms video.
             forceRestart = if (pos + 4000 >= duration) {
                true
@@ -123,7 +129,7 @@ class VideoPlayerEventHandler(
                   // The flag is cleared before starting so a later READY does not start playback
                   // again.
                   activity.pendingPlay = false
-                  VideoPlayerActivity.player!!.i()
+                  VideoPlayerActivity.player!!.play()
                   activity.playerView.e()
                   activity.setOverlayVisible(false)
                }
@@ -139,7 +145,7 @@ class VideoPlayerEventHandler(
                } else {
                   // Only speeds outside 0.99 to 1.01 are applied, so float rounding of a stored
                   // 1.0 causes no change.
-                  VideoPlayerActivity.player!!.g(activity.settings.speed)
+                  VideoPlayerActivity.player!!.setPlaybackSpeed(activity.settings.speed)
                }
 
                // Saved text and audio track preferences
@@ -151,35 +157,35 @@ class VideoPlayerEventHandler(
                   // The "#none" marker rebuilds the selector parameters before matching continues.
                   if ("#none" == textTrackId) {
                      val trackSelector = activity.trackSelector
-                     val selectorBuilder = trackSelector.d()
-                     selectorBuilder.v = 3
-                     trackSelector.l(l2.j_2(selectorBuilder))
+                     val selectorBuilder = trackSelector.buildUponParameters()
+                     selectorBuilder.setIgnoredTextSelectionFlags(3)
+                     trackSelector.setParameters(selectorBuilder.build())
                   }
                   val text = VideoPlayerActivity.findTrackGroup(C.TRACK_TYPE_TEXT, textTrackId)
                   val audio = VideoPlayerActivity.findTrackGroup(C.TRACK_TYPE_AUDIO, audioTrackId)
-                  val defaultTrackPrefs = v1.p1_2(activity)
+                  val defaultTrackPrefs = TrackSelectionParameters.Builder(activity)
                   val trackIndices = ArrayList<Int>()
                   // Both overrides share this list and select index 0 of their group.
                   trackIndices.add(0)
                   // If both text and audio match, this ends up holding the audio override, and
                   // only that one reaches the builder below.
-                  var trackOverride: v1.m1_2? = null
+                  var trackOverride: TrackSelectionOverride? = null
                   if (text != null) {
-                     trackOverride = v1.m1_2(text, trackIndices)
-                     defaultTrackPrefs.A.put(trackOverride.a, trackOverride)
+                     trackOverride = TrackSelectionOverride(text, trackIndices)
+                     defaultTrackPrefs.addOverride(trackOverride)
                   }
                   if (audio != null) {
-                     trackOverride = v1.m1_2(audio, trackIndices)
-                     defaultTrackPrefs.A.put(trackOverride.a, trackOverride)
+                     trackOverride = TrackSelectionOverride(audio, trackIndices)
+                     defaultTrackPrefs.addOverride(trackOverride)
                   }
                   val currentPlayer = VideoPlayerActivity.player
                   if (currentPlayer != null) {
-                     val params = currentPlayer.G0() as l2.j_2
-                     val paramsBuilder = l2.i_2(params)
+                     val params = currentPlayer.trackSelectionParameters as DefaultTrackSelector.Parameters
+                     val paramsBuilder = params.buildUpon()
                      if (trackOverride != null) {
-                        paramsBuilder.h(trackOverride)
+                        paramsBuilder.setOverrideForType(trackOverride)
                      }
-                     VideoPlayerActivity.player!!.t0(l2.j_2(paramsBuilder))
+                     VideoPlayerActivity.player!!.trackSelectionParameters = paramsBuilder.build()
                   }
                }
             }
@@ -189,11 +195,11 @@ class VideoPlayerEventHandler(
 
 
 
-   override fun y(
-      error: ExoPlaybackException
+   override fun onPlayerError(
+      error: PlaybackException
    ) {
       activity.setLoadingVisible(false)
-      val type = error.type
+      val type = (error as ExoPlaybackException).type
       // Source errors show their own message and return before the dialog.
       if (type == ExoPlaybackException.TYPE_SOURCE) {
          activity.showSourceError(false)
@@ -208,17 +214,17 @@ class VideoPlayerEventHandler(
          when (type) {
             ExoPlaybackException.TYPE_SOURCE -> {
                // Verifies that the error type matches the cause
-               com.bumptech.glide.c_2.o(type == ExoPlaybackException.TYPE_SOURCE)
+               Assertions.checkState(type == ExoPlaybackException.TYPE_SOURCE)
                renderer = (error.cause!! as IOException).localizedMessage
             }
             // The cause is cast per type; a null cause or another class throws, the catch swallows
             // it, and no dialog appears.
             ExoPlaybackException.TYPE_RENDERER -> {
-               com.bumptech.glide.c_2.o(type == ExoPlaybackException.TYPE_RENDERER)
+               Assertions.checkState(type == ExoPlaybackException.TYPE_RENDERER)
                renderer = (error.cause!! as Exception).localizedMessage
             }
             ExoPlaybackException.TYPE_UNEXPECTED -> {
-               com.bumptech.glide.c_2.o(type == ExoPlaybackException.TYPE_UNEXPECTED)
+               Assertions.checkState(type == ExoPlaybackException.TYPE_UNEXPECTED)
                renderer = (error.cause!! as RuntimeException).localizedMessage
             }
             else -> {

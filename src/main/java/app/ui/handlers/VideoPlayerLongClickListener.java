@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.music.player.dreammp.player.audioplayer.video.R;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.VideoPlayerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 shares the current media, mode 1 opens caption settings, and any other mode enters zoom.
@@ -30,7 +31,7 @@ public final class VideoPlayerLongClickListener implements View.OnLongClickListe
                 LoudnessEnhancer loudnessEnhancer = VideoPlayerActivity.loudnessEnhancer;
                 // Uris with the "file" scheme are not shared. The method then returns false, so
                 // the long press is not consumed.
-                if (videoPlayerActivity.getMediaSource().mediaUri == null || !vd.h_2.b("file", videoPlayerActivity.getMediaSource().mediaUri.getScheme())) {
+                if (videoPlayerActivity.getMediaSource().mediaUri == null || !Intrinsics.areEqual("file", videoPlayerActivity.getMediaSource().mediaUri.getScheme())) {
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.putExtra("android.intent.extra.STREAM", videoPlayerActivity.getMediaSource().mediaUri);
                     String mimeType = videoPlayerActivity.getMediaSource().mimeType;

@@ -9,6 +9,8 @@ import com.music.player.dreammp.player.audioplayer.video.ui.activities.VideoPlay
 import player.ui.ActivityUtils;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.documentfile.provider.DocumentFile;
 
 /**
  * Mode 0 sets up the player view unless a transition is in progress. Any other mode looks for a
@@ -38,7 +40,7 @@ public final class VideoPlayerUriTask implements Runnable {
             default:
                 LoudnessEnhancer loudnessEnhancer = VideoPlayerActivity.loudnessEnhancer;
                 Uri uri = videoPlayerActivity.getMediaSource().scopeUri;
-                d1.a_2 video = null;
+                DocumentFile video = null;
                 Uri audioFile = null;
                 File currentFile = null;
                 // Needs either a scope Uri or a local file. Otherwise audioFile stays null, and
@@ -48,11 +50,11 @@ public final class VideoPlayerUriTask implements Runnable {
                     // resolveTreeDocument. Other document sources build the tree's root document
                     // Uri and resolve the media document against it.
                     if (!VideoPlayerActivity.isLocalFile && videoPlayerActivity.getMediaSource().scopeUri != null) {
-                        if (!vd.h_2.b("com.android.externalstorage.documents", videoPlayerActivity.getMediaSource().mediaUri.getHost())) {
+                        if (!Intrinsics.areEqual("com.android.externalstorage.documents", videoPlayerActivity.getMediaSource().mediaUri.getHost())) {
                             Uri treeUri = videoPlayerActivity.getMediaSource().scopeUri;
-                            d1.c_2 rootDoc = new d1.c_2(null, videoPlayerActivity, DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri)), 1);
+                            DocumentFile rootDoc = DocumentFile.fromTreeUri(videoPlayerActivity, treeUri);
                             Uri documentUri = videoPlayerActivity.getMediaSource().mediaUri;
-                            video = ActivityUtils.resolveChildDocument(rootDoc, new d1.c_2(null, videoPlayerActivity, documentUri, 0));
+                            video = ActivityUtils.resolveChildDocument(rootDoc, DocumentFile.fromSingleUri(videoPlayerActivity, documentUri));
                         } else {
                             Uri treeUri2 = videoPlayerActivity.getMediaSource().scopeUri;
                             Uri documentUri2 = videoPlayerActivity.getMediaSource().mediaUri;
@@ -62,15 +64,15 @@ public final class VideoPlayerUriTask implements Runnable {
                         // The path is the scheme-specific part of mediaUri, e.g.
                         // "file:/sdcard/a.mp4" gives "/sdcard/a.mp4".
                         currentFile = new File(videoPlayerActivity.getMediaSource().mediaUri.getSchemeSpecificPart());
-                        video = new d1.b_2(null, currentFile);
+                        video = DocumentFile.fromFile(currentFile);
                     }
                     if (video != null) {
                         if (!VideoPlayerActivity.isLocalFile) {
                             // Document sources pass video.a as the second argument. Local files
                             // pass a wrapper around the file's parent directory instead.
-                            d1.a_2 audioFileDoc = ActivityUtils.resolveWithParent(video, video.a);
+                            DocumentFile audioFileDoc = ActivityUtils.resolveWithParent(video, video.getParentFile());
                             if (audioFileDoc != null) {
-                                audioFile = audioFileDoc.c();
+                                audioFile = audioFileDoc.getUri();
                             }
                         } else {
                             // A file without a parent directory passes null as the second
@@ -79,15 +81,15 @@ public final class VideoPlayerUriTask implements Runnable {
                             if (currentFile != null) {
                                 parentDir = currentFile.getParentFile();
                             }
-                            d1.a_2 parentDoc;
+                            DocumentFile parentDoc;
                             if (parentDir != null) {
-                                parentDoc = new d1.b_2(null, parentDir);
+                                parentDoc = DocumentFile.fromFile(parentDir);
                             } else {
                                 parentDoc = null;
                             }
-                            d1.a_2 audioFileDoc = ActivityUtils.resolveWithParent(video, parentDoc);
+                            DocumentFile audioFileDoc = ActivityUtils.resolveWithParent(video, parentDoc);
                             if (audioFileDoc != null) {
-                                audioFile = audioFileDoc.c();
+                                audioFile = audioFileDoc.getUri();
                             }
                         }
                     }

@@ -9,6 +9,8 @@ import android.widget.ProgressBar;
 import app.util.AppHelpersKt;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.PrivacyPolicyActivity;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.YoutubeActivity;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One client serves two hosts. Mode 0 expects a PrivacyPolicyActivity and other modes a
@@ -17,9 +19,9 @@ import com.music.player.dreammp.player.audioplayer.video.ui.activities.YoutubeAc
 public final class WebPageClient extends WebViewClient {
 
     public final int mode;
-    public final h.l_2 host;
+    public final AppCompatActivity host;
 
-    public WebPageClient(h.l_2 host, int mode) {
+    public WebPageClient(AppCompatActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }
@@ -47,7 +49,7 @@ public final class WebPageClient extends WebViewClient {
                 YoutubeActivity youtubeactivity = (YoutubeActivity) this.host;
                 int i2 = YoutubeActivity.DEFAULT_MODE;
                 ProgressBar progressBar = youtubeactivity.getBinding().progress;
-                vd.h_2.n(progressBar, "progress");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progress");
                 // Any nonzero mode hides the progress bar once the page finishes.
                 AppHelpersKt.setGone(progressBar);
                 return;
@@ -66,8 +68,8 @@ public final class WebPageClient extends WebViewClient {
                 YoutubeActivity youtubeActivity = (YoutubeActivity) this.host;
                 int i = YoutubeActivity.DEFAULT_MODE;
                 ProgressBar progressBar = youtubeActivity.getBinding().progress;
-                vd.h_2.n(progressBar, "progress");
-                AppHelpersKt.setVisibleIf(progressBar, true);
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progress");
+                AppHelpersKt.setVisible(progressBar, true);
                 return;
             }
             default:

@@ -26,9 +26,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.Barrier
 
 import app.ads2.AdType
-import admanager.AdManager
-import analytics.isFirstLaunch
-import analytics.logAnalyticsEvent
+import ads.AdManager
+import app.util.isFirstLaunch
+import app.util.logAnalyticsEvent
 import app.ui.binding.RelativeItemBinding
 import app.ui.binding.RelativeRowBinding
 import app.ui.binding.RelativeRowBinding2
@@ -37,7 +37,7 @@ import nativead.AdUtils
 import app.ui2.ImageScaleChildListener
 import app.ui2.VideoStateCallback
 import app.ui2.VideoStateListener
-import prefs.PreferenceUtil
+import app.prefs.PreferenceUtil
 import theme.ThemeColors
 
 import com.google.android.gms.ads.nativead.MediaView
@@ -446,11 +446,11 @@ object CommonUtils {
         // child.
         includedAdLayout.addView(myView.b())
         val firstLaunch = isFirstLaunch
-        // The event name is AdManager.adName plus "_show". For example, an adName of "home" logs
+        // The event name is AdManager.placement plus "_show". For example, an adName of "home" logs
         // "home_show".
         logAnalyticsEvent(
             context,
-            AdManager.adName + "_show"
+            AdManager.placement + "_show"
         )
     }
 

@@ -36,7 +36,8 @@ import gestures.SwipeTouchListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import kotlinsupport.LazyBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.model.Track;
 
@@ -70,7 +71,7 @@ public final class DriverModeActivity extends InjectedPlayerActivity {
    public static final int $stable;
    public int bindAttempts;
    public boolean fromDriverMode;
-   public final LazyBinding binding$delegate;
+   public final Lazy binding$delegate;
    public boolean isBound;
    public RequestManager glideRequests;
    public final ProgressUpdater progressRunnable;
@@ -92,7 +93,7 @@ public final class DriverModeActivity extends InjectedPlayerActivity {
       DriverModeViewBinder bindingInitializer = new DriverModeViewBinder(this);
       // The binding is inflated on the first getBinding call, which onCreate makes through
       // setContentView.
-      this.binding$delegate = new LazyBinding(bindingInitializer);
+      this.binding$delegate = LazyKt.lazy(bindingInitializer);
       this.progressRunnable = new ProgressUpdater(this, 23);
       ViewModelProducer favouriteFactoryProducer = new ViewModelProducer(this, 12);
       this.adViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FavouriteViewModel.class), new ViewModelProducer(this, 13), favouriteFactoryProducer, new ViewModelExtrasProvider(this, 4));
@@ -104,7 +105,7 @@ public final class DriverModeActivity extends InjectedPlayerActivity {
    public final void closeScreen() {
       // This does not finish the activity itself; leaving the screen is left to what
       // showInterstitial does with the ActionHandler.
-      AdManager.showInterstitial("KEY_Inter_DRIVE", this.getActivityContext(), AdConfig.driveInterstitialMode, this.getAppPreferences(), new ActionHandler(this, 2), "drive_mode", this.getAdLoader());
+      AdManager.showInterstitial("KEY_Inter_DRIVE", this.getActivityContext(), AdConfig.interstitialDriveEnabled, this.getAppPreferences(), new ActionHandler(this, 2), "drive_mode", this.getAdLoader());
    }
 
    /**

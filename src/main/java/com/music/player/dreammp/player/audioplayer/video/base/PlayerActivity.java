@@ -37,7 +37,8 @@ import app.favourite.FavouriteViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import kotlinsupport.LazyBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.model.Track;
 
@@ -78,7 +79,7 @@ public final class PlayerActivity extends InjectedPlayerActivity {
     */
    public long progressTracker;
    public Track playbackState;
-   public final LazyBinding binding$delegate;
+   public final Lazy binding$delegate;
    public final ViewModelLazy playerViewModel$delegate;
    public RequestManager glideRequests;
    public int bindAttempts;
@@ -90,7 +91,7 @@ public final class PlayerActivity extends InjectedPlayerActivity {
 
    public PlayerActivity() {
       super(2);
-      this.binding$delegate = new LazyBinding(new BottomSheetLayoutFactory(this, 0));
+      this.binding$delegate = LazyKt.lazy(new BottomSheetLayoutFactory(this, 0));
       this.progressRunnable = new ProgressUpdater(this, 24);
       ViewModelProducer favouriteFactoryProducer = new ViewModelProducer(this, 14);
       // View models are created lazily on first getValue, not here.
@@ -107,7 +108,7 @@ public final class PlayerActivity extends InjectedPlayerActivity {
       // showInterstitial does with the ActionHandler.
       this.getActivityContext();
       boolean isFirstLaunch = AppHelpersKt.isFirstLaunch;
-      AdManager.showInterstitial("KEY_Inter_MUSIC_BACK", this.getActivityContext(), AdConfig.musicBackInterstitialMode, this.getAppPreferences(), new ActionHandler(this, 3), "INTERSTITIAL_MUSIC_BACK_ENABLE", this.getAdLoader());
+      AdManager.showInterstitial("KEY_Inter_MUSIC_BACK", this.getActivityContext(), AdConfig.interstitialMusicBackEnabled, this.getAppPreferences(), new ActionHandler(this, 3), "INTERSTITIAL_MUSIC_BACK_ENABLE", this.getAdLoader());
    }
 
    /**
@@ -232,19 +233,19 @@ public final class PlayerActivity extends InjectedPlayerActivity {
       Intrinsics.checkNotNullExpressionValue(adFrame, "adFrameBanner");
       AppHelpersKt.setGone(adFrame);
       AdManager.placement = "Main_Songs_Native";
-      boolean nativeEnabled = AdConfig.isNativeTopEnabled;
+      boolean nativeEnabled = AdConfig.playerNativeTopEnabled;
       AdType adType = AdType.ADTYPE_SMALL_CTA_BOTTOM;
       // The top frame is used when the top native ad is enabled. Otherwise the bottom frame is
       // shown, and the bottom flag decides whether bindAd loads anything.
       if (nativeEnabled) {
          this.getBinding().nativeTopFrame.setVisibility(0);
-         nativeEnabled = AdConfig.isNativeTopEnabled;
+         nativeEnabled = AdConfig.playerNativeTopEnabled;
          adFrame = this.getBinding().nativeTopFrame;
          Intrinsics.checkNotNullExpressionValue(adFrame, "adFrameNativeTop");
          this.bindAd(adType, "KEY_NATIVE_AUDIO_PALYER", nativeEnabled, adFrame, false);
       } else {
          this.getBinding().nativeBottomFrame.setVisibility(0);
-         nativeEnabled = AdConfig.isNativeBottomEnabled;
+         nativeEnabled = AdConfig.playerNativeBottomEnabled;
          adFrame = this.getBinding().nativeBottomFrame;
          Intrinsics.checkNotNullExpressionValue(adFrame, "adFrameNative");
          this.bindAd(adType, "KEY_NATIVE_AUDIO_PALYER", nativeEnabled, adFrame, false);

@@ -16,9 +16,10 @@ import app.ui2.MainComponent;
 
 import app.playback.PlaybackController;
 
-import sd.b_2;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import vd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles media-button broadcasts and forwards key presses to the playback controller, which it
@@ -39,14 +40,14 @@ public final class HeadsetNotificationBroadcast extends BroadcastReceiver {
                 // Checked again under the lock so two broadcasts arriving together fetch the
                 // controller only once.
                 if (!injected) {
-                    Application application = h_2.z(context.getApplicationContext());
-                    // The application must implement b_2. Any other application class fails with
+                    Application application = Contexts.getApplication(context.getApplicationContext());
+                    // The application must hold a generated component. Any other application class fails with
                     // IllegalArgumentException rather than leaving the controller unset.
-                    if (!(application instanceof b_2)) {
+                    if (!(application instanceof GeneratedComponentManager)) {
                         throw new IllegalArgumentException(String.format("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: %s",
                                 application.getClass()));
                     }
-                    playBackStarter = (PlaybackController) ((MainComponent) (MoreClickListener) ((b_2) application).d()).playbackControllerProvider.get();
+                    playBackStarter = (PlaybackController) ((MainComponent) (MoreClickListener) ((GeneratedComponentManager) application).generatedComponent()).playbackControllerProvider.get();
                     injected = true;
                 }
             }
@@ -62,7 +63,7 @@ public final class HeadsetNotificationBroadcast extends BroadcastReceiver {
         inject(context, intent);
         if (context != null && intent != null && intent.getAction() != null) {
             String str = "android.intent.action.MEDIA_BUTTON";
-            boolean areEqual = h_2.b(intent.getAction(), str);
+            boolean areEqual = Intrinsics.areEqual(intent.getAction(), str);
             String str2 = "playBackStarter";
             if (areEqual && (extras = intent.getExtras()) != null) {
                 Object obj = extras.get("android.intent.extra.KEY_EVENT");
@@ -88,7 +89,7 @@ public final class HeadsetNotificationBroadcast extends BroadcastReceiver {
                                 } else {
                                     // If X returns, throw null raises NullPointerException, so a
                                     // missing controller never falls through to the next case.
-                                    h_2.X(str2);
+                                    Intrinsics.throwUninitializedPropertyAccessException(str2);
                                     throw null;
                                 }
                             case 85:
@@ -108,7 +109,7 @@ public final class HeadsetNotificationBroadcast extends BroadcastReceiver {
                                         return;
                                     }
                                 } else {
-                                    h_2.X(str2);
+                                    Intrinsics.throwUninitializedPropertyAccessException(str2);
                                     throw null;
                                 }
                             case 87:
@@ -117,7 +118,7 @@ public final class HeadsetNotificationBroadcast extends BroadcastReceiver {
                                     playbackController2.skipSong(false);
                                     return;
                                 } else {
-                                    h_2.X(str2);
+                                    Intrinsics.throwUninitializedPropertyAccessException(str2);
                                     throw null;
                                 }
                             case 88:
@@ -126,7 +127,7 @@ public final class HeadsetNotificationBroadcast extends BroadcastReceiver {
                                     playbackController3.pauseSongs(false);
                                     return;
                                 } else {
-                                    h_2.X(str2);
+                                    Intrinsics.throwUninitializedPropertyAccessException(str2);
                                     throw null;
                                 }
                             default:

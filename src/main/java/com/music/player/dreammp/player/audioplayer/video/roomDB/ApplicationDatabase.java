@@ -2,7 +2,7 @@ package com.music.player.dreammp.player.audioplayer.video.roomDB;
 
 import schema.DatabaseMigration;
 
-import i4.c0_2;
+import androidx.room.RoomDatabase;
 
 import app.favourite.FavouriteDao;
 
@@ -14,7 +14,7 @@ import app.playlist.data.PlaylistVideoTitleDaoImpl;
 
 import recent.ConverterRepository;
 
-public abstract class ApplicationDatabase extends c0_2 {
+public abstract class ApplicationDatabase extends RoomDatabase {
 
     /**
      * Accessor names do not follow their return types; for example, favouriteDao returns

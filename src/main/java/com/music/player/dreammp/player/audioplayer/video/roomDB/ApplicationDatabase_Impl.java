@@ -4,9 +4,10 @@ import android.content.Context;
 
 import app.db.schema.SchemaDelegate;
 
-import i4.d0_2;
-import i4.h_2;
-import i4.r_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,9 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import m4.d_2;
-import m4.e_2;
-import m4.g_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.favourite.FavouriteDao;
 
@@ -56,28 +55,28 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
   public volatile PlaylistVideoDaoImpl _favouriteDao;
 
   @Override
-  public final g_2 e(h_2 configuration) {
-    final d0_2 _openCallback = new d0_2(configuration, new SchemaDelegate(this, 5, 1), "6ee10d99affdaa30f3e901a9c9412356", "3933eed4c147fcac8d944fafb3daa452");
-    final Context _context = configuration.a;
-    final d_2 _builder = new d_2(_context);
-    _builder.b = configuration.b;
-    _builder.c = _openCallback;
-    final e_2 _sqliteConfig = _builder.a();
-    final g_2 _helper = configuration.c.b(_sqliteConfig);
+  protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new SchemaDelegate(this, 5, 1), "6ee10d99affdaa30f3e901a9c9412356", "3933eed4c147fcac8d944fafb3daa452");
+    final Context _context = configuration.context;
+    final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.builder(_context);
+    _builder.name(configuration.name);
+    _builder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _builder.build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public final r_2 d() {
+  protected final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Both maps are empty, so no table is given a shadow table and no view lists any tables. The
     // six table names are passed as given.
-    return new r_2(this, _shadowTablesMap, _viewTables, "PlaylistVideoTable","PlaylistVideoTitleTable","favourite","PlaylistTable","PlaylistTitleTable","RecentPlayedTable");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "PlaylistVideoTable","PlaylistVideoTitleTable","favourite","PlaylistTable","PlaylistTitleTable","RecentPlayedTable");
   }
 
   @Override
-  public final Map<Class<?>, List<Class<?>>> j() {
+  protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Every DAO type is registered with an empty list.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(FavouriteDao.class, Collections.emptyList());
@@ -90,17 +89,39 @@ public final class ApplicationDatabase_Impl extends ApplicationDatabase {
   }
 
   @Override
-  public final Set i() {
+  public final Set getRequiredAutoMigrationSpecs() {
     // Returns a new empty set on every call; no entries are ever added.
     final HashSet _autoMigrationSpecsSet = new HashSet<>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List g(LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(Map autoMigrationSpecs) {
     // Always returns a new empty list; the autoMigrationSpecs argument is not read.
     final List _autoMigrations = new ArrayList<>();
     return _autoMigrations;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `PlaylistVideoTable`");
+      _db.execSQL("DELETE FROM `PlaylistVideoTitleTable`");
+      _db.execSQL("DELETE FROM `favourite`");
+      _db.execSQL("DELETE FROM `PlaylistTable`");
+      _db.execSQL("DELETE FROM `PlaylistTitleTable`");
+      _db.execSQL("DELETE FROM `RecentPlayedTable`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override

@@ -53,9 +53,9 @@ import app.player.service.ServiceErrorListener
 import app.player.service.loadAlbumArt
 import app.player.service.stopMediaPlayer
 import app.playback.PlaybackController
-import app.preference.PreferenceUtil
+import app.prefs.PreferenceUtil
 import app.receiver.MediaControlReceiver
-import app.repository.ConverterRepository
+import recent.ConverterRepository
 import app.ui2.AudioFocusManager
 import app.ui2.MusicUtils
 import app.ui2.PlayerPrefs
@@ -74,7 +74,7 @@ import f0.h_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import p0.y1_2
-import qe.h1_2
+import kotlinx.coroutines.MainCoroutineDispatcher
 import java.io.File
 import java.util.Collections
 import java.util.Random
@@ -88,7 +88,7 @@ class MusicService : MusicServiceBase() {
     lateinit var timerSpeedHelper: SleepTimerController
     lateinit var mWakeLock: WakeLockHolder
     lateinit var mCoroutineScope: CoroutineScope
-    lateinit var serviceHelper: h1_2
+    lateinit var serviceHelper: MainCoroutineDispatcher
     lateinit var mAudioManagerController: AudioFocusManager
     var sensorManager: SensorManager? = null
     var sensorListener: SensorListener? = null

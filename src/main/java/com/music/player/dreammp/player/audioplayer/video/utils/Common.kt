@@ -13,11 +13,11 @@ import app.ui2.PlayerPrefs
 import app.playlist.PlaylistDao
 import app.playlist.PlaylistTitleDaoImpl
 import app.helpers.MediaFragment
-import app.helpers.ThemeColors
+import theme.ThemeColors
 import app.notification.ChannelFactory
 import app.prefs.PreferenceUtil
 import app.startup.StartupInitializer
-import app.util.AppFlags
+import app.util.AppHelpersKt
 import com.google.android.gms.ads.AdActivity
 import com.music.player.dreammp.player.audioplayer.video.R
 import com.music.player.dreammp.player.audioplayer.video.services.MusicService
@@ -40,7 +40,7 @@ class Common : BaseApplication(), Application.ActivityLifecycleCallbacks {
         val ctx = currentActivity
         // Recomputed on every start and resume, so the flag follows whichever screen came to the
         // front last.
-        AppFlags.isRepeatOn = ctx !is SplashActivity &&
+        AppHelpersKt.isRepeatOn = ctx !is SplashActivity &&
                 ctx !is AdActivity &&
                 ctx !is PrivacyPolicyActivity &&
                 ctx !is YoutubeActivity &&
@@ -52,7 +52,7 @@ class Common : BaseApplication(), Application.ActivityLifecycleCallbacks {
         // channel is created once.
         if (initialized) return
         initialized = true
-        ThemeColors.setup( this, preferenceUtil)
+        ThemeColors.applyThemeColors( this, preferenceUtil)
         try {
             registerActivityLifecycleCallbacks(this)
         } catch (throwable: Exception) {
@@ -66,7 +66,6 @@ class Common : BaseApplication(), Application.ActivityLifecycleCallbacks {
         // versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val applicationName = getString(R.string.app_name)
-            com.google.android.gms.ads.internal.util.a_2.r()
             notificationManager.createNotificationChannel(
                 ChannelFactory.create(
                     getString(R.string.app_name), applicationName
@@ -81,16 +80,16 @@ class Common : BaseApplication(), Application.ActivityLifecycleCallbacks {
         // On any destroy the reference is dropped and the flag goes back to true, so it never
         // stays cleared for a destroyed screen.
         currentActivity = null
-        AppFlags.isRepeatOn  = true
+        AppHelpersKt.isRepeatOn  = true
     }
 
     override fun onActivityPaused(activity: Activity) {
         // True from a pause until the next start or resume.
-        AppFlags.isSearchActive  =true
+        AppHelpersKt.isSearchActive  =true
     }
 
     override fun onActivityResumed(activity: Activity) {
-        AppFlags.isSearchActive  = false
+        AppHelpersKt.isSearchActive  = false
         currentActivity = activity
         updateAdEligibility()
     }
@@ -101,7 +100,7 @@ class Common : BaseApplication(), Application.ActivityLifecycleCallbacks {
         // Start sets the current screen before resume does, so the flag is already correct while
         // the screen becomes visible.
         currentActivity = activity
-        AppFlags.isSearchActive  = false
+        AppHelpersKt.isSearchActive  = false
         updateAdEligibility()
     }
 

@@ -28,7 +28,8 @@ import app.driver.MiniPlayerActivity;
 import theme.ThemeColors;
 import app.util.AdConfig;
 import app.util.AppHelpersKt;
-import vd.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Hosts one song-list fragment in fragment_container_replacing, chosen by the "activityKey" extra:
@@ -39,7 +40,7 @@ public final class AlbumPlaylistReplacingActivity extends MiniPlayerActivity imp
 
     public AlbumSongsFragment fragment;
 
-    public final i_2 bindingDelegate;
+    public final Lazy bindingDelegate;
 
     public String activityKey;
     public String albumPosId;
@@ -54,7 +55,7 @@ public final class AlbumPlaylistReplacingActivity extends MiniPlayerActivity imp
      */
     public AlbumPlaylistReplacingActivity() {
         ViewBindingFactory factory = new ViewBindingFactory(this, 4);
-        bindingDelegate = new i_2(factory);
+        bindingDelegate = LazyKt.lazy(factory);
         activityKey = "";
         albumPosId = "-1";
         playlistPosId = -1;
@@ -75,23 +76,23 @@ public final class AlbumPlaylistReplacingActivity extends MiniPlayerActivity imp
         // back ad key.
         switch (sourceValue) {
             case "playlist":
-                shouldShowBackArrow = AdConfig.playlistBackEnabled;
+                shouldShowBackArrow = AdConfig.interstitialPlaylistBackEnabled;
                 adKey = "KEY_Inter_PLAYLIST_BACK";
                 break;
             case "folder":
-                shouldShowBackArrow = AdConfig.folderBackEnabled;
+                shouldShowBackArrow = AdConfig.interstitialFolderBackEnabled;
                 adKey = "KEY_Inter_FOLDER_BACK";
                 break;
             case "artist":
-                shouldShowBackArrow = AdConfig.artistBackEnabled;
+                shouldShowBackArrow = AdConfig.interstitialArtistBackEnabled;
                 adKey = "KEY_Inter_ARTIST_BACK";
                 break;
             case "album":
-                shouldShowBackArrow = AdConfig.albumBackEnabled;
+                shouldShowBackArrow = AdConfig.interstitialAlbumBackEnabled;
                 adKey = "KEY_Inter_ALBUM_BACK";
                 break;
             case "genres":
-                shouldShowBackArrow = AdConfig.genreBackEnabled;
+                shouldShowBackArrow = AdConfig.interstitialGenresBackEnabled;
                 adKey = "KEY_Inter_GENRE_BACK";
                 break;
         }

@@ -8,7 +8,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.g0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -19,7 +25,6 @@ import app.ads2.AdType;
 import app.base.InjectedActivity;
 import app.ui.ActionHandler;
 import app.clicks.ClickDispatcher;
-import com.bumptech.glide.c_2;
 import com.google.gson.Gson;
 import com.music.player.dreammp.player.audioplayer.video.R;
 import app.ui2.DialogHelper;
@@ -37,7 +42,6 @@ import results.ResultCallback;
 import theme.ThemeColors;
 import app.util.AdConfig;
 import app.util.AppHelpersKt;
-import vd.i_2;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -54,14 +58,14 @@ public final class DreamVideoListActivity extends InjectedActivity {
     public Integer playlistPosId;
     public boolean isDarkTheme;
     public final ArrayList videoList = new ArrayList<>();
-    public final i_2 bindingDelegate;
+    public final Lazy bindingDelegate;
     public String name;
     public final h_2 deleteResultLauncher;
 
     public DreamVideoListActivity() {
         super(2);
         DreamVideoListBinder binder = new DreamVideoListBinder(this, 0);
-        bindingDelegate = new i_2(binder);
+        bindingDelegate = LazyKt.lazy(binder);
         name = "";
         deleteResultLauncher = (h_2) u(new e_2(), new ResultCallback(this, 19));
     }
@@ -152,25 +156,25 @@ public final class DreamVideoListActivity extends InjectedActivity {
         // Native ads need both a non-ad-free user and consent. Otherwise both ad frames are
         // hidden.
         if (!getMyPref().isAdFree() && getConsentManager().canRequestAds()) {
-            AdManager.currentAdKey = "Videos_List_Native";
+            AdManager.placement = "Videos_List_Native";
             AdType adType = AdType.ADTYPE_SMALL_CTA_BOTTOM;
             // The top slot wins when enabled. Otherwise the bottom frame is made visible and the
             // bottom flag is passed to showNativeAd.
-            if (AdConfig.topNativeEnabled) {
+            if (AdConfig.videosListNativeEnabled) {
                 getBinding().adFrame.setVisibility(View.VISIBLE);
                 LinearLayout adFrame = getBinding().adFrame;
-                showNativeAd(adType, "KEY_NATIVE_VIDEO_LIST", AdConfig.topNativeEnabled, adFrame, false);
+                showNativeAd(adType, "KEY_NATIVE_VIDEO_LIST", AdConfig.videosListNativeEnabled, adFrame, false);
             } else {
                 getBinding().adFrameBottom.setVisibility(View.VISIBLE);
                 LinearLayout adFrameBottom = getBinding().adFrameBottom;
-                showNativeAd(adType, "KEY_NATIVE_VIDEO_LIST", AdConfig.bottomNativeEnabled, adFrameBottom, false);
+                showNativeAd(adType, "KEY_NATIVE_VIDEO_LIST", AdConfig.videosListBottomNativeEnabled, adFrameBottom, false);
             }
         } else {
             getBinding().adFrame.setVisibility(View.GONE);
             getBinding().adFrameBottom.setVisibility(View.GONE);
         }
 
-        g0_2 videoListState = AppHelpersKt.videoListState;
+        LiveData videoListState = AppHelpersKt.videoListState;
         videoListState.d(this, new FunctionObserver(1, new ListObserver(this, 7)));
 
         AppHelpersKt.retryCount = 1;
@@ -239,7 +243,7 @@ public final class DreamVideoListActivity extends InjectedActivity {
 
                 // Folder videos are loaded by VideoListCollectCoroutine, tied to this activity's
                 // lifecycle scope.
-                vd.h_2.L(c_2.z(this), null, 0, new VideoListCollectCoroutine(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoListCollectCoroutine(this, null));
             } else {
                 headline.setText(name);
                 // Playlist mode swaps the star icon for the app icon, and its videos come from
@@ -247,7 +251,7 @@ public final class DreamVideoListActivity extends InjectedActivity {
                 appIcon.setVisibility(View.VISIBLE);
                 starIcon.setVisibility(View.GONE);
 
-                vd.h_2.L(c_2.z(this), null, 0, new PlaylistVideosLoader(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistVideosLoader(this, null));
             }
         }
 

@@ -27,8 +27,9 @@ import compat.AppContextHolder;
 
 import java.util.UUID;
 
-import runtime.KotlinSupport;
-import runtime.LazyBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Hosts EqualizerFragment in R.id.eqFrame. The fragment gets the player's audio session id only
@@ -37,17 +38,17 @@ import runtime.LazyBinding;
  */
 public final class EqualizerDreamActivity extends BaseActivity {
     public static final int NO_VALUE = 0;
-    public final LazyBinding binding = new LazyBinding(new ViewBindingFactory(this, 5));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 5));
 
 
     @Override
     public void handleBack() {
         // Back does not finish directly. It goes through the equalizer interstitial, passing
         // ActionHandler variant 5.
-        AdManager.showInterstitialAd(
+        AdManager.showInterstitial(
                 "KEY_Inter_EQUALIZER",
                 getContext(),
-                AdConfig.defaultConfig,
+                AdConfig.interstitialEqualizerEnabled,
                 getMyPref(),
                 new ActionHandler(this, 5), "equilizer",
                 getInterstitialNewController());
@@ -64,7 +65,7 @@ public final class EqualizerDreamActivity extends BaseActivity {
         try {
             getWindow().setStatusBarColor(AppContextHolder.getColor(this, R.color.dark_color));
             View decorView = getWindow().getDecorView();
-            KotlinSupport.checkNotNullExpressionValue(decorView, "getDecorView(...)");
+            Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
             decorView.setSystemUiVisibility(0);
             MusicService musicService = getApp().musicService;
             MediaPlayer mediaPlayer;
@@ -77,7 +78,7 @@ public final class EqualizerDreamActivity extends BaseActivity {
                 audioSessionId = null;
             }
             // Throws when nothing is playing, which is handled below
-            KotlinSupport.checkNotNull(audioSessionId);
+            Intrinsics.checkNotNull(audioSessionId);
             sessionId = audioSessionId;
             // A null result from queryEffects counts as no equalizer.
             AudioEffect.Descriptor[] descriptors = AudioEffect.queryEffects();
@@ -90,7 +91,7 @@ public final class EqualizerDreamActivity extends BaseActivity {
                     if (index >= length) {
                         break;
                     }
-                    if (KotlinSupport.areEqual(descriptors[index].type, uuid)) {
+                    if (Intrinsics.areEqual(descriptors[index].type, uuid)) {
                         equalizerSupported = true;
                         break;
                     }
@@ -99,7 +100,7 @@ public final class EqualizerDreamActivity extends BaseActivity {
             }
             // On an unsupported device the fragment is still shown, without a session id. The
             // return keeps the session-bound fragment below from also being added.
-            if (!KotlinSupport.areEqual(Boolean.valueOf(equalizerSupported), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(Boolean.valueOf(equalizerSupported), Boolean.TRUE)) {
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(this, getString(R.string.device_not_supported_for_equalizer), 0).show();
                 int accentColor = EqualizerFragment.accentColor;

@@ -16,8 +16,9 @@ import app.util.AppHelpersKt;
 
 import theme.ThemeColors;
 
-import runtime.KotlinSupport;
-import runtime.LazyBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Feedback form whose colours are set in code from ThemeColors, so the theme in preferences
@@ -25,7 +26,7 @@ import runtime.LazyBinding;
  */
 public final class FeedbackActivityNewUi extends BaseActivity {
     public static final int NO_FLAG = 0;
-    public final LazyBinding binding = new LazyBinding(new ViewBindingFactory(this, 6));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 6));
 
 
     /**
@@ -34,7 +35,7 @@ public final class FeedbackActivityNewUi extends BaseActivity {
      */
     public static void setCheckBoxTint(CheckBox checkbox, int color) {
         ColorStateList valueOf = ColorStateList.valueOf(color);
-        KotlinSupport.checkNotNullExpressionValue(valueOf, "valueOf(...)");
+        Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(...)");
         checkbox.setButtonTintList(valueOf);
     }
 

@@ -47,14 +47,19 @@ import java.util.Map;
 import java.util.Set;
 
 import runtime.IndexChecks;
-import runtime.KotlinSupport;
-import runtime.LazyBinding;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import runtime.Pair2;
 
 import collections.ArrayAsList;
 import collections.CollectionCopies;
 import collections.CollectionSizes;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists songs grouped by a duplicate criterion and deletes the tracks the user selects. Deletion
@@ -64,22 +69,22 @@ public final class FindDuplicateActivity extends BaseActivity {
     public static final int DEFAULT_MODE = 0;
 
     public SortKey groupMode;
-    public final LazyBinding binding;
+    public final Lazy binding;
     public ArrayList songs;
     public ArrayList duplicateGroups;
     public final ArrayList selectedSongs;
-    public final LazyBinding adapter;
+    public final Lazy adapter;
     public boolean pendingDelete;
     public final ArrayList sortOptions;
 
     public FindDuplicateActivity() {
-        this.binding = new LazyBinding(new FindDuplicateUiAction(this, 1));
+        this.binding = LazyKt.lazy(new FindDuplicateUiAction(this, 1));
         new ArrayList();
         this.songs = new ArrayList();
         this.groupMode = SortKey.ALL;
         this.duplicateGroups = new ArrayList();
         this.selectedSongs = new ArrayList();
-        this.adapter = new LazyBinding(new ServiceActionFactory(1));
+        this.adapter = LazyKt.lazy(new ServiceActionFactory(1));
         // Filter buttons in display order. "All" starts selected, matching the initial groupMode
         // of ALL.
         ArrayList options = new ArrayList();
@@ -118,10 +123,10 @@ public final class FindDuplicateActivity extends BaseActivity {
                 // On API 30 and later the system asks the user to confirm. The outcome arrives in
                 // onActivityResult under request code 1001.
                 PendingIntent deleteRequest = MediaStore.createDeleteRequest(getContentResolver(), uris);
-                KotlinSupport.checkNotNullExpressionValue(deleteRequest, "createDeleteRequest(...)");
+                Intrinsics.checkNotNullExpressionValue(deleteRequest, "createDeleteRequest(...)");
                 try {
                     IntentSender intentSender = deleteRequest.getIntentSender();
-                    KotlinSupport.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
+                    Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
                     startIntentSenderForResult(intentSender, 1001, null, 0, 0, 0, null);
                 } catch (IntentSender.SendIntentException e) {
                 }
@@ -136,7 +141,7 @@ public final class FindDuplicateActivity extends BaseActivity {
                 }
                 SongsViewModel viewModel = getDataCenter();
                 ListLoader loader = new ListLoader(viewModel, null);
-                KotlinSupport.launch(viewModel.scope, null, 0, loader, 3);
+                BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
             }
         } else {
             // With nothing selected there is nothing to delete, so only the visible layout is
@@ -167,7 +172,7 @@ public final class FindDuplicateActivity extends BaseActivity {
         if (ordinal == 0) {
             DuplicateFilter[] allGroups = new DuplicateFilter[1];
             String allTracksTitle = getString(R.string.all_tracks);
-            KotlinSupport.checkNotNullExpressionValue(allTracksTitle, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(allTracksTitle, "getString(...)");
             allGroups[0] = new DuplicateFilter(allTracksTitle, new ArrayList(tracks));
             this.duplicateGroups = new ArrayList(new ArrayAsList(allGroups, true));
         } else if (ordinal != 1) {
@@ -196,7 +201,7 @@ public final class FindDuplicateActivity extends BaseActivity {
                     }
                     ArrayList duplicateTracks = new ArrayList();
                     for (Map.Entry entry : (Set<Map.Entry>) duplicates.entrySet()) {
-                        CollectionUtils.addAll((Iterable) entry.getValue(), duplicateTracks);
+                        CollectionsKt.addAll(duplicateTracks, (Iterable) entry.getValue());
                     }
                 } else {
                     LinkedHashMap byDuration = new LinkedHashMap();
@@ -285,10 +290,10 @@ public final class FindDuplicateActivity extends BaseActivity {
                     String label;
                     if (sizeMb >= 1.0) {
                         label = String.format("%.2f MB", Arrays.copyOf(new Object[]{Double.valueOf(sizeMb)}, 1));
-                        KotlinSupport.checkNotNullExpressionValue(label, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(label, "format(...)");
                     } else if (sizeKb >= 1.0) {
                         label = String.format("%.2f KB", Arrays.copyOf(new Object[]{Double.valueOf(sizeKb)}, 1));
-                        KotlinSupport.checkNotNullExpressionValue(label, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(label, "format(...)");
                     } else {
                         label = sizeBytes + " B";
                     }
@@ -353,11 +358,11 @@ public final class FindDuplicateActivity extends BaseActivity {
                 Iterator iterator = groups.iterator();
                 while (iterator.hasNext()) {
                     if (((DuplicateFilter) iterator.next()).filterDuplicateList.size() > 1) {
-                        AppHelpersKt.setVisibleIf(getBinding().duplicateLayout, true);
-                        AppHelpersKt.setVisibleIf(getBinding().emptyLayout, false);
-                        AppHelpersKt.setVisibleIf(getBinding().findDuplicateLayout, false);
+                        AppHelpersKt.setVisible(getBinding().duplicateLayout, true);
+                        AppHelpersKt.setVisible(getBinding().emptyLayout, false);
+                        AppHelpersKt.setVisible(getBinding().findDuplicateLayout, false);
                         if (this.duplicateGroups.size() > 0) {
-                            KotlinSupport.launch(com.bumptech.glide.c_2.z(this), null, 0, new FindDuplicateListUpdateTask(this, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FindDuplicateListUpdateTask(this, null));
                             return;
                         }
                         return;
@@ -365,9 +370,9 @@ public final class FindDuplicateActivity extends BaseActivity {
                 }
             }
         }
-        AppHelpersKt.setVisibleIf(getBinding().emptyLayout, true);
-        AppHelpersKt.setVisibleIf(getBinding().findDuplicateLayout, false);
-        AppHelpersKt.setVisibleIf(getBinding().duplicateLayout, false);
+        AppHelpersKt.setVisible(getBinding().emptyLayout, true);
+        AppHelpersKt.setVisible(getBinding().findDuplicateLayout, false);
+        AppHelpersKt.setVisible(getBinding().duplicateLayout, false);
     }
 
     @Override
@@ -379,7 +384,7 @@ public final class FindDuplicateActivity extends BaseActivity {
             if (resultCode == -1) {
                 SongsViewModel viewModel = getDataCenter();
                 ListLoader loader = new ListLoader(viewModel, null);
-                KotlinSupport.launch(viewModel.scope, null, 0, loader, 3);
+                BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
             } else {
                 Toast.makeText(this, getString(R.string.delete_permission_denied), 0).show();
             }
@@ -395,9 +400,9 @@ public final class FindDuplicateActivity extends BaseActivity {
         // scope.
         SongsViewModel viewModel = getDataCenter();
         ListLoader loader = new ListLoader(viewModel, null);
-        KotlinSupport.launch(viewModel.scope, null, 0, loader, 3);
-        KotlinSupport.launch(com.bumptech.glide.c_2.z(this), null, 0, new FindDuplicateStartTask(this, null), 3);
-        KotlinSupport.launch(com.bumptech.glide.c_2.z(this), null, 0, new FindDuplicateDelayTask(this, null), 3);
+        BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FindDuplicateStartTask(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FindDuplicateDelayTask(this, null));
         RecyclerView recyclerView = getBinding().listView;
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         recyclerView.setAdapter((FilterSectionAdapter) this.adapter.getValue());
@@ -411,15 +416,15 @@ public final class FindDuplicateActivity extends BaseActivity {
         header.leftIcon.setOnClickListener(new FindDuplicateClickListener(this, 2));
         header.title.setText(getString(R.string.duplicate_songs));
         View dropDown = header.dropDown;
-        KotlinSupport.checkNotNullExpressionValue(dropDown, "dropDown");
-        AppHelpersKt.setVisibleIf(dropDown, true);
+        Intrinsics.checkNotNullExpressionValue(dropDown, "dropDown");
+        AppHelpersKt.setVisible(dropDown, true);
         dropDown.setOnClickListener(new FindDuplicateClickListener(this, 3));
     }
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        KotlinSupport.checkNotNullParameter(permissions, "permissions");
-        KotlinSupport.checkNotNullParameter(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1002) {
             // grantResults can be empty when the request is interrupted. 0 is

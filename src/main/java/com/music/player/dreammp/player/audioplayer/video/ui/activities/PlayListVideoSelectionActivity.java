@@ -20,8 +20,11 @@ import app.ui.handlers.LoadPlaylistVideosCoroutine;
 import app.ui.handlers.PlaylistSearchClickListener;
 import app.ui.handlers.SearchTextWatcher;
 import app.util.AppHelpersKt;
-import vd.h_2;
-import vd.i_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Screen for choosing videos for the playlist named in the launching intent's extras.
@@ -33,7 +36,7 @@ public final class PlayListVideoSelectionActivity extends BaseNativeAdActivity {
     public int playlistId;
     public String playlistTitle;
 
-    public final i_2 binding = new i_2(new ViewBindingFactory(this, 10));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 10));
 
     public PlayListVideoSelectionActivity() {
         // -1 means no playlist position was passed. It stays -1 when there are no extras or the
@@ -112,7 +115,7 @@ public final class PlayListVideoSelectionActivity extends BaseNativeAdActivity {
         }
         // Loading runs asynchronously on coroutineScope. The adapter is already attached above, so
         // results have a list to land in.
-        h_2.L(coroutineScope, null, 0, new LoadPlaylistVideosCoroutine(this, f, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPlaylistVideosCoroutine(this, f, null));
     }
 
 }

@@ -13,8 +13,9 @@ import app.ui.handlers.PremiumClickListener;
 import app.ui.handlers.PremiumPriceBinder;
 import app.ui.handlers.ProductCallback;
 import app.util.AppHelpersKt;
-import vd.h_2;
-import vd.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Purchase screen. productsPurchaseHelper must be set before onCreate reaches the billing setup.
@@ -26,7 +27,7 @@ public final class PremiumActivityNewUi extends InjectableActivity {
     public boolean isSetting;
     public l_2 adManager;
 
-    public final i_2 binding = new i_2(new ViewBindingFactory(this, 11));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 11));
 
     public BillingManager productsPurchaseHelper;
 
@@ -53,7 +54,7 @@ public final class PremiumActivityNewUi extends InjectableActivity {
         AppHelpersKt.logAnalyticsEvent(getContext(), "Iap_screen");
 
         Window window = getWindow();
-        h_2.n(window, "getWindow(...)");
+        Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         AppHelpersKt.hideStatusBar(window);
 
         Bundle extras = getIntent().getExtras();
@@ -70,7 +71,7 @@ public final class PremiumActivityNewUi extends InjectableActivity {
         // A missing helper aborts onCreate with an exception before any listener or click handler
         // is bound.
         if (billingManager == null) {
-            h_2.X("productsPurchaseHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("productsPurchaseHelper");
             throw null;
         }
 

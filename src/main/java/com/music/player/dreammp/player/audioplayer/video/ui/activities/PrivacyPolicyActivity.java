@@ -11,13 +11,14 @@ import app.ui.binding.WebViewBinding2;
 import app.ui.handlers.PrivacyWebChromeClient;
 import app.ui.handlers.WebPageClient;
 import app.util.AppHelpersKt;
-import vd.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class PrivacyPolicyActivity extends BaseActivity {
 
     public ProgressDialog progressDialog;
 
-    public final i_2 binding = new i_2(new ViewBindingFactory(this, 12));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 12));
 
     public final WebViewBinding2 getBinding() {
         return (WebViewBinding2) binding.getValue();

@@ -17,13 +17,17 @@ import j6.e_2;
 import app.model.Track;
 import app.ui2.MusicUtils;
 import app.ui2.ResetPlayQueueSuspend;
-import qe.h1_2;
-import qe.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import theme.ThemeColors;
 import app.ui.handlers.QueueRecyclerSetup;
 import app.util.AppHelpersKt;
-import vd.h_2;
-import vd.i_2;
 
 /**
  * Shows the play queue and keeps the playing row in sync through the now-playing broadcast.
@@ -32,7 +36,7 @@ public final class QueueActivity extends InjectableActivity {
 
     public l_2 glideRequests;
 
-    public final i_2 binding = new i_2(new ViewBindingFactory(this, 13));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 13));
 
     public e_2 cacheHelper;
 
@@ -125,19 +129,19 @@ public final class QueueActivity extends InjectableActivity {
                     if (service.currentSong != null) {
                         int i = MusicUtils.sortOrder;
                         Common app = getApp();
-                        y_2 scope = this.coroutineScope;
+                        CoroutineScope scope = this.coroutineScope;
                         if (scope == null) {
-                            h_2.X("coroutineScope");
+                            Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                             throw null;
                         }
-                        h1_2 mainScope = this.mainCoroutineScope;
+                        MainCoroutineDispatcher mainScope = this.mainCoroutineScope;
                         if (mainScope == null) {
-                            h_2.X("mainCoroutineScope");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainCoroutineScope");
                             throw null;
                         }
                         // A missing scope raises an exception above. The outer catch swallows it,
                         // leaving the queue empty.
-                        h_2.L(scope, null, 0, new ResetPlayQueueSuspend(app, mainScope, new QueueRecyclerSetup(this, this.queueAdapter, service, l), null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetPlayQueueSuspend(app, mainScope, new QueueRecyclerSetup(this, this.queueAdapter, service, l), null));
                     }
                 } else {
                     int i2 = MusicUtils.sortOrder;

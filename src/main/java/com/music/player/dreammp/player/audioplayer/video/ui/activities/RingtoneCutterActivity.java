@@ -25,7 +25,7 @@ import app.ui.handlers.MainPagerAdapter;
 import app.ui.handlers.RingtoneCutterClickListener;
 import app.ui.handlers.SearchTextWatcher;
 import app.util.AppHelpersKt;
-import vd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-page screen: mainTabHandler serves page 0 and secondTabHandler serves every other page.
@@ -71,7 +71,7 @@ public final class RingtoneCutterActivity extends InjectableRingtoneCutter imple
         if (current != null) {
             return current;
         }
-        h_2.X("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -152,7 +152,7 @@ public final class RingtoneCutterActivity extends InjectableRingtoneCutter imple
         this.initSearch();
         getContext();
         ConstraintLayout cl = getBinding().contentLayout;
-        h_2.n(cl, "clRingCut");
+        Intrinsics.checkNotNullExpressionValue(cl, "clRingCut");
         AppHelpersKt.addLayoutListener(cl, new ActionHandler(this, 1));
     }
 

@@ -7,15 +7,16 @@ import android.widget.LinearLayout;
 import app.ui.ActionHandler;
 import app.adapter.ViewBindingFactory;
 import app.ads2.AdType;
-import adutil.AdManager;
+import ads.AdManager;
 import app.ads3.BaseNativeAdActivity;
 import app.animation.ControlClickListener;
 import app.ui.binding.RingtoneOptionsBinding;
 import theme.ThemeColors;
 import app.ui.handlers.RingtoneOptionsClickListener;
 import app.util.AdConfig;
-import vd.h_2;
-import vd.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Options for the file given in the "itemPath" extra, with separate buttons for ringtone, alarm
@@ -23,7 +24,7 @@ import vd.i_2;
  */
 public final class RingtoneOptionsActivity extends BaseNativeAdActivity {
 
-    public final i_2 binding = new i_2(new ViewBindingFactory(this, 14));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 14));
 
     @Override
     public final void closeScreen() {
@@ -40,12 +41,12 @@ public final class RingtoneOptionsActivity extends BaseNativeAdActivity {
         // The native ad is shown only to non-premium users with a connection. Otherwise the frame
         // is removed from the layout.
         if (!getMyPref().isPremiumUser() && getInternetController().isConnected()) {
-            AdManager.adTag = "RingTone_Native";
+            AdManager.placement = "RingTone_Native";
             ((RingtoneOptionsBinding) binding.getValue()).adFrameBottom.setVisibility(View.VISIBLE);
             AdType type = AdType.ADTYPE_SMALL_CTA_BOTTOM;
-            boolean compact = AdConfig.isCompact;
+            boolean compact = AdConfig.ringtoneNativeEnabled;
             LinearLayout frame = ((RingtoneOptionsBinding) binding.getValue()).adFrameBottom;
-            h_2.n(frame, "adFrameBottom");
+            Intrinsics.checkNotNullExpressionValue(frame, "adFrameBottom");
             bindAd(type, "KEY_NATIVE_RINGTONE", compact, frame, false);
         } else {
             ((RingtoneOptionsBinding) binding.getValue()).adFrameBottom.setVisibility(View.GONE);

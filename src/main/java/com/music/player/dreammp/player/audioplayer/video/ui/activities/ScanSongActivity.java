@@ -3,15 +3,18 @@ package com.music.player.dreammp.player.audioplayer.video.ui.activities;
 import android.os.Bundle;
 
 import app.adapter.ViewBindingFactory;
-import com.bumptech.glide.c_2;
 import com.music.player.dreammp.player.audioplayer.video.R;
 import app.driver.BaseActivity;
 import app.ui.binding.DropDownItemBinding;
 import app.ui.binding.ScanSongBinding;
 import app.ui.handlers.ScanClickListener;
 import app.ui.handlers.ScanSongFilterSetup;
-import vd.h_2;
-import vd.i_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One screen with two modes chosen by the "isScan" extra: scanning music or filtering songs.
@@ -20,7 +23,7 @@ public final class ScanSongActivity extends BaseActivity {
 
     public boolean isScan = true;
 
-    public final i_2 binding = new i_2(new ViewBindingFactory(this, 15));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 15));
 
     public final ScanSongBinding getBinding() {
         return (ScanSongBinding) binding.getValue();
@@ -41,7 +44,7 @@ public final class ScanSongActivity extends BaseActivity {
         this.isScan = getIntent().getBooleanExtra("isScan", true);
         // The setup runs asynchronously and is launched before the listeners and labels below are
         // set.
-        h_2.L(c_2.z(this), null, 0, new ScanSongFilterSetup(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanSongFilterSetup(this, null));
 
         getBinding().scanButton.setOnClickListener(new ScanClickListener(this, 0));
         getBinding().filterButton.setOnClickListener(new ScanClickListener(this, 1));

@@ -13,10 +13,11 @@ import app.ui.binding.RootLayoutBinding;
 
 import app.compat2.l_2;
 
-import vd.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SecondPlayerActivity extends l_2 {
-    public final i_2 binding =new i_2( new ViewBindingFactory(this, 16));
+    public final Lazy binding =LazyKt.lazy( new ViewBindingFactory(this, 16));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -31,7 +31,8 @@ import app.contract.d_2;
 
 import theme.ThemeColors;
 
-import vd.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import vd.j_2;
 
 import java.util.Iterator;
@@ -44,7 +45,7 @@ import java.util.Objects;
  */
 public final class SettingActivityNewUi extends InjectableActivity {
 
-    public final i_2 bindingLazy=new i_2(new ViewBindingFactory(this, 17));
+    public final Lazy bindingLazy=LazyKt.lazy(new ViewBindingFactory(this, 17));
     public final h_2 resultLauncher = (h_2) u(new d_2(), new DispatchHandler(26));
     public final h_2 premiumLauncher = (h_2) u(new d_2(), new SettingActivityResultHandler(this, 0));
     public BillingManager productsPurchaseHelper;

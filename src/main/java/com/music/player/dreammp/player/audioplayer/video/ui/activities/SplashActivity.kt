@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import listeners.ConfigCompleteListener
 import listeners.ResumeTask
-import nativeads.AdManager
+import ads.AdManager
 import app.playlist.PlaylistDao
 import app.playlist.PlaylistTitleDaoImpl
 import progress.ProgressUpdateListener
@@ -41,10 +41,10 @@ import shared.AppState
 import app.driver.AdsInitListener
 import app.task.SwitchTask
 import app.util.AdConfig
-import util.hideStatusBar
-import util.isPremium
-import util.logAnalyticsEvent
-import util.setupSystemBars
+import app.util.hideStatusBar
+import app.util.isPremium
+import app.util.logAnalyticsEvent
+import app.util.setupSystemBars
 
 class SplashActivity : InjectedActivity() {
     var appUpdateManager: AppUpdateManager? = null

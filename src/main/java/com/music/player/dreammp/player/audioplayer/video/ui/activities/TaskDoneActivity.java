@@ -19,7 +19,7 @@ import app.driver.BaseActivity;
 import app.gallery.GalleryViewModel;
 import app.gallery.SongsViewModel;
 import app.playback.PlaybackController;
-import handlers.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import app.ui.binding.MultiLayoutBinding;
 import app.ui2.MainComponent;
 import app.ui2.PlayerPrefs;
@@ -34,18 +34,18 @@ import com.music.player.dreammp.player.audioplayer.video.R;
 
 import ads.consent.ConsentManager;
 
-import database.DatabaseHelper;
+import id.DatabaseHelper;
 
-import prefs.PreferenceUtil;
+import app.prefs.PreferenceUtil;
 
-import p2.b_2;
+import androidx.viewbinding.ViewBindings;
 
-import qe.h1_2;
-import qe.y_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.jvm.internal.Ref;
 
 import app.compat2.k_2;
 
-import he.o_2;
 
 import app.ads.interstitial.InterstitialAdManager;
 
@@ -84,10 +84,10 @@ public final class TaskDoneActivity extends BaseActivity {
         // The flag makes injection run only once. Later calls keep the first set of instances.
         if(!injected){
             injected =true;
-            ScreenComponent screenComponent=(ScreenComponent) (GeneratedComponent) d();
+            ScreenComponent screenComponent=(ScreenComponent) (GeneratedComponent) generatedComponent();
             helper=screenComponent.createSongsViewModel();
             MainComponent mainComponent=screenComponent.appComponent;
-            consentManager= (ConsentManager) mainComponent.equalizerState.get();
+            googleMobileAdsConsentManager= (ConsentManager) mainComponent.equalizerState.get();
             preferencesHelper= (PlayerPrefs) mainComponent.playerState.get();
             DependencyCheck dependencyCheck= (DependencyCheck) mainComponent.shuffleState.get();
             nativeAdController= (NativeAdLoader) mainComponent.sleepTimer.get();
@@ -96,12 +96,12 @@ public final class TaskDoneActivity extends BaseActivity {
             playBackStarter= (PlaybackController) mainComponent.queueState.get();
             dataCenter= (SongsViewModel) mainComponent.searchIndex.get();
             videoDataCenter= (GalleryViewModel) mainComponent.tagReader.get();
-            internetController= (SettingsStore) mainComponent.folderTree.get();
+            appUtils= (SettingsStore) mainComponent.folderTree.get();
             myInputController= (KeyboardHelper) mainComponent.notificationHelper.get();
-            internetController2= (DatabaseHelper) mainComponent.lyricsStore.get();
-            coroutineScope= (y_2) mainComponent.themeState.get();
+            internetController= (DatabaseHelper) mainComponent.repeatState.get();
+            coroutineScope= (CoroutineScope) mainComponent.lyricsStore.get();
             interstitialNewController= (InterstitialAdManager) mainComponent.widgetState.get();
-            networkHelper= (h1_2) mainComponent.networkState.get();
+            networkHelper= (MainCoroutineDispatcher) mainComponent.networkState.get();
         }
     }
     @Override
@@ -112,19 +112,19 @@ public final class TaskDoneActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_task_done, null, false);
         // Each required child view is looked up; a missing one ends in the exception below
         int missingId = R.id.animationView;
-        LottieAnimationView animationView = (LottieAnimationView) b_2.m(view, R.id.animationView);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animationView);
         if (animationView != null) {
             // missingId is updated before each lookup, so the exception names the first view that
             // is absent.
             missingId = R.id.btn_done;
-            TextView doneButton = (TextView) b_2.m(view, R.id.btn_done);
+            TextView doneButton = (TextView) ViewBindings.findChildViewById(view, R.id.btn_done);
             if (doneButton != null) {
                 missingId = R.id.btn_go;
-                TextView goButton = (TextView) b_2.m(view, R.id.btn_go);
+                TextView goButton = (TextView) ViewBindings.findChildViewById(view, R.id.btn_go);
                 if (goButton != null) {
                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                     missingId = R.id.tv_done;
-                    TextView doneText = (TextView) b_2.m(view, R.id.tv_done);
+                    TextView doneText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_done);
                     if (doneText != null) {
                         // The binding is created only after all four children are found.
                         // rootLayout fills both root slots.
@@ -155,16 +155,16 @@ public final class TaskDoneActivity extends BaseActivity {
                         centerButton.getBackground().setColorFilter(new PorterDuffColorFilter(ThemeColors.buttonTint, mode));
 
 
-                        o_2 isCutActivity = new o_2();
-                        o_2 fromVideoConvertFeature = new o_2();
-                        o_2 convertedVideoGenerated = new o_2();
+                        Ref.BooleanRef isCutActivity = new Ref.BooleanRef();
+                        Ref.BooleanRef fromVideoConvertFeature = new Ref.BooleanRef();
+                        Ref.BooleanRef convertedVideoGenerated = new Ref.BooleanRef();
                         Intent intent = getIntent();
                         if (intent != null) {
                             Bundle bundle = intent.getExtras();
                             if (bundle != null) {
                                 // Missing keys read as false, so without extras every flag is
                                 // false.
-                                isCutActivity.A = bundle.getBoolean("isFromCutterFeature", false);
+                                isCutActivity.element = bundle.getBoolean("isFromCutterFeature", false);
                                 convertedVideoGenerated.A = bundle.getBoolean("isForCutter", false);
                                 fromVideoConvertFeature.A = bundle.getBoolean("isFromVideoConvertFeature", false);
                             }

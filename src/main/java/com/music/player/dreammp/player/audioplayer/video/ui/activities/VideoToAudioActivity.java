@@ -30,9 +30,9 @@ import app.tabs.TabPageBinder;
 
 import app.search.SearchQueryListener;
 
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 
-import app.lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.content.AppContextHolder;
 
@@ -80,7 +80,7 @@ public final class VideoToAudioActivity extends InjectableActivity {
     public final void focusSearchField() {
         KeyboardHelper keyboardHelper = getKeyboardHelper();
         EditText editText_search = (EditText) getBinding().searchLayout.content;
-        NullChecks.checkNotNullValue(editText_search, "editTextSearch");
+        Intrinsics.checkNotNullExpressionValue(editText_search, "editTextSearch");
         keyboardHelper.clearFocusAndHide(editText_search);
     }
 
@@ -98,7 +98,7 @@ public final class VideoToAudioActivity extends InjectableActivity {
         if (videoToAudioBinding != null) {
             return videoToAudioBinding;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -175,7 +175,7 @@ public final class VideoToAudioActivity extends InjectableActivity {
         // The layout listener is added last, after the pager, search handlers and fragments are
         // set up.
         ConstraintLayout constraintLayout = getBinding().clVideoToAudio;
-        NullChecks.checkNotNullValue(constraintLayout, "clVideoToAudio");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "clVideoToAudio");
         AppHelpersKt.addLayoutListener(constraintLayout, new ActionHandler(this, 2));
     }
 }

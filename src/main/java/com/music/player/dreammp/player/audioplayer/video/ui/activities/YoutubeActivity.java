@@ -13,7 +13,8 @@ import app.compat2.BaseCompatActivity;
 
 import app.adapter.ViewBindingFactory;
 
-import app.lang.LazyBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ui.handlers.WebPageClient;
 
@@ -25,7 +26,7 @@ public final class YoutubeActivity extends BaseCompatActivity {
     /**
      * The binding is inflated on the first getBinding call, not when the activity is built.
      */
-    public final LazyBinding bindingDelegate = new LazyBinding(new ViewBindingFactory(this, 19));
+    public final Lazy bindingDelegate = LazyKt.lazy(new ViewBindingFactory(this, 19));
 
     public VideoEnabledWebView webView;
     public boolean isVideoMode;

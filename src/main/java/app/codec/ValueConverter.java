@@ -1,0 +1,12 @@
+package app.codec;
+
+/**
+ * A cursor mapper of the media queries, selected by kind (28 for songs, 29 for videos).
+ */
+public class ValueConverter {
+    public final int kind;
+
+    public ValueConverter(int kind) {
+        this.kind = kind;
+    }
+}

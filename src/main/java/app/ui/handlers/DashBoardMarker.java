@@ -1,0 +1,7 @@
+package app.ui.handlers;
+
+/**
+ * Injector of DashBoardActivity: the component that fills its fields implements it.
+ */
+public interface DashBoardMarker {
+}

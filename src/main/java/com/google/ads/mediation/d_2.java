@@ -1,0 +1,54 @@
+package com.google.ads.mediation;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import ads.callback.AdCallback;
+import app.ads.interstitial.InterstitialAdManager;
+import app.util.AppHelpersKt;
+
+/**
+ * App code kept under this name: the full-screen callback InterstitialAdManager.showAd attaches to
+ * the interstitial it shows. The shown ad is used once; when it closes, or cannot be shown, the
+ * manager's listener continues the caller's action. isShuffleOn is true while the ad is on screen.
+ * Written from its callers.
+ */
+public final class d_2 extends FullScreenContentCallback {
+    public final InterstitialAdManager manager;
+    public final Activity activity;
+
+    public d_2(InterstitialAdManager manager, Activity activity) {
+        this.manager = manager;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent();
+        this.manager.ad = null;
+        AppHelpersKt.isShuffleOn = false;
+        AdCallback adCallback = this.manager.listener;
+        if (adCallback != null) {
+            adCallback.onAdClosed();
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        super.onAdFailedToShowFullScreenContent(adError);
+        this.manager.ad = null;
+        AppHelpersKt.isShuffleOn = false;
+        AdCallback adCallback = this.manager.listener;
+        if (adCallback != null) {
+            adCallback.onAdClosed();
+        }
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        super.onAdShowedFullScreenContent();
+        AppHelpersKt.isShuffleOn = true;
+    }
+}

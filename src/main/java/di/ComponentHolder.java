@@ -1,0 +1,8 @@
+package di;
+
+/**
+ * A class that hands out the component its fields are injected from.
+ */
+public interface ComponentHolder {
+    Object getComponent();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads: com.google.android.gms.ads.initialization.AdapterStatus.
+package com.google.android.gms.ads.initialization;
+
+public interface AdapterStatus {
+    String getDescription();
+}

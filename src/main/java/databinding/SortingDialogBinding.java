@@ -112,6 +112,18 @@ public final class SortingDialogBinding implements ViewBinding {
   @NonNull
   public final ImageView imgSizeIcon;
 
+  /** The same view as {@link #RName}, under the name some callers use. */
+  @NonNull
+  public final ImageView ivName;
+
+  /** The same view as {@link #RSize}, under the name some callers use. */
+  @NonNull
+  public final ImageView ivSize;
+
+  /** The same view as {@link #RDateTaken}, under the name some callers use. */
+  @NonNull
+  public final ImageView ivDateTaken;
+
   public SortingDialogBinding(@NonNull CardView rootView, @NonNull ImageView RAscending, @NonNull ImageView RDateTaken, @NonNull ImageView RDescending, @NonNull ImageView RName, @NonNull ImageView RSize, @NonNull ShapeableImageView line, @NonNull AppCompatTextView sortBy, @NonNull CardView rootLayout, @NonNull AppCompatTextView tvAscending, @NonNull TextView tvCancel, @NonNull AppCompatTextView tvDateTaken, @NonNull AppCompatTextView tvDescending, @NonNull TextView tvDone, @NonNull AppCompatTextView tvName, @NonNull AppCompatTextView tvSize, @NonNull View view2, @NonNull View viewAscending, @NonNull View viewDateTaken, @NonNull View viewDescending, @NonNull View viewLastModified, @NonNull View viewPath, @NonNull View viewSize, @NonNull View viewSortName) {
     this.rootView = rootView;
     this.RAscending = RAscending;
@@ -142,6 +154,9 @@ public final class SortingDialogBinding implements ViewBinding {
     this.imgNameIcon = RName;
     this.imgDateIcon = RDateTaken;
     this.imgSizeIcon = RSize;
+    this.ivName = RName;
+    this.ivSize = RSize;
+    this.ivDateTaken = RDateTaken;
   }
 
   @Override

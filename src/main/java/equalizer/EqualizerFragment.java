@@ -34,7 +34,7 @@ import com.db.chart.view.LineChartView;
 import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar;
 import com.music.player.dreammp.player.audioplayer.video.R;
 import com.music.player.dreammp.player.audioplayer.video.dream_equilizer.AnalogController;
-import com.music.player.dreammp.player.audioplayer.video.utils.shimmer_effect.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.controls.BassProgressListener;
 import app.util.AppHelpersKt;

@@ -477,7 +477,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int position = holder.getAdapterPosition();
                 if (position == -1) return;
 
-                String localeAbbreviation = ((Language) adapter.getItem(position)).localeCode;
+                String localeAbbreviation = ((Language) adapter.getItem(position)).languageAbbr;
                 PreferenceUtil prefs = adapter.prefs;
 
                 prefs.getClass();

@@ -1,7 +1,7 @@
 package app.playlist
 
-import database.SqlQuery
-import dbutil.ViewFinder
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.getColumnIndexOrThrow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,26 +9,26 @@ suspend fun lookupPlaylistTrack(
     viewModel: PlaylistViewModel,
     playlistId: Int,
     trackId: Long,
-    callback: (PlaylistTrackEntry?) -> Unit
+    callback: (Boolean) -> Unit
 ) {
     val dao = (viewModel.playlistDao as PlaylistDaoImpl)
     val db = dao.db
     // Two placeholders, bound by 1-based index below.
-    val statement = SqlQuery.acquire(2, "SELECT * FROM PlaylistTable WHERE playlist_id = ? AND track_id = ?")
+    val statement = RoomSQLiteQuery.acquire("SELECT * FROM PlaylistTable WHERE playlist_id = ? AND track_id = ?", 2)
     statement.bindLong(1, (playlistId).toLong())
     statement.bindLong(2, trackId)
     // Room rejects this blocking query when it runs inside a suspending transaction.
     db.assertNotSuspendingTransaction()
-    val query = ViewFinder.query(db, statement)
+    val query = androidx.room.util.query(db, statement, false, null)
     val result =  try {
-        val idCol = ViewFinder.getColumnIndexOrThrow(query, "id")
-        val playlistIdCol = ViewFinder.getColumnIndexOrThrow(query, "playlist_id")
-        val trackIdCol = ViewFinder.getColumnIndexOrThrow(query, "track_id")
-        val albumIdCol = ViewFinder.getColumnIndexOrThrow(query, "album_id")
-        val titleCol = ViewFinder.getColumnIndexOrThrow(query, "track_title")
-        val artistCol = ViewFinder.getColumnIndexOrThrow(query, "track_artist")
-        val durationCol = ViewFinder.getColumnIndexOrThrow(query, "track_duration")
-        val pathCol = ViewFinder.getColumnIndexOrThrow(query, "track_path")
+        val idCol = getColumnIndexOrThrow(query, "id")
+        val playlistIdCol = getColumnIndexOrThrow(query, "playlist_id")
+        val trackIdCol = getColumnIndexOrThrow(query, "track_id")
+        val albumIdCol = getColumnIndexOrThrow(query, "album_id")
+        val titleCol = getColumnIndexOrThrow(query, "track_title")
+        val artistCol = getColumnIndexOrThrow(query, "track_artist")
+        val durationCol = getColumnIndexOrThrow(query, "track_duration")
+        val pathCol = getColumnIndexOrThrow(query, "track_path")
 
         // Only the first matching row is read; no match yields null.
         if (query.moveToFirst()) {
@@ -51,7 +51,7 @@ suspend fun lookupPlaylistTrack(
         query.close()
         statement.release()
     }
-    // The callback runs on the main thread after the cursor is closed, receiving null when nothing
-    // matched.
-    withContext(Dispatchers.Main) { callback(result) }
+    // The callback runs on the main thread after the cursor is closed and, as in NotifyCallbackAction,
+    // receives whether the track is in the playlist (every caller reads a Boolean).
+    withContext(Dispatchers.Main) { callback(result != null) }
 }

@@ -147,7 +147,7 @@ class ActionHandler(val target: Any, val kind: Int) : PlayerCallbacks,
             7 -> {
                 val a6 = target as MainDrawerBinding
                 // Switches to page 2 without a scroll animation.
-                a6.mainPager.setCurrentItem(2, false)
+                a6.pager.setCurrentItem(2, false)
             }
 
             8 -> {
@@ -315,7 +315,7 @@ class ActionHandler(val target: Any, val kind: Int) : PlayerCallbacks,
                 // Order: stop the service, detach the back listener, release resources, log, then
                 // finish.
                 a5.stopMusicService()
-                a5.backCallback.setListener(null)
+                a5.nativeAdController.setCallback(null)
                 a5.releaseResources()
                 logAnalyticsEvent(a5.appContext, "exit_screen_yes")
                 a5.finish()
@@ -436,7 +436,7 @@ class ActionHandler(val target: Any, val kind: Int) : PlayerCallbacks,
                 val a = target as Main2Activity
                 // Unlike the exit path in onAudioGained, the service keeps running and the
                 // activity stays open.
-                a.backCallback.setListener(null)
+                a.nativeAdController.setCallback(null)
                 a.releaseResources()
                 logAnalyticsEvent(a.appContext, "exit_screen_no")
             }

@@ -278,11 +278,11 @@ class ServiceFactory(private val container: MainComponent, val id: Int) : javax.
             }
 
             37 -> {
-                return (container.shareHelper.get() as ApplicationDatabase).playlistVideoDao()
+                return (container.shareHelper.get() as ApplicationDatabase).favouriteDao()
             }
 
             38 -> {
-                return (container.shareHelper.get() as ApplicationDatabase).favouriteDao()
+                return (container.shareHelper.get() as ApplicationDatabase).playlistVideoDao()
             }
 
             39 -> {

@@ -30,7 +30,7 @@ import app.ui2.Task2
 import app.util.AdConfig
 import app.util.logAnalyticsEvent
 import com.music.player.dreammp.player.audioplayer.video.R
-import com.music.player.dreammp.player.audioplayer.video.utils.shimmer_effect.ShimmerFrameLayout
+import com.facebook.shimmer.ShimmerFrameLayout
 import kotlinx.coroutines.launch
 
 /**

@@ -18,8 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.media3.common.BasePlayer;
 
-import app.animation.l0_2;
-import app.animation.w_2;
+import androidx.media3.ui.PlayerView;
 
 /**
  * Once a double tap is seen, it enters a pending state in which later taps are consumed and
@@ -97,15 +96,15 @@ public final class TapGestureHandler extends GestureDetector.SimpleOnGestureList
                                         final ExoPlayer player4 = overlay.player;
                                         Intrinsics.checkNotNull(player4);
                                         ((BasePlayer)player4).play();
-                                        final l0_2 playerView = overlay.playerView;
+                                        final PlayerView playerView = overlay.playerView;
                                         Intrinsics.checkNotNull(playerView);
-                                        final w_2 control = playerView.L;
+                                        final PlayerView control = playerView;
                                         if (control != null) {
-                                            final boolean visible = control.h();
+                                            final boolean visible = control.isControllerFullyVisible();
                                             if (visible) {
-                                                final l0_2 playerView2 = overlay.playerView;
+                                                final PlayerView playerView2 = overlay.playerView;
                                                 Intrinsics.checkNotNull(playerView2);
-                                                playerView2.e();
+                                                playerView2.hideController();
                                             }
                                         }
                                     }

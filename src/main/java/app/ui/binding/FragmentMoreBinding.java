@@ -63,6 +63,10 @@ public final class FragmentMoreBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
 
+  /** The same view as {@link #playListTitle}, under the name some callers use. */
+  @NonNull
+  public final TextView titleText;
+
   public FragmentMoreBinding(@NonNull ConstraintLayout rootView, @NonNull RelativeLayout albumImg, @NonNull ConstraintLayout createNewPlayListBtn, @NonNull ImageView cutterImg, @NonNull ImageView icOptions, @NonNull LinearLayoutCompat ivEmptyBox, @NonNull AdViewBinding lytLoading, @NonNull LinearLayout nativeAd, @NonNull RecyclerView parentRecycler, @NonNull TextView playListTitle, @NonNull ShimmerFrameLayout shimmerViewContainer, @NonNull TextView songsSize, @NonNull SwipeRefreshLayout swipeRefreshLayout) {
     this.rootView = rootView;
     this.albumImg = albumImg;
@@ -77,6 +81,7 @@ public final class FragmentMoreBinding implements ViewBinding {
     this.shimmerViewContainer = shimmerViewContainer;
     this.songsSize = songsSize;
     this.swipeRefreshLayout = swipeRefreshLayout;
+    this.titleText = playListTitle;
   }
 
   @Override

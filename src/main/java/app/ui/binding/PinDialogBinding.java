@@ -92,6 +92,9 @@ public final class PinDialogBinding implements ViewBinding {
   /** The same view as {@link #txtConfirmPIN1}, under the name some callers use. */
   public final View nextField;
 
+  /** The same view as {@link #tvForgotPIN}, under the name some callers use. */
+  public final View iconView;
+
 
   @Nullable
   public final ImageView albumImage;
@@ -171,6 +174,7 @@ public final class PinDialogBinding implements ViewBinding {
     this.confirmPin4 = this.txtConfirmPIN4;
     this.securityAnswer = this.txtSecurityQuestion;
     this.nextField = this.txtConfirmPIN1;
+    this.iconView = this.tvForgotPIN;
     this.albumImage = null;
     this.albumRow = null;
     this.artistImage = null;
@@ -189,25 +193,29 @@ public final class PinDialogBinding implements ViewBinding {
     this.tv4 = null;
   }
 
-  /** Variant 1, the song sort sheet. Its views also fill the PIN fields in parameter order. */
+  /**
+   * Variant 1, the song sort sheet. Its views also fill the PIN fields: the four row icons go to
+   * txtEnterPIN2 (name), txtConfirmPIN1 (artist), tvForgotPIN (album) and txtEnterPIN4 (time
+   * added), which the sort listeners read as ImageViews; the other views fill the rest in order.
+   */
   public PinDialogBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView albumImage, @NonNull RelativeLayout albumRow, @NonNull ImageView artistImage, @NonNull RelativeLayout artistRow, @NonNull ShapeableImageView line, @NonNull LinearLayout linear, @NonNull ConstraintLayout rootLayout, @NonNull ImageView nameImage, @NonNull RelativeLayout nameRow, @NonNull TextView sortBy, @NonNull ImageView timeAddedImage, @NonNull RelativeLayout timeAddedRow, @NonNull TextView tv1, @NonNull TextView tv2, @NonNull TextView tv3, @NonNull TextView tv4) {
     this.variant = 1;
     this.rootView = rootView;
-    this.btnNegative = albumImage;
-    this.btnPositive = albumRow;
-    this.tvAlertDialogTitle = artistImage;
-    this.tvConfirmPIN = artistRow;
-    this.tvEnterPIN = line;
-    this.tvForgotPIN = linear;
-    this.tvSecurityQuestion = rootLayout;
-    this.txtConfirmPIN1 = nameImage;
-    this.txtConfirmPIN2 = nameRow;
-    this.txtConfirmPIN3 = sortBy;
-    this.txtConfirmPIN4 = timeAddedImage;
-    this.txtEnterPIN1 = timeAddedRow;
-    this.txtEnterPIN2 = tv1;
-    this.txtEnterPIN3 = tv2;
-    this.txtEnterPIN4 = tv3;
+    this.btnNegative = albumRow;
+    this.btnPositive = artistRow;
+    this.tvAlertDialogTitle = line;
+    this.tvConfirmPIN = linear;
+    this.tvEnterPIN = rootLayout;
+    this.tvForgotPIN = albumImage;
+    this.tvSecurityQuestion = nameRow;
+    this.txtConfirmPIN1 = artistImage;
+    this.txtConfirmPIN2 = sortBy;
+    this.txtConfirmPIN3 = timeAddedRow;
+    this.txtConfirmPIN4 = tv1;
+    this.txtEnterPIN1 = tv2;
+    this.txtEnterPIN2 = nameImage;
+    this.txtEnterPIN3 = tv3;
+    this.txtEnterPIN4 = timeAddedImage;
     this.txtSecurityQuestion = tv4;
     this.pinEntry1 = this.txtEnterPIN1;
     this.pinEntry2 = this.txtEnterPIN2;
@@ -219,6 +227,7 @@ public final class PinDialogBinding implements ViewBinding {
     this.confirmPin4 = this.txtConfirmPIN4;
     this.securityAnswer = this.txtSecurityQuestion;
     this.nextField = this.txtConfirmPIN1;
+    this.iconView = this.tvForgotPIN;
     this.albumImage = albumImage;
     this.albumRow = albumRow;
     this.artistImage = artistImage;

@@ -63,6 +63,10 @@ public final class PlaylistSongSelectionBinding implements ViewBinding {
   @NonNull
   public final TextView txtAudio;
 
+  /** The same view as {@link #lytSearch}, under the name some callers use. */
+  @NonNull
+  public final MultiLayoutBinding searchLayout;
+
   public PlaylistSongSelectionBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout adFrame, @NonNull LinearLayout adFrameBottom, @NonNull RelativeLayout rootLayout, @NonNull AnimLoadingBinding dataLoadingLayout, @NonNull ImageView ivBackMain, @NonNull LinearLayoutCompat ivEmptyBox, @NonNull LinearLayout llToolbarAddSongs, @NonNull MultiLayoutBinding lytSearch, @NonNull RecyclerView rcAllSongs, @NonNull ImageView save, @NonNull TextView selectAll, @NonNull ImageView svMainMyMusic, @NonNull TextView txtAudio) {
     this.rootView = rootView;
     this.adFrame = adFrame;
@@ -78,6 +82,7 @@ public final class PlaylistSongSelectionBinding implements ViewBinding {
     this.selectAll = selectAll;
     this.svMainMyMusic = svMainMyMusic;
     this.txtAudio = txtAudio;
+    this.searchLayout = lytSearch;
   }
 
   @Override

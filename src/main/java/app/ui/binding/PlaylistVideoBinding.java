@@ -65,6 +65,10 @@ public final class PlaylistVideoBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootLayout;
 
+  /** The same view as {@link #playListTitle}, under the name some callers use. */
+  @NonNull
+  public final TextView titleText;
+
   public PlaylistVideoBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatImageView addImg, @NonNull TextView addTxt, @NonNull RelativeLayout albumImg, @NonNull LinearLayout audiosBtn, @NonNull ConstraintLayout createNewPlayListBtn, @NonNull ImageView cutterImg, @NonNull RelativeLayout emptyLayout, @NonNull RecyclerView parentRecycler, @NonNull TextView playListTitle, @NonNull TextView songsSize, @NonNull TextView txt, @NonNull TextView txt1) {
     this.rootView = rootView;
     this.addImg = addImg;
@@ -80,6 +84,7 @@ public final class PlaylistVideoBinding implements ViewBinding {
     this.txt = txt;
     this.txt1 = txt1;
     this.rootLayout = rootView;
+    this.titleText = playListTitle;
   }
 
   @Override

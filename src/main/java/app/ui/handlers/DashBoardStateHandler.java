@@ -35,10 +35,10 @@ public final class DashBoardStateHandler implements UnaryFunction {
                 int defaultIndex = DashBoardActivity.defaultIndex;
                 // Only true acts. False leaves the loading view shown and loadingState unchanged.
                 if ((Boolean) value) {
-                    activity.getBinding().loadingView.setVisibility(View.GONE);
-                    activity.getBinding().contentView.setVisibility(View.VISIBLE);
+                    activity.getBinding().bottom.setVisibility(View.GONE);
+                    activity.getBinding().overlay.setVisibility(View.VISIBLE);
                     // Resets the shared loading state once the content view is visible.
-                    MusicUtils.loadingState.update(Boolean.FALSE);
+                    MusicUtils.loadingState.setValue(Boolean.FALSE);
                 }
                 return unit;
             }
@@ -47,13 +47,13 @@ public final class DashBoardStateHandler implements UnaryFunction {
                 int defaultIndex = DashBoardActivity.defaultIndex;
                 // Type 1 tints the dots with adBtnColor and any other type with white. The Integer
                 // value never affects the colour.
-                activity.getBinding().pageIndicator.setDotTintRes(R.color.adBtnColor);
+                activity.getBinding().dots.setDotTintRes(R.color.adBtnColor);
                 return unit;
             }
             default: {
                 ((Integer) value).intValue();
                 int defaultIndex = DashBoardActivity.defaultIndex;
-                activity.getBinding().pageIndicator.setDotTintRes(R.color.white);
+                activity.getBinding().dots.setDotTintRes(R.color.white);
                 return unit;
             }
         }

@@ -138,12 +138,12 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                                         Intrinsics.throwUninitializedPropertyAccessException("timerSpeedHelper");
                                         throw null;
                                     }
-                                    SpeedAdapter speedAdapter = mainActivity.audioSpeedAdapter;
+                                    SpeedAdapter speedAdapter = mainActivity.helper;
                                     if (speedAdapter == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("audioSpeedAdapter");
                                         throw null;
                                     }
-                                    sleepTimerController3.showSpeedDialog(speedAdapter, mainActivity.getActivity(), mediaPlayer, new ShimmerSection(mainActivity, 3));
+                                    sleepTimerController3.showSpeedDialog(speedAdapter, mainActivity.getActivity(), mediaPlayer, new MainActivityStateHandler(mainActivity, 3));
                                 } else {
                                     MusicUtils.showToast(mainActivity.getActivity(), mainActivity.getString(R.string.play_first));
                                 }
@@ -173,7 +173,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                 // With exitLayoutEnabled, Quit toggles the inline exit layout, where 0 is
                 // View.VISIBLE. Otherwise the exit dialog is shown.
                 if (AdConfig.exitPanelEnabled) {
-                    if (mainActivity.getBinding().exitLayout.getVisibility() == 0) {
+                    if (mainActivity.getBinding().headerLayout.getVisibility() == 0) {
                         mainActivity.hideExitLayout();
                         return;
                     } else {
@@ -196,8 +196,8 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                 // finish so nothing carries past this activity.
                 AdConfig.sessionCount = 0;
                 mainActivity.stopMusicService();
-                mainActivity.getAdController().update(null);
-                mainActivity.refreshState();
+                mainActivity.getNativeAdController().setCallback(null);
+                mainActivity.releaseResources();
                 boolean firstLaunch = AppHelpersKt.isFirstLaunch;
 
                 AppHelpersKt.logAnalyticsEvent(mainActivity.getActivity(), "exit_screen_yes");
@@ -208,8 +208,8 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
             // reset as 9, but the activity stays and only the layout is hidden.
             default: {
                 boolean openAudioTab = Main2Activity.openAudioTab;
-                mainActivity.getAdController().update(null);
-                mainActivity.refreshState();
+                mainActivity.getNativeAdController().setCallback(null);
+                mainActivity.releaseResources();
                 boolean firstLaunch = AppHelpersKt.isFirstLaunch;
 
                 AppHelpersKt.logAnalyticsEvent(mainActivity.getActivity(), "exit_screen_no");

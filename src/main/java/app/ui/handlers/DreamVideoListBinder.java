@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlinx.coroutines.BuildersKt;
 import com.music.player.dreammp.player.audioplayer.video.R;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.DreamVideoListActivity;
-import com.music.player.dreammp.player.audioplayer.video.utils.shimmer_effect.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.ui.binding.AdViewBinding;
 import app.ui.binding.NativeAdBinding;

@@ -10,7 +10,7 @@ import app.ads2.AppOpenManager;
 import app.ads3.NativeAdLoader;
 import app.base.DependencyCheck;
 import app.compat2.ContextAvailableListener;
-import app.driver.BaseActivity;
+import app.driver.MediaPermissionHelper;
 import app.gallery.GalleryViewModel;
 import app.gallery.SongsViewModel;
 import id.DatabaseHelper;
@@ -36,7 +36,7 @@ import com.bumptech.glide.RequestManager;
  * Injection base for two activities. Injector id 0 fills a Main2Activity and any other id fills a
  * VideoToAudioActivity. A subclass must match its id, or the casts in inject throw.
  */
-public abstract class InjectableActivity extends BaseActivity {
+public abstract class InjectableActivity extends MediaPermissionHelper {
     public final int injectorId;
     /**
      * Guard for inject. It is true once the fields are filled, so repeated calls do nothing.
@@ -99,7 +99,7 @@ public abstract class InjectableActivity extends BaseActivity {
                     main2Activity.appOpenManager = (AppOpenManager) appComponent.feedbackHelper.get();
                     // Only the Main2Activity branch receives the notification manager, app-open
                     // manager and sleep timer controller.
-                    main2Activity.sleepTimerController = (SleepTimerController) appComponent.billingClient.get();
+                    main2Activity.timerSpeedHelper = (SleepTimerController) appComponent.billingClient.get();
                 }
                 break;
             default:

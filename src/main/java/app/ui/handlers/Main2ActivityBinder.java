@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.music.player.dreammp.player.audioplayer.video.R;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.Main2Activity;
-import com.music.player.dreammp.player.audioplayer.video.utils.shimmer_effect.ShimmerFrameLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.ui.binding.AdBinding;
 import app.ui.binding.AdViewBinding;
@@ -186,7 +186,7 @@ public final class Main2ActivityBinder implements Function0 {
                                                                                                             i = R.id.lyt_loadingss;
                                                                                                             View find3 = ViewBindings.findChildViewById(inflate, R.id.lyt_loadingss);
                                                                                                             if (find3 != null) {
-                                                                                                                VideoItemBinding.bind(find3);
+                                                                                                                VideoItemBinding.bindNativeAd(find3);
                                                                                                                 i = R.id.main_layout;
                                                                                                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.main_layout);
                                                                                                                 if (constraintLayout2 != null) {

@@ -58,7 +58,7 @@ public final class MainActivityCallbacks implements ActivityResultCallback, Posi
             boolean firstLaunch = AppHelpersKt.isFirstLaunch;
             AppHelpersKt.permissionDeniedDialog = false;
             AppHelpersKt.logAnalyticsEvent(main2Activity, "allow_deny_click");
-            main2Activity.updatePermissionState("main", true, true);
+            main2Activity.requestPermission("main", true, true);
         }
     }
 }

@@ -16,7 +16,7 @@ class OnBoardingIndicatorUpdater(
     suspend fun update() {
         delay(100)
         // Clears the old dots first so repeated calls don't stack new dots onto them.
-        activity.binding.indicatorCon.removeAllViews()
+        activity.binding.indicators.removeAllViews()
         val lp = FrameLayout.LayoutParams(
             activity.resources.getDimensionPixelSize(R.dimen._10sdp),
             activity.resources.getDimensionPixelSize(R.dimen._10sdp)
@@ -30,7 +30,7 @@ class OnBoardingIndicatorUpdater(
             val indicator = FrameLayout(activity)
             if (i == currentPosition) indicator.setBackgroundResource(R.drawable.selected_indicator)
             else indicator.setBackgroundResource(R.drawable.un_selected_indicator)
-            activity.binding.indicatorCon.addView(indicator, lp)
+            activity.binding.indicators.addView(indicator, lp)
         }
     }
 }

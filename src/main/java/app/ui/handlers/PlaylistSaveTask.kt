@@ -2,11 +2,12 @@ package app.ui.handlers
 
 import app.adapter.PlaylistAdapter
 import app.ui2.MusicUtils
-import model.Song
+import app.model.Track
 import app.playlist.PlaylistTrackEntry
 import app.playlist.ReplacePlaylistsAction
 import com.music.player.dreammp.player.audioplayer.video.R
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.PlayListSongSelectionActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ suspend fun playlistSaveTask(
     playlistAdapter: PlaylistAdapter,
     activity:PlayListSongSelectionActivity
 ){
-    val songList: List<Song> = playlistAdapter.audioList
+    val songList: List<Track> = playlistAdapter.audioList
     var playlistPosId=activity.playlistPosId
 
     // A playlistPosId of -1 marks a new playlist, so its entries are keyed by playlistId instead.
@@ -51,7 +52,7 @@ suspend fun playlistSaveTask(
                 playlistPosId,
                 p,
                 null
-            )
+            ) as suspend CoroutineScope.() -> Unit
         )
 
     }
@@ -59,7 +60,7 @@ suspend fun playlistSaveTask(
     // This tests the activity field, not the local copy, to tell a new playlist from an update;
     // only a new one has its id saved under "PlayListID".
     if (activity.playlistPosId == -1) {
-        activity.prefs.editor.putInt("PlayListID", activity.playlistId).apply()
+        activity.myPref.editor.putInt("PlayListID", activity.playlistId).apply()
 
         MusicUtils.showToast(
             R.string.new_playlist_created,

@@ -47,7 +47,7 @@ public final class PlaylistSearchCallback implements AdCallback {
                 // Both modes hide the keyboard and drop focus from the search field before
                 // starting any work.
                 keyboardHelper.clearFocusAndHide(editText);
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavouriteSongsAdder(adapter, activity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FavouriteSongsAdder(adapter, activity).add(continuation));
                 break;
             default:
                 KeyboardHelper KeyboardHelper = activity.getKeyboardHelper();
@@ -66,7 +66,7 @@ public final class PlaylistSearchCallback implements AdCallback {
                     PlaylistTitleEntry pEntity = new PlaylistTitleEntry(activity.playlistId, 0L, activity.playlistTitle);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(pViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertPlaylistTitleAction(pViewModel, pEntity, null));
                 }
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistSaveTask(adapter, activity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PlaylistSaveTaskKt.playlistSaveTask(adapter, activity, continuation));
                 break;
         }
     }

@@ -23,25 +23,25 @@ suspend fun CoroutineScope.runPlaylistSongSelection(
     binding: PlaylistSongSelectionBinding,
 ) {
     // A null state, or one that is not an Iterable, fails at this cast.
-    val songs = activity.dataCenter.songs.state.value as Iterable<Track>
+    val songs = activity.dataCenter.songs.value as Iterable<Track>
 
     val songsCopy: ArrayList<Track> = ArrayList()
     for (song in songs) {
         // The isChecked flags below are set on the objects returned by copy().
-        val copiedTrack = song.copy()
+        val copiedTrack = Track.copy(song, 134217727)
         songsCopy.add(copiedTrack)
     }
 
     // With no songs, only the empty-state continuation runs and the playlist is never queried.
     if (songsCopy.isEmpty()) {
         withContext(Dispatchers.Main) {
-            VisibilityContinuation(binding)
+            VisibilityContinuation(binding, null).invokeSuspend(Unit)
         }
         return
     }
 
     withContext(Dispatchers.Main) {
-        SongListContinuation(binding)
+        ShowViewContinuation(binding, null).invokeSuspend(Unit)
     }
 
     // With playlistPosId of -1 the query is skipped and every copy keeps its current check.
@@ -110,6 +110,6 @@ suspend fun CoroutineScope.runPlaylistSongSelection(
 
     // The list is handed over only after all checks are set.
     withContext(Dispatchers.Main) {
-        PlaylistSelectionContinuation(activity, songsCopy, binding)
+        PlaylistSelectionContinuation(activity, songsCopy, binding, null).invokeSuspend(Unit)
     }
 }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.collectLatest
  * Collects theme state from SettingsStore and applies the theme on each change.
  */
 suspend fun CoroutineScope.runThemeChange(activity: Main2Activity) {
-    val store: SettingsStore = activity.themeChangeManager
+    val store: SettingsStore = activity.appUtils
 
     // collectLatest cancels a theme application still running when a newer theme state arrives.
     store.themeState.collectLatest {
-        ThemeApplyCoroutine(activity)
+        ThemeApplyCoroutine(activity, null).invoke(it, null)
     }
 }

@@ -13,10 +13,8 @@ import com.music.player.dreammp.player.audioplayer.video.R;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.VideoPlayerActivity;
 
 import app.model.Album2;
-import app.player.PlaybackQueue;
-import app.player.PlayerController;
-import app.player.PositionInfo;
-import app.player.shuffle.ShuffleOrder;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.ShuffleOrder;
 import app.ui.DialogClickListener;
 import app.util.AppHelpersKt;
 import androidx.media3.common.util.Util;
@@ -98,7 +96,7 @@ public final class VideoControlClickListener implements View.OnClickListener {
             case 3:
                 LoudnessEnhancer loudnessEnhancer4 = VideoPlayerActivity.sharedEnhancer;
                 videoPlayerActivity.getClass();
-                PlayerController playerController = VideoPlayerActivity.playerController;
+                ExoPlayer playerController = VideoPlayerActivity.playerController;
                 // With no controller the tap does nothing. In states 1 and 4 the tap always plays;
                 // otherwise it toggles on isPlayWhenReady.
                 if (playerController != null) {
@@ -109,9 +107,9 @@ public final class VideoControlClickListener implements View.OnClickListener {
                         Util.handlePlayButtonAction(VideoPlayerActivity.playerController);
                         return;
                     }
-                    PlayerController playerController2 = VideoPlayerActivity.playerController;
+                    ExoPlayer playerController2 = VideoPlayerActivity.playerController;
                     Intrinsics.checkNotNull(playerController2);
-                    if (playerController2.isPlayWhenReady()) {
+                    if (playerController2.getPlayWhenReady()) {
                         Util.handlePauseButtonAction(VideoPlayerActivity.playerController);
                         return;
                     }
@@ -130,23 +128,15 @@ public final class VideoControlClickListener implements View.OnClickListener {
                 int nextInt = random2.nextInt();
                 // A new seed is taken on every click, so each tap gives a different order.
                 Random random3 = new Random(nextInt);
-                ShuffleOrder shuffleOrder = new ShuffleOrder(size, random3);
-                PlayerController playerController4 = VideoPlayerActivity.playerController;
+                ShuffleOrder shuffleOrder = new ShuffleOrder.DefaultShuffleOrder(size, nextInt);
+                ExoPlayer playerController4 = VideoPlayerActivity.playerController;
                 Intrinsics.checkNotNull(playerController4);
-                playerController4.resetForShuffle();
                 boolean z4 = true;
-                if (shuffleOrder.shuffledIndices.length != playerController4.mediaItems.size()) {
+                if (shuffleOrder.getLength() != playerController4.getMediaItemCount()) {
                     z4 = false;
                 }
                 Assertions.checkArgument(z4);
-                playerController4.shuffleOrder = shuffleOrder;
-                PositionInfo positionInfo = playerController4.getPositionInfo();
-                PlaybackQueue createQueue = playerController4.createQueue(playerController4.currentWindow, positionInfo, playerController4.computeNext(positionInfo, playerController4.getRepeatMode(), playerController4.getShuffleMode()));
-                // The counter is raised before the new order is posted to the internal player and
-                // before the queue built from the current position is applied.
-                playerController4.updateCounter++;
-                playerController4.internalPlayer.messageHandler.obtainMessage(21, shuffleOrder).sendToTarget();
-                playerController4.applyPlayback(createQueue, 0, false, 5, -9223372036854775807L, -1, false);
+                playerController4.setShuffleOrder(shuffleOrder);
                 return;
             case 5:
                 LoudnessEnhancer loudnessEnhancer6 = VideoPlayerActivity.sharedEnhancer;

@@ -101,7 +101,7 @@ class VideoPlayerEventHandler(
 
                if (!activity.orientationSet) {
                   activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
-                  activity.orientationSet = false
+                  activity.orientationSet = true
                }
 
                // Limit seeking speed for longer videos
@@ -130,7 +130,7 @@ class VideoPlayerEventHandler(
                   // again.
                   activity.pendingPlay = false
                   VideoPlayerActivity.player!!.play()
-                  activity.playerView.e()
+                  activity.playerView.hideController()
                   activity.setOverlayVisible(false)
                }
                activity.setLoadingVisible(

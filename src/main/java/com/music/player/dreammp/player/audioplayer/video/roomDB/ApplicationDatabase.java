@@ -17,16 +17,15 @@ import recent.ConverterRepository;
 public abstract class ApplicationDatabase extends RoomDatabase {
 
     /**
-     * Accessor names do not follow their return types; for example, favouriteDao returns
-     * AudioRepository. Choose by method, not by name.
+     * One accessor for each DAO, named for the table it serves.
      */
-    public abstract FavouriteDao playlistVideoDao();
+    public abstract FavouriteDao favouriteDao();
 
     public abstract PlaylistDao playlistDao();
 
     public abstract PlaylistTitleDaoImpl playlistTitleDao();
 
-    public abstract AudioRepository favouriteDao();
+    public abstract AudioRepository playlistVideoDao();
 
     public abstract PlaylistVideoTitleDaoImpl playlistVideoTitleDao();
 

@@ -4,13 +4,13 @@ import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.MotionEvent
-import app.animation.TimeBarView
+import androidx.media3.ui.DefaultTimeBar
 import player.ui.ActivityUtils
 import java.lang.reflect.InvocationTargetException
 import kotlin.math.abs
 
 class CustomDefaultTimeBar(context: Context, attributeSet: AttributeSet?) :
-    TimeBarView(context, attributeSet, attributeSet, 0) {
+    DefaultTimeBar(context, attributeSet, 0, attributeSet) {
     var scrubberBounds: Rect? = null
     var isScrubbing = false
     var downX = 0
@@ -19,7 +19,7 @@ class CustomDefaultTimeBar(context: Context, attributeSet: AttributeSet?) :
         // Reads the superclass's private bounds rect by reflection.
         try {
             val field =
-                TimeBarView::class.java.getDeclaredField("D")
+                DefaultTimeBar::class.java.getDeclaredField("scrubberBar")
             field.isAccessible = true
 
             // If the field is missing or inaccessible, scrubberBounds stays null and every event
@@ -57,7 +57,7 @@ class CustomDefaultTimeBar(context: Context, attributeSet: AttributeSet?) :
                 // Invokes the superclass's private method by reflection.
                 try {
                     val method =
-                        TimeBarView::class.java.getDeclaredMethod("c", Long::class.javaPrimitiveType)
+                        DefaultTimeBar::class.java.getDeclaredMethod("startScrubbing", Long::class.javaPrimitiveType)
                     method.isAccessible = true
 
                     method.invoke(this, 0L)

@@ -7,7 +7,7 @@ import app.dispatch2.TaggedDispatcher
 import app.model.Track
 import app.ui2.MusicUtils
 import app.ui4.PlaylistFragment2
-import com.music.player.dreammp.player.audioplayer.video.base.BasePlayerActivity
+import app.driver.MiniPlayerActivity as BasePlayerActivity
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.AlbumPlaylistReplacingActivity
 import com.music.player.dreammp.player.audioplayer.video.utils.Common
 

@@ -46,7 +46,7 @@ import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.imageview.ShapeableImageView
 import com.music.player.dreammp.player.audioplayer.video.R
-import com.music.player.dreammp.player.audioplayer.video.base.BasePlayerActivity
+import app.driver.MiniPlayerActivity as BasePlayerActivity
 import com.music.player.dreammp.player.audioplayer.video.utils.Common
 
 /**
@@ -68,7 +68,7 @@ class AllSongAdapter(
     @JvmField val nativeAdLoader: NativeAdLoader,
     private val indexListener: IndexListener?
 ) :
-    ListAdapter<Track, RecyclerView.ViewHolder>(diffCallback as DiffUtil.ItemCallback<Track>), Filterable {
+    app.animation.AlbumListHolder(diffCallback as DiffUtil.ItemCallback<Track>), Filterable {
     @JvmField val activity: Activity = activity
     @JvmField val common: Common
     private var filter: SearchFilter?=null

@@ -56,7 +56,7 @@ class RecentSongAdapter(
     @JvmField val requestOptions: RequestOptions,
     @JvmField val interstitialAd: InterstitialAdManager?
 ) :
-    ListAdapter<Track, RecyclerView.ViewHolder>(DiffCallbacks.videoCallback as DiffUtil.ItemCallback<Track>), Filterable {
+    app.animation.AlbumListHolder(DiffCallbacks.videoCallback as DiffUtil.ItemCallback<Track>), Filterable {
     @JvmField val activity: Activity = activity
     @JvmField val common: Common
     var lastIndex = 0

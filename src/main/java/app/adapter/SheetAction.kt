@@ -2,7 +2,7 @@ package app.adapter
 
 import app.playback.PlaybackAction
 import app.ui2.MusicUtils
-import com.music.player.dreammp.player.audioplayer.video.base.BasePlayerActivity
+import app.driver.MiniPlayerActivity as BasePlayerActivity
 
 class SheetAction(val owner: AllSongAdapter, val action: Int) : PlaybackAction {
 

@@ -24,7 +24,7 @@ import app.ui2.PlayerPrefs
 import app.util.AdConfig
 import app.prefs.PreferenceUtil
 import app.util.albumArtUri
-import callback.SongItemCallback
+import app.ui2.Cancellable
 import com.bumptech.glide.RequestManager
 import com.music.player.dreammp.player.audioplayer.video.R
 import com.music.player.dreammp.player.audioplayer.video.utils.Common
@@ -43,7 +43,7 @@ class SongAdapter(
     @JvmField val activity: FragmentActivity,
     type: String,
     @JvmField val favouriteViewModel: FavouriteViewModel,
-    private val adCallback: SongItemCallback?,
+    private val adCallback: Cancellable?,
     @JvmField val popupController: DialogHelper,
     private val playlistController: PlaybackController,
     @JvmField val requestManager: RequestManager,

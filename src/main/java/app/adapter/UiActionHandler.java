@@ -31,7 +31,7 @@ import app.ui2.KeyboardHelper;
 import app.ui2.MusicUtils;
 import app.ui4.PlaylistFragment2;
 import app.ui4.SearchFragment;
-import app.ui4.SearchItemListener;
+import app.ui4.FragmentHolder;
 import app.util.AppHelpersKt;
 import com.bumptech.glide.RequestManager;
 import com.music.player.dreammp.player.audioplayer.video.R;
@@ -281,8 +281,8 @@ public final class UiActionHandler implements Function1 {
                         }
                         ActivityResultLauncher resultLauncher = fragment.resultLauncher;
                         DialogHelper dialogHelper = fragment.getDialogHelper();
-                        SearchItemListener itemListener = new SearchItemListener(fragment);
-                        fragment.adapter = new SearchVideoAdapter(activity, requestManager, videos, resultLauncher, dialogHelper, itemListener);
+                        FragmentHolder itemListener = new FragmentHolder(fragment);
+                        fragment.adapter = new VideoListAdapter(activity, requestManager, videos, resultLauncher, dialogHelper, itemListener);
                         fragment.getBinding().recyclerView.setAdapter(fragment.adapter);
                         if (videos.size() == 0) {
                             fragment.getBinding().emptyView.setVisibility(View.VISIBLE);

@@ -80,7 +80,7 @@ import app.ui.binding.WebViewBinding;
 import app.ui.binding.WebViewBinding2;
 import app.ui4.FavouritesFragment;
 import app.ui4.PlaylistFragment3;
-import core.EmptyResult;
+import kotlin.Unit;
 import rating.RatingDialog;
 import androidx.viewbinding.ViewBindings;
 
@@ -325,7 +325,7 @@ public final class ViewBindingFactory implements Function0 {
      */
     @Override
     public final Object invoke() {
-        EmptyResult done = EmptyResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (this.kind) {
             // Kind 1 starts an ad load on the AppOpenManager and returns the shared empty result
             // instead of a binding.

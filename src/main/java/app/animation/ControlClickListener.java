@@ -228,7 +228,7 @@ public final class ControlClickListener implements View.OnClickListener {
                             if (fragment.getPlayerActivity().musicService != null) {
                                 MusicService musicService = fragment.getPlayerActivity().musicService;
                                 if (musicService != null) {
-                                    musicService.closePlayer();
+                                    musicService.stopPlayback();
                                 }
                                 break;
                             }
@@ -244,7 +244,7 @@ public final class ControlClickListener implements View.OnClickListener {
                                 // Skipping needs at least two queued songs. With one song, for
                                 // example, the "no songs found" toast is shown instead.
                                 if (musicService.songList.size() > 1) {
-                                    fragment.getPlaybackController().playNext(true);
+                                    fragment.getPlaybackController().playNextSong(true);
                                     break;
                                 }
                                 int toastValue = ToastUtils.DEFAULT_VALUE;
@@ -257,7 +257,7 @@ public final class ControlClickListener implements View.OnClickListener {
                             MusicService musicService = fragment.getPlayerActivity().musicService;
                             if (musicService != null) {
                                 if (musicService.songList.size() > 1) {
-                                    fragment.getPlaybackController().playPrevious(true);
+                                    fragment.getPlaybackController().stopSongs(true);
                                     break;
                                 }
                                 int toastValue = ToastUtils.DEFAULT_VALUE;
@@ -271,8 +271,8 @@ public final class ControlClickListener implements View.OnClickListener {
                             // The icon is chosen from the state before togglePlayPause runs. If
                             // playing, the play icon is shown and progress updates stop. If
                             // paused, progress updates are posted and the pause icon is shown.
-                            if (Common.hasCurrentSong(fragment.requireContext())) {
-                                boolean playing = service.isPlaying();
+                            if (Common.isMusicServiceRunning(fragment.requireContext())) {
+                                boolean playing = service.isPlayerPlaying();
                                 ProgressUpdater progressUpdater = fragment.progressUpdater;
                                 if (playing) {
                                     fragment.getHandler().removeCallbacks(progressUpdater);
@@ -287,7 +287,7 @@ public final class ControlClickListener implements View.OnClickListener {
                                     fragment.requireContext();
                                     boolean enabled = AppConfig.enabled;
                                 }
-                                fragment.getPlaybackController().togglePlayPause();
+                                fragment.getPlaybackController().playPauseSongs();
                                 break;
                             }
                             int toastValue = ToastUtils.DEFAULT_VALUE;
@@ -299,7 +299,7 @@ public final class ControlClickListener implements View.OnClickListener {
                             MusicService musicService = fragment.getPlayerActivity().musicService;
                             if (musicService != null) {
                                 if (musicService.songList.size() > 1) {
-                                    fragment.getPlaybackController().playNext(true);
+                                    fragment.getPlaybackController().playNextSong(true);
                                     break;
                                 }
                                 int toastValue = ToastUtils.DEFAULT_VALUE;
@@ -312,7 +312,7 @@ public final class ControlClickListener implements View.OnClickListener {
                             MusicService musicService = fragment.getPlayerActivity().musicService;
                             if (musicService != null) {
                                 if (musicService.songList.size() > 1) {
-                                    fragment.getPlaybackController().playPrevious(true);
+                                    fragment.getPlaybackController().stopSongs(true);
                                     break;
                                 }
                                 int toastValue = ToastUtils.DEFAULT_VALUE;

@@ -110,13 +110,13 @@ import app.ui2.TimerSpeedPair;
 import app.ui2.VideoModel;
 import app.ui4.ActionCallback;
 import app.ui4.FragmentHolder;
-import app.ui4.SmallThemeViewHolder;
+import app.ui4.SongViewHolder;
 import app.ui4.ThemesFragment;
 import app.util.AdConfig;
 import app.util.AppHelpersKt;
-import equalizer.BandState;
+import equalizer.EqualizerSettings;
 import equalizer.EqualizerFragment;
-import equalizer.EqualizerState;
+import equalizer.Constants;
 
 import java.util.ArrayList;
 import androidx.recyclerview.widget.RecyclerView;
@@ -339,7 +339,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 adapter.selectedIndex = position;
                 adapter.notifyItemChanged(previousIndex);
                 adapter.notifyItemChanged(adapter.selectedIndex);
-                EqualizerFragment equalizerFragment = (EqualizerFragment) adapter.fragment;
+                EqualizerFragment equalizerFragment = (EqualizerFragment) adapter.listener;
                 int selectedIndex = adapter.selectedIndex;
                 equalizerFragment.getClass();
 
@@ -353,7 +353,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // index 3 applies preset 2. currentPreset stores the list index, not the
                         // preset number, and is set only after usePreset returns.
                         equalizer.usePreset((short) (selectedIndex - 1));
-                        EqualizerState.currentPreset = selectedIndex;
+                        Constants.presetIndex = selectedIndex;
 
                         Equalizer equalizer2 = AppHelpersKt.equalizer;
                         Intrinsics.checkNotNull(equalizer2);
@@ -385,17 +385,17 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                             // Both state arrays receive the raw band level, while the bar and the
                             // points hold the level offset by the lower bound.
-                            int[] levelArray = EqualizerState.bandLevels;
+                            int[] levelArray = Constants.bandLevels;
 
                             Equalizer equalizer5 = AppHelpersKt.equalizer;
                             Intrinsics.checkNotNull(equalizer5);
 
                             levelArray[i] = equalizer5.getBandLevel(currentBand);
 
-                            BandState bandState = EqualizerState.bandState;
+                            EqualizerSettings bandState = Constants.settings;
 
                             Intrinsics.checkNotNull(bandState);
-                            int[] stateLevelArray = bandState.levels;
+                            int[] stateLevelArray = bandState.bandLevels;
 
                             Equalizer equalizer6 = AppHelpersKt.equalizer;
                             Intrinsics.checkNotNull(equalizer6);
@@ -430,7 +430,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 }
 
-                Intrinsics.checkNotNull(EqualizerState.bandState);
+                Intrinsics.checkNotNull(Constants.settings);
                 break;
             }
             case 9: {
@@ -794,9 +794,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 25: {
-                SmallThemeViewHolder holder = (SmallThemeViewHolder) owner;
+                SongViewHolder holder = (SongViewHolder) owner;
                 ThemesFragment fragment = (ThemesFragment) target;
-                int viewType = SmallThemeViewHolder.viewType;
+                int viewType = SongViewHolder.DEFAULT_VALUE;
                 int position;
                 position = holder.getAdapterPosition();
                 if (position == -1) return;

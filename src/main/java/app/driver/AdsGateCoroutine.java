@@ -56,15 +56,15 @@ public final class AdsGateCoroutine extends SuspendLambda implements Function2 {
                 // A consent update is requested only when the preference is off, consent does not
                 // yet allow ads, and the device is online. Otherwise launch happens only if
                 // consent already allows ads.
-                if (host.getMyPref().isEnabled() || host.getConsentManager().consentInformation.canRequestAds() || !host.getInternetController().isOnline()) {
-                    if (host.getConsentManager().consentInformation.canRequestAds()) {
+                if (host.getMyPref().isEnabled() || host.getGoogleMobileAdsConsentManager().consentInformation.canRequestAds() || !host.getInternetController().isOnline()) {
+                    if (host.getGoogleMobileAdsConsentManager().consentInformation.canRequestAds()) {
                         // The flag is set before launching, so later signals take the direct path
                         // above.
                         AppHelpersKt.isPremium = true;
                         host.launchCoroutine();
                     }
                 } else {
-                    host.getConsentManager().requestConsentUpdate(host, new TaggedDispatcher(host, 16));
+                    host.getGoogleMobileAdsConsentManager().requestConsentUpdate(host, new TaggedDispatcher(host, 16));
                 }
             }
         }

@@ -46,7 +46,7 @@ public final class AdsInitCoroutine extends SuspendLambda implements Function2 {
         BaseActivity host = this.host;
         // Without ad-request consent nothing is initialized and the flag stays unset, so a later
         // run can try again.
-        if (host.getConsentManager().consentInformation.canRequestAds()) {
+        if (host.getGoogleMobileAdsConsentManager().consentInformation.canRequestAds()) {
             MobileAds.initialize(host, new AdsInitListener(0));
         }
         return unit;

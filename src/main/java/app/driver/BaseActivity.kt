@@ -7,7 +7,6 @@ import android.os.Looper
 import android.provider.MediaStore
 
 import androidx.activity.viewModels
-import androidx.fragment.app.w0_2
 import androidx.lifecycle.lifecycleScope
 
 import app.config.ScreenConfig
@@ -23,10 +22,10 @@ import app.adapter.SpeedAdapter
 import app.prefs.PreferenceUtil
 import app.ui2.SettingsStore
 import app.ui2.DialogHelper
-import app.utils.MediaContentObserver
+import app.ui2.MediaUriObserver as MediaContentObserver
 import app.ui2.KeyboardHelper
 import app.ui2.PlayerPrefs
-import app.viewmodel.SharedViewModel
+import app.playlist.data.PlaylistVideoViewModel as SharedViewModel
 
 import com.music.player.dreammp.player.audioplayer.video.utils.Common
 
@@ -41,7 +40,26 @@ abstract class BaseActivity : BaseInjectActivity(){
     val sharedViewModel by  viewModels<SharedViewModel>()
     lateinit var mApp : Common
 
+    /**
+     * The application, as the Java screens and listeners read it.
+     */
+    fun getApp(): Common = mApp
+
     abstract fun onRefresh()
+
+    /**
+     * Closes the screen; screens with their own exit (an animation, a result) override it.
+     */
+    open fun closeScreen() {
+        finish()
+    }
+
+    /**
+     * What back does (see BackPressCallback): close the screen, unless a screen overrides it.
+     */
+    open fun handleBack() {
+        closeScreen()
+    }
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -116,7 +134,7 @@ abstract class BaseActivity : BaseInjectActivity(){
         ScreenConfig.setup(this, myPref)
 
         mApp = (applicationContext as Common)
-        onBackPressedDispatcher.addCallback(this, w0_2(this))
+        onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
 
         // Reading these lateinit properties fails fast if they are not initialized yet.
         context
@@ -165,9 +183,7 @@ abstract class BaseActivity : BaseInjectActivity(){
     }
     fun launchCoroutine() {
         // Runs on the injected scope rather than lifecycleScope, and this class never cancels it.
-        coroutineScope.launch {
-            ActivityTaskCoroutine(this@BaseActivity).invoke()
-        }
+        coroutineScope.launch(block = AdsInitCoroutine(this@BaseActivity, null) as suspend CoroutineScope.() -> Unit)
     }
 
 

@@ -58,7 +58,7 @@ class DeleteItemCoroutine(
                             Handler(Looper.getMainLooper())
                                 .postDelayed(
                                     {
-                                        service.next()
+                                        service.wrapPosition()
                                     },
                                     200L
                                 )

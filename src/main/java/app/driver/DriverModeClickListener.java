@@ -314,7 +314,7 @@ public final class DriverModeClickListener implements View.OnClickListener {
 
                                 // Same two-song minimum as the previous button.
                                 if (svc.songList.size() > 1) {
-                                    activity.getPlayBackStarter().pauseSongs(true);
+                                    activity.getPlayBackStarter().playNextSong(true);
                                 } else {
                                     MusicUtils.showToast(R.string.no_songs_found, activity.getContext());
                                 }

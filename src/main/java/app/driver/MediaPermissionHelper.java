@@ -225,7 +225,7 @@ public abstract class MediaPermissionHelper extends MiniPlayerActivity {
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                             ) == PackageManager.PERMISSION_GRANTED;
 
-            listener.onResult(
+            listener.onPositionChanged(
                     granted
                             ? PackageManager.PERMISSION_GRANTED
                             : PackageManager.PERMISSION_DENIED,
@@ -267,7 +267,7 @@ public abstract class MediaPermissionHelper extends MiniPlayerActivity {
 
                 // API 33 has no partial-selection permission, so the second argument is always
                 // false here.
-                listener.onResult(
+                listener.onPositionChanged(
                         ContextCompat.checkSelfPermission(
                                 this.getContext(),
                                 Manifest.permission.READ_MEDIA_VIDEO
@@ -280,7 +280,7 @@ public abstract class MediaPermissionHelper extends MiniPlayerActivity {
 
         } else {
 
-            listener.onResult(
+            listener.onPositionChanged(
                     ContextCompat.checkSelfPermission(
                             this.getContext(),
                             Manifest.permission.READ_MEDIA_AUDIO

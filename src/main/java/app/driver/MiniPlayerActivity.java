@@ -20,12 +20,12 @@ import com.music.player.dreammp.player.audioplayer.video.base.PlayerActivity;
 import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
 import com.music.player.dreammp.player.audioplayer.video.utils.Common;
 
-import c.ViewModelProducer;
+import viewmodels.ViewModelProducer;
 import app.util.AppHelpersKt;
 import app.compat2.ActionReceiver;
-import app.compat2.ContextReadyListener;
+import app.compat2.ContextAvailableListener;
 import kotlin.jvm.internal.Reflection;
-import i.ProgressUpdater;
+import tasks.ProgressUpdater;
 import com.bumptech.glide.request.RequestOptions;
 import j8.ViewTouchListener;
 import app.model.Track;
@@ -87,13 +87,13 @@ public abstract class MiniPlayerActivity extends BaseInjectFragment {
     public MiniPlayerActivity() {
         super(0);
         this.injected = false;
-        addOnContextAvailableListener(new ContextReadyListener(this, 5));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 5));
         ViewModelProducer factoryPlayerProducer = new ViewModelProducer(this, 6);
         this.playerViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FavouriteViewModel.class), new ViewModelProducer(this, 7),
-                factoryPlayerProducer, new MoreCoroutine(this, 1));
+                factoryPlayerProducer, new ViewModelExtrasProvider(this, 1));
         ViewModelProducer factoryQueueProducer = new ViewModelProducer(this, 8);
         this.queueViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlaylistViewModel.class), new ViewModelProducer(this, 9),
-                factoryQueueProducer, new MoreCoroutine(this, 2));
+                factoryQueueProducer, new ViewModelExtrasProvider(this, 2));
         this.progressUpdater = new ProgressUpdater(this, 22);
 
         this.nowPlayingReceiver = new ActionReceiver(this, 10);

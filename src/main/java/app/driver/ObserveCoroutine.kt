@@ -1,6 +1,6 @@
 package app.driver
 
-import app.ui2.NetworkWatchSuspend
+import app.ui2.watchNetwork
 
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -11,11 +11,9 @@ class ObserveCoroutine(
 
     suspend fun invoke() {
         // collectLatest cancels the running action when a newer network value arrives.
-        callbackFlow<Any?> {
-            NetworkWatchSuspend(activity).invoke(this)
+        callbackFlow<Boolean> {
+            watchNetwork(activity)
         }
-            .collectLatest { value ->
-                ObserveAction(activity).invoke(value)
-            }
+            .collectLatest(AdsGateCoroutine(activity, null) as suspend (Boolean) -> Unit)
     }
 }

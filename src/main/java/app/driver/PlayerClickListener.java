@@ -230,7 +230,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                                 } else {
                                     boolean z10 = AppHelpersKt.isFirstLaunch;
                                     AppHelpersKt.logAnalyticsEvent(activity2.getContext(), "play_screen_forward");
-                                    activity2.getPlayBackStarter().playNext(true);
+                                    activity2.getPlayBackStarter().playNextSong(true);
                                     break;
                                 }
                             }
@@ -253,7 +253,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                                     activity2.getBinding().playPauseButton.setImageResource(R.drawable.ic_pause_new_ui);
                                     activity2.getHandler().post(activity2.progressRunnable);
                                 }
-                                activity2.getPlayBackStarter().togglePlayPause();
+                                activity2.getPlayBackStarter().playPauseSongs();
                                 break;
                             } else {
                                 int i8 = MusicUtils.INITIAL_STATE;
@@ -271,7 +271,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                                 } else {
                                     activity2.getContext();
                                     boolean z13 = AppHelpersKt.isFirstLaunch;
-                                    activity2.getPlayBackStarter().playPrevious(true);
+                                    activity2.getPlayBackStarter().stopSongs(true);
                                     break;
                                 }
                             }

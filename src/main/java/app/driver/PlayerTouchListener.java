@@ -65,7 +65,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                             MusicService service = playerActivity.getApp().musicService;
                             if (service != null) {
                                 if (service.songList.size() > 1) {
-                                    playerActivity.getPlayBackStarter().pauseSongs(true);
+                                    playerActivity.getPlayBackStarter().playNextSong(true);
                                 } else {
                                     int i2 = MusicUtils.sortOrder;
                                     Context context = playerActivity.getContext();

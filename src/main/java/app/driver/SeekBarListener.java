@@ -40,7 +40,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                             // While not dragging, only the maximum follows the track, in whole
                             // seconds. A 215000 ms duration gives a max of 215.
                             if (!baseActivity.isBound) {
-                                if (musicService.prepared) {
+                                if (musicService.isPrepared) {
                                     MediaPlayer mediaPlayer = musicService.mediaPlayer;
                                     if (mediaPlayer != null) {
                                         bar.setMax((int) mediaPlayer.getDuration() / 1000);
@@ -50,7 +50,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                                 } else {
                                     return;
                                 }
-                            } else if (!musicService.prepared || musicService.mediaPlayer == null) {
+                            } else if (!musicService.isPrepared || musicService.mediaPlayer == null) {
                                 return;
                             } else {
                                 // While dragging, only the elapsed-time label follows the thumb.
@@ -79,7 +79,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                         if (musicService2 != null) {
                             // This screen updates the label only while dragging with a prepared
                             // player, and it never changes the max here.
-                            if (!(baseActivity2.isBound && musicService2.prepared && musicService2.mediaPlayer != null)) {
+                            if (!(baseActivity2.isBound && musicService2.isPrepared && musicService2.mediaPlayer != null)) {
                                 return;
                             }
                             int progress2 = bar.getProgress();

@@ -1,11 +1,9 @@
 package app.driver
 
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun ThemeChangeLambda(activity: MiniPlayerActivity) {
-    val themeChangeManager = activity.themeChangeManager
-    // Runs the colorizer under the theme state context and suspends until it finishes.
-    withContext(themeChangeManager.themeState) {
-        BottomSheetColorizer(activity)
-    }
+    val themeChangeManager = activity.appUtils
+    // Repaints the sheet each time the theme state changes, starting with the current one.
+    themeChangeManager.themeState.collectLatest(BottomSheetColorizer(activity, null) as suspend (Int) -> Unit)
 }

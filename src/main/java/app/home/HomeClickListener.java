@@ -82,7 +82,7 @@ public final class HomeClickListener implements View.OnClickListener {
             // existing service is left as it is.
             case 5:
                 if (fragment.getApp().musicService == null) {
-                    fragment.getPlayBackStarter().startPlayback(true);
+                    fragment.getPlayBackStarter().skipSong(true);
                 }
                 fragment.startActivity(new Intent(fragment.context, (Class<?>) DriverModeActivity.class).putExtra("fromDriverMode", true));
                 return;

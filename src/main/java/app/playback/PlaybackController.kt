@@ -16,11 +16,11 @@ import com.music.player.dreammp.player.audioplayer.video.utils.Common
 import java.io.File
 
 class PlaybackController(
-    private val context: Context,
+    @JvmField val context: Context,
     private val prefs: PlayerPrefs
 ) {
 
-    private val app: Common = context.applicationContext as Common
+    @JvmField val app: Common = context.applicationContext as Common
 
     /**
      * Action code that onServiceRunning carries out once the service is up. Every play method sets
@@ -30,7 +30,7 @@ class PlaybackController(
 
     private var songs: ArrayList<Track>? = null
     private var songPosition: Int = 0
-    private var songSequence: PlaybackCallback? = null
+    var songSequence: PlaybackAction? = null
 
     /**
      * Nothing resets pendingAction here, so a later call repeats the last queued action.
@@ -94,7 +94,7 @@ class PlaybackController(
         mSongs: ArrayList<Track>?,
         position: Int,
         type: Int,
-        resolver: PlaybackCallback?
+        resolver: PlaybackAction?
     ) {
         try {
             Log.d("cvv", "playSongs: ")
@@ -144,7 +144,7 @@ class PlaybackController(
         mSongs: ArrayList<Track>?,
         position: Int,
         track: Track,
-        resolver: PlaybackCallback?
+        resolver: PlaybackAction?
     ) {
         try {
             this.songSequence = resolver

@@ -22,6 +22,9 @@ public final class PlaylistViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(playlistTitleDao, "playlistTitleDao");
         this.playlistDao = playlistDao;
         this.playlistTitleDao = playlistTitleDao;
+        // Seeds "My Favourite" (playlist 1, which favourites mirror into) and "Most Played" when no
+        // playlist title exists yet; InitDefaultPlaylistsAction takes only this view model.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InitDefaultPlaylistsAction(this, null));
     }
 
     /**

@@ -32,7 +32,7 @@ class MediaControlReceiver(val receiverType: Int) : BroadcastReceiver() {
                                 // Pauses only when unplugged, the detach setting is on (off by
                                 // default) and audio is playing.
                                 if (headSetStatus == 0
-                                    && musicService.getSharedPreference().preferences.getBoolean("audio_detach_setting", false)
+                                    && musicService.mySharePreference.preferences.getBoolean("audio_detach_setting", false)
                                     && musicService.isPlayerPlaying()) {
                                     musicService.pausePlayback()
                                 }

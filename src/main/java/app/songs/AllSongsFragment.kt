@@ -95,8 +95,8 @@ class AllSongsFragment : DelayedAction() , ArtistsSearchListener{
             if (service != null) {
                 // When the service exists but is not running, nothing is updated and no resume is
                 // offered.
-                if (Common.isServiceRunning(requireActivity())) {
-                    val isPlayingNow = service.isPlaying()
+                if (Common.isMusicServiceRunning(requireActivity())) {
+                    val isPlayingNow = service.isPlayerPlaying()
                     val current = service.currentSong
                     if (current != null) {
                         val playingIndex = MusicUtils.indexOfPlaying(adapter.songs)
@@ -184,7 +184,7 @@ class AllSongsFragment : DelayedAction() , ArtistsSearchListener{
         val service = serviceHolder.musicService
         var song: Track? = null
         if (service != null) {
-            if (Common.isServiceRunning(requireActivity())) {
+            if (Common.isMusicServiceRunning(requireActivity())) {
                 // isPlaying is reset first, so it stays false when there is no player or when
                 // player.isPlaying throws. If the service is missing or not running, isPlaying
                 // keeps its previous value and null is returned.

@@ -34,7 +34,7 @@ import app.util.AdConfig
 import app.util.isActionTriggered
 import app.util.logAnalyticsEvent
 import com.music.player.dreammp.player.audioplayer.video.R
-import com.music.player.dreammp.player.audioplayer.video.base.BasePlayerActivity
+import app.driver.MiniPlayerActivity as BasePlayerActivity
 import com.music.player.dreammp.player.audioplayer.video.base.DriverModeActivity
 import com.music.player.dreammp.player.audioplayer.video.base.PlayerActivity
 import com.music.player.dreammp.player.audioplayer.video.services.MusicService

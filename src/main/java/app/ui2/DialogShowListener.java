@@ -11,10 +11,10 @@ import app.ui.binding.PinDialogBinding;
 public final class DialogShowListener implements DialogInterface.OnShowListener {
 
     public final int mode;
-    public final BaseMusicFragment fragment;
+    public final KeyboardHelper fragment;
     public final PinDialogBinding binding;
 
-    public DialogShowListener(int mode, BaseMusicFragment fragment, PinDialogBinding binding) {
+    public DialogShowListener(int mode, KeyboardHelper fragment, PinDialogBinding binding) {
         this.mode = mode;
         this.fragment = fragment;
         this.binding = binding;
@@ -24,7 +24,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public final void onShow(DialogInterface dialogInterface) {
         int mode = this.mode;
         PinDialogBinding binding = this.binding;
-        BaseMusicFragment fragment = this.fragment;
+        KeyboardHelper fragment = this.fragment;
         // Mode 3 opens the keyboard on the security-question field. Every other mode opens it on
         // the first PIN digit box.
         if (mode == 3) {

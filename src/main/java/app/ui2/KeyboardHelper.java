@@ -59,4 +59,14 @@ public final class KeyboardHelper {
         } catch (Exception unused) {
         }
     }
+
+    /** The pin and playlist-name dialogs show the keyboard for their field under this name. */
+    public final void showKeyboard(EditText editText) {
+        requestFocusAndShow(editText);
+    }
+
+    /** The pin and playlist-name dialogs hide the keyboard of their field under this name. */
+    public final void hideKeyboard(EditText editText) {
+        clearFocusAndHide(editText);
+    }
 }

@@ -13,7 +13,7 @@ import app.prefs.PreferenceUtil;
  * security-question field, and onPause opens the reset-PIN dialog.
  */
 public final class PinResetCallback implements PlayerCallbacks {
-    public final BaseMusicFragment fragment;
+    public final KeyboardHelper fragment;
     public final PinDialogBinding binding;
     public final int mode;
     public final h.i_2 dialog;
@@ -21,7 +21,7 @@ public final class PinResetCallback implements PlayerCallbacks {
     public final Activity activity;
     public final PreferenceUtil prefs;
 
-    public PinResetCallback(int mode, Activity activity, h.i_2 alertDialog, PinDialogBinding binding, PreferenceUtil prefs, DialogHelper dialogHelper, BaseMusicFragment baseMusicFragment) {
+    public PinResetCallback(int mode, Activity activity, h.i_2 alertDialog, PinDialogBinding binding, PreferenceUtil prefs, DialogHelper dialogHelper, KeyboardHelper baseMusicFragment) {
         this.fragment = baseMusicFragment;
         this.binding = binding;
         this.mode = mode;

@@ -21,9 +21,9 @@ public final class PinTextWatcher2 implements TextWatcher {
     public final PlayerCallbacks callbacks;
     public final h.i_2 dialog;
     public final Activity activity;
-    public final BaseMusicFragment fragment;
+    public final KeyboardHelper fragment;
 
-    public PinTextWatcher2(int mode, int step, Activity activity, h.i_2 alertDialog, PinDialogBinding binding, PreferenceUtil prefs, BaseMusicFragment baseMusicFragment, PlayerCallbacks playerCallbacks) {
+    public PinTextWatcher2(int mode, int step, Activity activity, h.i_2 alertDialog, PinDialogBinding binding, PreferenceUtil prefs, KeyboardHelper baseMusicFragment, PlayerCallbacks playerCallbacks) {
         this.step = step;
         this.binding = binding;
         this.mode = mode;
@@ -133,7 +133,7 @@ public final class PinTextWatcher2 implements TextWatcher {
     /**
      * The short constructor always builds the watcher for the fourth box (step 3).
      */
-    public PinTextWatcher2(int mode, Activity activity, h.i_2 alertDialog, PinDialogBinding binding, PreferenceUtil prefs, BaseMusicFragment baseMusicFragment, PlayerCallbacks playerCallbacks) {
+    public PinTextWatcher2(int mode, Activity activity, h.i_2 alertDialog, PinDialogBinding binding, PreferenceUtil prefs, KeyboardHelper baseMusicFragment, PlayerCallbacks playerCallbacks) {
         this.step = 3;
         this.binding = binding;
         this.activity = activity;

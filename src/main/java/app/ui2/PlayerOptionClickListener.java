@@ -39,7 +39,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
     /**
      * This constructor always builds type 0, the playlist-name case.
      */
-    public PlayerOptionClickListener(Activity activity, VideoItemBinding binding, BaseMusicFragment baseMusicFragment, DialogHelper dialogHelper, Function1 callback) {
+    public PlayerOptionClickListener(Activity activity, VideoItemBinding binding, KeyboardHelper baseMusicFragment, DialogHelper dialogHelper, Function1 callback) {
         this.type = 0;
         this.activity = activity;
         this.first = binding;
@@ -62,7 +62,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 VideoItemBinding binding = (VideoItemBinding) obj4;
-                BaseMusicFragment baseMusicFragment = (BaseMusicFragment) obj3;
+                KeyboardHelper baseMusicFragment = (KeyboardHelper) obj3;
                 DialogHelper dialogHelper = (DialogHelper) obj2;
                 Function1 callback = (Function1) obj;
                 AppHelpersKt.logAnalyticsEvent(activity, "home_create_new_playlist_ok");

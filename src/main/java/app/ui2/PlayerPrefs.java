@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
-import app.model.EqualizerModel;
+import app.model.Equalizer2;
 
 /**
  * Wrapper over the "MUSIC_PLAYER_PREFERENCES" file. Int keys are the enum constant names, so
@@ -31,7 +31,7 @@ public final class PlayerPrefs {
         this.editor.putInt(key.name(), value).apply();
     }
 
-    public final void saveEqualizerModel(EqualizerModel equalizerModel_) {
+    public final void saveEqualizerModel(Equalizer2 equalizerModel_) {
         Log.d("cvv", "setEqualizerModel: " + equalizerModel_);
         this.editor.putString("equalizerModel", new Gson().toJson(equalizerModel_)).apply();
     }

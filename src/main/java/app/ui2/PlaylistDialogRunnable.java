@@ -22,14 +22,14 @@ public final class PlaylistDialogRunnable implements Runnable {
     public final DialogHelper dialogHelper;
     public final AdBinding adapter;
     public final ViewModel item;
-    public final BaseMusicFragment dialogHost;
+    public final KeyboardHelper dialogHost;
 
     /**
      * payload and videoViewModel must match mode. Mode 0 needs Album2 with PlaylistVideoViewModel;
      * any other mode needs Track with PlaylistViewModel. Otherwise run() throws
      * ClassCastException.
      */
-    public PlaylistDialogRunnable(int i, Activity activity, ViewModel videoViewModel, AdBinding adapter, DialogHelper dialogHelper, BaseMusicFragment dialogHost, Object payload, Function0 callback) {
+    public PlaylistDialogRunnable(int i, Activity activity, ViewModel videoViewModel, AdBinding adapter, DialogHelper dialogHelper, KeyboardHelper dialogHost, Object payload, Function0 callback) {
         this.mode = i;
         this.dialogHelper = dialogHelper;
         this.activity = activity;
@@ -53,7 +53,7 @@ public final class PlaylistDialogRunnable implements Runnable {
         switch (i) {
             case 0:
                 DialogHelper dialogHelper = this.dialogHelper;
-                BaseMusicFragment videosFragment = this.dialogHost;
+                KeyboardHelper videosFragment = this.dialogHost;
                 AdBinding videosFragment1 = this.adapter;
                 PlaylistVideoViewModel viewModel = (PlaylistVideoViewModel) videoViewModel;
                 Album2 album = (Album2) obj;
@@ -70,7 +70,7 @@ public final class PlaylistDialogRunnable implements Runnable {
                 return;
             default:
                 DialogHelper dialogHelper2 = this.dialogHelper;
-                BaseMusicFragment songsFragment = this.dialogHost;
+                KeyboardHelper songsFragment = this.dialogHost;
                 AdBinding songsFragment1 = this.adapter;
                 PlaylistViewModel playlistViewModel = (PlaylistViewModel) videoViewModel;
                 Track track = (Track) obj;

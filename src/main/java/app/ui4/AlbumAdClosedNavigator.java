@@ -41,8 +41,8 @@ public final class AlbumAdClosedNavigator implements AdCallback {
         // fragment must be the type matching sourceScreen, or the cast throws ClassCastException.
         switch (sourceScreen) {
             case 0:
-                ((AlbumFragment) fragment).requireActivity();
-                ((AlbumFragment) fragment).startActivity(new Intent(((AlbumFragment) fragment).requireActivity(), AlbumPlaylistReplacingActivity.class).putExtra("albumPosId", albumPosId).putExtra("name", name).putExtra("activityKey", nextActivity));
+                ((AlbumsFragment) fragment).requireActivity();
+                ((AlbumsFragment) fragment).startActivity(new Intent(((AlbumsFragment) fragment).requireActivity(), AlbumPlaylistReplacingActivity.class).putExtra("albumPosId", albumPosId).putExtra("name", name).putExtra("activityKey", nextActivity));
                 return;
             case 1:
                 nextActivity = "artist";

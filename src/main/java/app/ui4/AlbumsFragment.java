@@ -32,7 +32,7 @@ import app.util.AdConfig;
 import app.util.AppHelpersKt;
 import callbacks.MediaLoadCallback;
 import app.prefs.PreferenceUtil;
-import search.ArtistsSearchListener;
+import app.search.ArtistsSearchListener;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.bumptech.glide.RequestManager;

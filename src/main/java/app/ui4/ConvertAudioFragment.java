@@ -93,7 +93,7 @@ public final class ConvertAudioFragment extends BaseHiltFragment implements Sear
         super.onViewCreated(view, bundle);
         // A fresh adapter is made for every view. It must be assigned before the list setup and
         // the load coroutine below, because both read this field.
-        this.convertFileAdapter = new ConvertFileAdapter(this);
+        this.convertFileAdapter = new FileListAdapter(this);
         FragmentConvertBinding fragmentConvertBinding = getBinding();
         getHostActivity();
         fragmentConvertBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));

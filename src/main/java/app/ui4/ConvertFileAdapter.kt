@@ -28,7 +28,7 @@ import app.playlist.dao.PlaylistVideoDao
  * Rows bind from filteredSongs; songs holds the unfiltered list, and the empty-box check in
  * deleteCurrentFile reads that one.
  */
-class ConvertFileAdapter(val fragment: ConvertAudioFragment) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
+open class ConvertFileAdapter(val fragment: ConvertAudioFragment) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
     var songs: ArrayList<Track> = ArrayList()
     var filteredSongs: ArrayList<Track> = ArrayList()
     var playlistDao: PlaylistVideoDao? = null
@@ -89,7 +89,7 @@ class ConvertFileAdapter(val fragment: ConvertAudioFragment) : RecyclerView.Adap
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return SearchResultViewHolder(
-            this,
+            this as FileListAdapter,
             SongListBinding.inflate(
                 LayoutInflater.from(
                     parent.context

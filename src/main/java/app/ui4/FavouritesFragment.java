@@ -98,7 +98,7 @@ public final class FavouritesFragment extends BaseAdFragment {
             if (service != null) {
                 fragment.getCommon();
                 if (Common.isMusicServiceRunning(fragment.getHostActivity())) {
-                    boolean isPlaying = service.isPlaying();
+                    boolean isPlaying = service.isPlayerPlaying();
                     Track track = service.currentSong;
 
                     if (track != null) {

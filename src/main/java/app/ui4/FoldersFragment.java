@@ -22,7 +22,7 @@ import app.ui.binding.AdViewBinding;
 import app.ui.binding.MultiLayoutBinding;
 import app.ui2.MusicUtils;
 import app.util.AdConfig;
-import search.ArtistsSearchListener;
+import app.search.ArtistsSearchListener;
 import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;

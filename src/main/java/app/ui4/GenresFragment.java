@@ -23,7 +23,7 @@ import app.ui.binding.ResumeSongDialogBinding;
 import app.ui2.MusicUtils;
 import app.util.AppHelpersKt;
 import callbacks.MediaLoadCallback;
-import search.ArtistsSearchListener;
+import app.search.ArtistsSearchListener;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;

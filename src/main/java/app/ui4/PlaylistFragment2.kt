@@ -23,7 +23,7 @@ import app.callbacks.BindingCallback
 import app.animation.ControlClickListener
 import app.ui.binding.AdViewBinding
 import app.ui.binding.FragmentMoreBinding
-import app.ui.handlers.ArtistsSearchListener
+import app.search.ArtistsSearchListener
 import app.ui2.MusicUtils
 import app.ui2.SearchEmptyInterface
 import app.ui2.Task2

@@ -101,8 +101,8 @@ public final class PlaylistFragment3 extends HiltActivityFragmentBase {
                 MusicService service = fragment.getMainActivity().musicService;
                 if (service != null) {
                     fragment.getMainActivity();
-                    if (Common.isServiceRunning(fragment.getHostActivity())) {
-                        MediaPlayer player = service.player;
+                    if (Common.isMusicServiceRunning(fragment.getHostActivity())) {
+                        MediaPlayer player = service.mediaPlayer;
                         boolean z = false;
                         boolean playing;
                         if (player != null) {

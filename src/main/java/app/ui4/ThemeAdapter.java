@@ -68,7 +68,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
                                 // that receives the selection background.
                                 MultiLayoutBinding binding = new MultiLayoutBinding((ConstraintLayout) rootView, imageView, bg, premium, tick, (ConstraintLayout) rootView);
 
-                                return (RecyclerView.ViewHolder) (new SmallThemeViewHolder(this, binding));
+                                return (RecyclerView.ViewHolder) (new SongViewHolder(this, binding));
                             }
                         }
                     }
@@ -100,7 +100,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
 
         switch (viewType) {
             default:
-                SmallThemeViewHolder smallHolder = (SmallThemeViewHolder) holder;
+                SongViewHolder smallHolder = (SongViewHolder) holder;
                 ThemesFragment owner = this.owner;
                 // Small rows read their model from owner.themeItems, not from items.
                 ThemeModel theme = (ThemeModel) this.owner.themeItems.get(position);

@@ -32,14 +32,14 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             // resumes only playback this branch stopped.
             case -2:
                 boolean isPlaying = service.isPlayerPlaying();
-                if (service.getSharedPreference().preferences.getBoolean("pauseSong", false)) {
+                if (service.getMySharePreference().preferences.getBoolean("pauseSong", false)) {
                     service.stopWithDelay();
                     service.wasPlaying = isPlaying;
                 }
                 return;
             // Permanent loss. wasPlaying is left untouched here.
             case -1:
-                if (!service.getSharedPreference().preferences.getBoolean("manage_audio_focus", false)) {
+                if (!service.getMySharePreference().preferences.getBoolean("manage_audio_focus", false)) {
                     service.stopWithDelay();
                 }
                 return;

@@ -23,7 +23,7 @@ public final class CallStateListener extends PhoneStateListener {
             case TelephonyManager.CALL_STATE_OFFHOOK:
             case TelephonyManager.CALL_STATE_RINGING:
                 boolean wasPlaying = service.isPlayerPlaying();
-                if (service.getSharedPreference().preferences.getBoolean("pauseSong", false)) {
+                if (service.getMySharePreference().preferences.getBoolean("pauseSong", false)) {
                     service.stopWithDelay();
                     service.notificationShown = wasPlaying;
                 }

@@ -23,7 +23,7 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
         try {
             // Recording the recent-played entry is launched before playback starts and runs
             // separately from it.
-            BuildersKt.launch(service.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordRecentPlayedCoroutine(service, null));
+            BuildersKt.launch(service.getMCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordRecentPlayedCoroutine(service, null));
             // Setting this ends the 100 ms polling in PlaybackTimerTask, which then starts
             // playback.
             service.isPrepared = true;

@@ -36,7 +36,7 @@ public final class PlaybackTimerTask implements Runnable {
                 } catch (Exception e) {
                 }
 
-                int repeatMode = service.getPreferenceUtil().preferences.getInt("REPEAT_MODE", 3);
+                int repeatMode = service.getPreferenceUtil().prefs.getInt("REPEAT_MODE", 3);
                 if (repeatMode == 3) {
                     service.handler.postDelayed(this, 100L);
                     return;

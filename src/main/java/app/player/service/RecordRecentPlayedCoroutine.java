@@ -54,7 +54,7 @@ public final class RecordRecentPlayedCoroutine extends SuspendLambda implements 
         Intrinsics.checkNotNullExpressionValue(track, "get(...)");
         Track track1 = (Track) track;
 
-        ConverterRepository dao = service.recentPlayedDao;
+        ConverterRepository dao = service.playerHelper;
         if (dao == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recentPlayedDao");
             throw null;
@@ -63,7 +63,7 @@ public final class RecordRecentPlayedCoroutine extends SuspendLambda implements 
         // Delete-then-insert keeps one row per track and moves an existing one to the newest
         // timestamp.
         if (dao.findByTrackId(trackId) != null) {
-            ConverterRepository dao2 = service.recentPlayedDao;
+            ConverterRepository dao2 = service.playerHelper;
             if (dao2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recentPlayedDao");
                 throw null;
@@ -71,7 +71,7 @@ public final class RecordRecentPlayedCoroutine extends SuspendLambda implements 
             dao2.deleteByTrackId(trackId);
         }
 
-        ConverterRepository dao3 = service.recentPlayedDao;
+        ConverterRepository dao3 = service.playerHelper;
         if (dao3 != null) {
             // The timestamp is taken at insert time, not when playback began.
             FileEntry entry = new FileEntry(0L, System.currentTimeMillis(), track1.trackId, track1.albumId, track1.name, track1.artist,

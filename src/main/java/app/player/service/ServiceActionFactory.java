@@ -14,11 +14,11 @@ import app.adapter.FilterSectionAdapter;
 
 import app.ui.handlers.OnboardingAdapter;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class ServiceActionFactory implements Callback {
+public final class ServiceActionFactory implements Function0 {
     public final int actionType;
 
     public ServiceActionFactory(int actionType) {

@@ -4,7 +4,7 @@ import android.app.NotificationManager;
 
 import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import app.playback.PlaybackController;
 /**
  * Service action selected by id: 0 pauses on shake when enabled, any other id refreshes the notification.
  */
-public final class ServiceActionTask implements Callback {
+public final class ServiceActionTask implements Function0 {
     public final int actionId;
     public final MusicService service;
 
@@ -35,10 +35,10 @@ public final class ServiceActionTask implements Callback {
             case 0:
                 int defaultFlag = MusicService.defaultFlag;
                 // The pause happens only while the "shakeSong" preference is on.
-                if (service.getSharedPreference().preferences.getBoolean("shakeSong", false)) {
+                if (service.getMySharePreference().preferences.getBoolean("shakeSong", false)) {
                     PlaybackController operator = service.playBackStarter;
                     if (operator != null) {
-                        operator.pauseSongs(true);
+                        operator.playNextSong(true);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("playBackStarter");
                         throw null;

@@ -42,7 +42,7 @@ public final class PlaylistSearchCallback implements AdCallback {
         switch (mode) {
             case 0:
                 KeyboardHelper keyboardHelper = activity.getKeyboardHelper();
-                EditText editText = (EditText) binding.searchLayout.searchInput;
+                EditText editText = (EditText) binding.searchLayout.content;
                 Intrinsics.checkNotNullExpressionValue(editText, "editTextSearch");
                 // Both modes hide the keyboard and drop focus from the search field before
                 // starting any work.
@@ -51,7 +51,7 @@ public final class PlaylistSearchCallback implements AdCallback {
                 break;
             default:
                 KeyboardHelper KeyboardHelper = activity.getKeyboardHelper();
-                EditText EditText = (EditText) binding.searchLayout.searchInput;
+                EditText EditText = (EditText) binding.searchLayout.content;
                 Intrinsics.checkNotNullExpressionValue(EditText, "editTextSearch");
                 KeyboardHelper.clearFocusAndHide(EditText);
                 // Exactly one of the next two branches runs. An id other than -1 deletes that

@@ -15,7 +15,7 @@ class PlaylistVideosLoader(private val activity: DreamVideoListActivity) {
     suspend fun load() {
         // Throws if the activity has no playlist id yet, so this must only run after one is set.
         val id = activity.playlistPosId!!
-        val dao = activity.getSharedViewModel().playlistDao as PlaylistVideoDaoImpl
+        val dao = activity.sharedViewModel.dao as PlaylistVideoDaoImpl
         val query = RoomSQLiteQuery.acquire("SELECT * FROM PlaylistVideoTable WHERE playlist_id = ?", 1)
         // Binds the playlist id to the single placeholder; index 1 is the first argument.
         query.bindLong(1, id.toLong())

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.SplashActivity;
-import app.home.CompleteListener;
+import listeners.ConfigCompleteListener;
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -29,7 +29,7 @@ public final class RemoteConfigCallback implements ConfigUpdateListener {
             FirebaseRemoteConfig remoteConfigSource = this.remoteConfig;
             Task task = remoteConfigSource.activate();
             SplashActivity activity = this.activity;
-            task.addOnCompleteListener(new CompleteListener(activity, 3));
+            task.addOnCompleteListener(new ConfigCompleteListener(activity, remoteConfigSource, 3));
         } catch (Exception unused) {
         }
     }

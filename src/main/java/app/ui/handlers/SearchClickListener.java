@@ -68,7 +68,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 return;
             default:
                 int defaultTab4 = VideoToAudioActivity.DEFAULT_TAB;
-                activity.runTask("converted", new TaggedDispatcher(activity, 21));
+                activity.checkPermissionState("converted", new TaggedDispatcher(activity, 21));
         }
     }
 }

@@ -5,8 +5,8 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.listener.ArtistsSearchListener;
-import app.listener.SearchQueryListener;
+import app.search.ArtistsSearchListener;
+import app.search.SearchQueryListener;
 import app.listener.SearchStringListener;
 import app.model.Track;
 import app.adapter.AllSongAdapter;

@@ -30,7 +30,7 @@ public final class UpdateInstallListener implements InstallStateUpdatedListener 
         if (state.installStatus() == 11) {
             try {
                 // Shows the update-downloaded message on the splash root with a restart action.
-                Snackbar snackbar2 = Snackbar.make(((SplashBinding) this.activity.bindingDelegate.getValue()).root, this.activity.getString(R.string.update_just_downloaded), -2);
+                Snackbar snackbar2 = Snackbar.make(this.activity.getBinding().getRoot(), this.activity.getString(R.string.update_just_downloaded), -2);
                 snackbar2.setAction(this.activity.getString(R.string.restart), new ControlClickListener(this.activity, 14));
                 int color = ContextCompat.getColor(this.activity.getContext(), R.color.black);
                 ((SnackbarContentLayout) ((ViewGroup) snackbar2.getView()).getChildAt(0)).getActionView().setTextColor(color);

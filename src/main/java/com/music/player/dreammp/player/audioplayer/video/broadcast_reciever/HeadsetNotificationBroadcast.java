@@ -84,7 +84,7 @@ public final class HeadsetNotificationBroadcast extends BroadcastReceiver {
                             case 126:
                                 PlaybackController playbackController4 = playBackStarter;
                                 if (playbackController4 != null) {
-                                    playbackController4.togglePlayback(false);
+                                    playbackController4.skipSong(false);
                                     return;
                                 } else {
                                     // If X returns, throw null raises NullPointerException, so a
@@ -124,7 +124,7 @@ public final class HeadsetNotificationBroadcast extends BroadcastReceiver {
                             case 88:
                                 PlaybackController playbackController3 = playBackStarter;
                                 if (playbackController3 != null) {
-                                    playbackController3.pauseSongs(false);
+                                    playbackController3.playNextSong(false);
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException(str2);

@@ -23,11 +23,7 @@ import android.os.PowerManager
 import android.os.SystemClock
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
-import android.support.v4.media.session.b0_2
-import android.support.v4.media.session.d0_2
-import android.support.v4.media.session.k_2
-import android.support.v4.media.session.l_2
-import android.support.v4.media.session.p_2
+import android.support.v4.media.session.MediaSessionCompat
 import android.telephony.TelephonyManager
 import android.util.Log
 import app.util.albumArtUri
@@ -39,7 +35,6 @@ import app.adapter.ServiceStopTask
 import app.adapter.UiActionHandler
 import app.adapter.ViewBindingFactory
 import app.driver.FavouriteUpdateCallback
-import app.functions.Callback
 import app.model.Track
 import app.player.service.AudioFocusListener
 import app.player.service.CallStateListener
@@ -65,15 +60,13 @@ import com.music.player.dreammp.player.audioplayer.video.R
 import com.music.player.dreammp.player.audioplayer.video.broadcast_reciever.HeadsetNotificationBroadcast
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.Main2Activity
 import com.music.player.dreammp.player.audioplayer.video.utils.Common
-import e0.o0_2
-import e0.p0_2
-import e0.r_2
-import e0.s_2
-import e0.y_2
-import f0.h_2
+import android.app.NotificationChannel
+import android.content.pm.ServiceInfo
+import androidx.core.app.NotificationCompat
+import androidx.core.app.ServiceCompat
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import p0.y1_2
 import kotlinx.coroutines.MainCoroutineDispatcher
 import java.io.File
 import java.util.Collections
@@ -92,32 +85,47 @@ class MusicService : MusicServiceBase() {
     lateinit var mAudioManagerController: AudioFocusManager
     var sensorManager: SensorManager? = null
     var sensorListener: SensorListener? = null
+    @JvmField
     var isPrepared: Boolean = false
+    @JvmField
     var activeStarter: PlaybackController? = null
+    @JvmField
     var songPosition: Int = 0
     var trackExtras: Bundle? = null
     var metaChangedIntent: Intent? = null
+    @JvmField
     var mediaPlayer: MediaPlayer? = null
     var playingType: Int = -1
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
     lateinit var mApp: Common
+    @JvmField
     var autoPlayEnabled: Boolean = true
+    @JvmField
     var currentSong: Track? = null
+    @JvmField
     val songList: ArrayList<Track> = arrayListOf()
     var headsetReceiver: HeadsetNotificationBroadcast? = null
     var plugReceiver: MediaControlReceiver? = null
+    @JvmField
     var originalQueue: ArrayList<Track>? = null
+    @JvmField
     var backupQueue: ArrayList<Track>? = null
-    var mediaSession: k_2? = null
+    var mediaSession: MediaSessionCompat? = null
+    @JvmField
     var wasPlaying: Boolean = false
+    @JvmField
     var notificationShown: Boolean = false
     val errorListener = ServiceErrorListener()
     val autoStopTask: Runnable = ServiceStopTask(this, 2)
     val audioFocusListener = AudioFocusListener(this)
+    @JvmField
     val idleStopTask: Runnable = PlaybackTimerTask(this, 0)
     val startPlaybackTask: Runnable = PlaybackTimerTask(this, 2)
+    @JvmField
     val progressUpdater: Runnable = PlaybackTimerTask(this, 1)
     val preparedListener = PlaybackPreparedListener(this)
+    @JvmField
     val completionListener = PlaybackCompletionListener(this)
     val phoneStateListener = CallStateListener(this)
 
@@ -148,31 +156,31 @@ class MusicService : MusicServiceBase() {
             }
         }.value
 
-        val metadata = android.support.v4.media.e_2().apply {
+        val metadata = MediaMetadataCompat.Builder().apply {
             // Set album art
-            h("android.media.metadata.ART", albumArt)
+            putBitmap("android.media.metadata.ART", albumArt)
             // Set text metadata
-            j("android.media.metadata.TITLE", song.name)
-            j("android.media.metadata.ALBUM", song.album)
-            j("android.media.metadata.ARTIST", song.artist)
-            j("android.media.metadata.MEDIA_ID", song.trackId.toString())
+            putString("android.media.metadata.TITLE", song.name)
+            putString("android.media.metadata.ALBUM", song.album)
+            putString("android.media.metadata.ARTIST", song.artist)
+            putString("android.media.metadata.MEDIA_ID", song.trackId.toString())
             // Set numerical metadata
-            i("android.media.metadata.DURATION", song.duration)
+            putLong("android.media.metadata.DURATION", song.duration)
             // Zero-based: the third track in the queue is reported as 2.
-            i("android.media.metadata.TRACK_NUMBER", songPosition.toLong())
-            i("android.media.metadata.NUM_TRACKS", songList.size.toLong())
+            putLong("android.media.metadata.TRACK_NUMBER", songPosition.toLong())
+            putLong("android.media.metadata.NUM_TRACKS", songList.size.toLong())
         }.let {
 
-            MediaMetadataCompat(it.a)
+            it.build()
         }
 
 
         // Update the active session’s metadata
         mediaSession?.apply {
-            (B as p_2).i(true) // Activate the session first
+            isActive = true // Activate the session first
         }
         mediaSession?.apply {
-            (B as p_2).g(metadata)
+            setMetadata(metadata)
         }
     }
 
@@ -183,19 +191,18 @@ class MusicService : MusicServiceBase() {
     fun updatePlaybackState() {
         try {
             val player = mediaPlayer ?: return
-            val stateBuilder = b0_2()
-            val customActions = stateBuilder.a
+            val stateBuilder = PlaybackStateCompat.Builder()
             val STATE_CUSTOM = 822L
 
             val state = if (this.isPlayerPlaying()) {
                 PlaybackStateCompat.STATE_PLAYING
             } else PlaybackStateCompat.STATE_PAUSED
 
-            stateBuilder.c = STATE_CUSTOM
-            val customAction = d0_2()
-            customActions.add(
-                PlaybackStateCompat.CustomAction(customAction.a, customAction.b, customAction.c)
-            )
+            stateBuilder.setActions(STATE_CUSTOM)
+            val customAction = PlaybackStateCompat.CustomAction.Builder(
+                "com.music.player.dreammp.player.audioplayer.video.action.STOP", "Stop", R.drawable.ic_close
+            ).build()
+            stateBuilder.addCustomAction(customAction)
 
             val position = player.currentPosition.toLong()
             // An unset preference means normal speed, 1.0.
@@ -204,20 +211,8 @@ class MusicService : MusicServiceBase() {
             // extrapolate: 10000 ms at speed 1.5 reads as 13000 ms two seconds later.
             val updateTime = SystemClock.elapsedRealtime()
             mediaSession?.let {
-                val playbackState = PlaybackStateCompat(
-                    state,
-                    position,
-                    stateBuilder.b,
-                    speed,
-                    stateBuilder.c,
-                    stateBuilder.d,
-                    stateBuilder.e,
-                    updateTime,
-                    customActions,
-                    stateBuilder.f,
-                    stateBuilder.g
-                )
-                (it.B as p_2).j(playbackState)
+                val playbackState = stateBuilder.setState(state, position, speed, updateTime).build()
+                it.setPlaybackState(playbackState)
             }
         } catch (e: Exception) {
 
@@ -233,7 +228,7 @@ class MusicService : MusicServiceBase() {
             val notification = buildNotification(true, ServiceActionTask(this, 1))
             try {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    y1_2.q(this, notification)
+                    ServiceCompat.startForeground(this, 1056, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK)
                 } else startForeground(1056, notification)
 
                 updatePlaybackState()
@@ -260,7 +255,7 @@ class MusicService : MusicServiceBase() {
         requestCode: Int,
         actionText: String,
         action: String
-    ): s_2 {
+    ): NotificationCompat.Action {
         val stopIntent = Intent(this.applicationContext, MusicService::class.java)
         stopIntent.setAction(action)
         val stopPendingIntent =
@@ -270,26 +265,8 @@ class MusicService : MusicServiceBase() {
                 stopIntent,
                 0x04000000
             )
-        val actionBuilder = r_2(drawableResId, actionText, stopPendingIntent)
-        val remoteInputList = ArrayList<o0_2>()
-        val dataOnlyRemoteInputList = ArrayList<o0_2>()
-        // Both input lists are always empty, so both arrays are null.
-        val remoteInputs = if (remoteInputList.isEmpty()) null else remoteInputList.toTypedArray()
-        val dataOnlyRemoteInputs =
-            if (!dataOnlyRemoteInputList.isEmpty()) dataOnlyRemoteInputList.toTypedArray() else null
-        val stopAction = s_2(
-            actionBuilder.a,
-            actionBuilder.b,
-            actionBuilder.c,
-            actionBuilder.e,
-            dataOnlyRemoteInputs,
-            remoteInputs,
-            actionBuilder.d,
-            0,
-            actionBuilder.f,
-            false,
-            false
-        )
+        val actionBuilder = NotificationCompat.Action.Builder(drawableResId, actionText, stopPendingIntent)
+        val stopAction = actionBuilder.build()
         return stopAction
     }
 
@@ -312,7 +289,7 @@ class MusicService : MusicServiceBase() {
 
             intent.action == "com.music.player.dreammp.player.audioplayer.video.action.STOP" -> {
                 try {
-                    p0_2.a(this, 1)
+                    ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
                     if (this.mediaPlayer != null && this.isPlayerPlaying()) {
                         this.mediaPlayer!!.pause()
                         this@MusicService.mAudioManagerController.abandonFocus()
@@ -372,7 +349,7 @@ class MusicService : MusicServiceBase() {
      * Actions are added as previous, play/pause, next, stop, so their indices in builder.b are 0
      * to 3. Art loads after this returns.
      */
-    fun buildNotification(loadArt: Boolean, callback: Callback): Notification {
+    fun buildNotification(loadArt: Boolean, callback: () -> Any?): Notification {
         val intent = Intent(this.applicationContext, Main2Activity::class.java)
         intent.putExtra("LAUNCHED_FROM_NOTIFICATION", true)
         intent.flags = 603979776
@@ -383,13 +360,13 @@ class MusicService : MusicServiceBase() {
         var builder = if (Build.VERSION.SDK_INT >= 26) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val name = getString(R.string.app_name)
-                val chan = g5.b_2.C(name)
+                val chan = NotificationChannel("1056", name, NotificationManager.IMPORTANCE_LOW)
                 mNotificationManager.createNotificationChannel(chan)
             }
-            y_2(this, "1056")
+            NotificationCompat.Builder(this, "1056")
         } else {
 
-            y_2(this, "channelId")
+            NotificationCompat.Builder(this, "channelId")
         }
 
         val preAction = buildAction(
@@ -399,7 +376,7 @@ class MusicService : MusicServiceBase() {
             "com.music.player.dreammp.player.audioplayer.video.action.PREVIOUS"
         )
 
-        builder.b.add(preAction)
+        builder.addAction(preAction)
 
         // Icon and label reflect the state at build time, so play and pause both rebuild the
         // notification through updateNotification.
@@ -417,7 +394,7 @@ class MusicService : MusicServiceBase() {
             "com.music.player.dreammp.player.audioplayer.video.action.PAUSE"
         )
 
-        builder.b.add(playAction)
+        builder.addAction(playAction)
 
         val nextAction = buildAction(
             R.drawable.round_skip_next_32,
@@ -425,7 +402,7 @@ class MusicService : MusicServiceBase() {
             "Next",
             "com.music.player.dreammp.player.audioplayer.video.action.NEXT"
         )
-        builder.b.add(nextAction)
+        builder.addAction(nextAction)
 
         val stopAction = buildAction(
             R.drawable.ic_close,
@@ -433,21 +410,21 @@ class MusicService : MusicServiceBase() {
             "Stop",
             "com.music.player.dreammp.player.audioplayer.video.action.STOP"
         )
-        builder.b.add(stopAction)
+        builder.addAction(stopAction)
 
-        builder.g = pending
+        builder.setContentIntent(pending)
 
-        builder.n = "service"
-        builder.j = 1
-        builder.v.icon = R.drawable.ic_baseline_music_mp
+        builder.setCategory("service")
+        builder.setPriority(1)
+        builder.setSmallIcon(R.drawable.ic_baseline_music_mp)
 
-        builder.c(2, true)
+        builder.setOngoing(true)
 
         val song = this.currentSong
         if (song != null) {
 
-            builder.e = y_2.b(song.name)
-            builder.f = y_2.b(song.album)
+            builder.setContentTitle(song.name)
+            builder.setContentText(song.album)
 
             val uri = ContentUris.withAppendedId(albumArtUri, song.albumId)
             // Artwork loads on mCoroutineScope; the notification returned here does not include it
@@ -468,17 +445,16 @@ class MusicService : MusicServiceBase() {
             }
         }
 
-        val style = t1.c_2()
+        val style = androidx.media.app.NotificationCompat.MediaStyle()
         // 0, 1 and 2 are the positions of previous, play/pause and next as added above.
         val value = intArrayOf(0, 1, 2)
-        style.c = this.mediaSession?.let { (it.B as p_2).e() }
-        style.b = null
-        style.b = value
+        style.setMediaSession(this.mediaSession?.sessionToken)
+        style.setShowActionsInCompactView(*value)
 
-        builder.e(style)
-        builder.q = 1
+        builder.setStyle(style)
+        builder.setVisibility(1)
 
-        return builder.a()
+        return builder.build()
 
 
     }
@@ -518,7 +494,7 @@ class MusicService : MusicServiceBase() {
                 this.handler.postDelayed(this.autoStopTask, 300000L)
             }
             this.sendPlayBroadcast()
-            mCoroutineScope.launch { SavePositionCoroutine(this@MusicService) }
+            mCoroutineScope.launch(block = SavePositionCoroutine(this@MusicService, null) as suspend CoroutineScope.() -> Unit)
             val boolean = isFirstLaunch
 
         }
@@ -613,8 +589,8 @@ class MusicService : MusicServiceBase() {
 
             val entry = it.next()
             try {
-                this.backupQueue?.add(entry.copy())
-                this.originalQueue?.add(entry.copy())
+                this.backupQueue?.add(Track.`copy$default`(entry, 134217727))
+                this.originalQueue?.add(Track.`copy$default`(entry, 134217727))
             } catch (e: CloneNotSupportedException) {
             }
         }
@@ -632,7 +608,7 @@ class MusicService : MusicServiceBase() {
         this.headsetReceiver = HeadsetNotificationBroadcast()
 
         try {
-            h_2.registerReceiver(
+            ContextCompat.registerReceiver(
                 this.mApp.applicationContext,
                 this.headsetReceiver,
                 IntentFilter("android.intent.action.MEDIA_BUTTON"),
@@ -645,7 +621,7 @@ class MusicService : MusicServiceBase() {
         this.plugReceiver = MediaControlReceiver(0)
 
         try {
-            h_2.registerReceiver(
+            ContextCompat.registerReceiver(
                 this.mApp.applicationContext,
                 this.plugReceiver,
                 IntentFilter("android.intent.action.HEADSET_PLUG"),
@@ -655,10 +631,10 @@ class MusicService : MusicServiceBase() {
 
         }
         try {
-            this.mediaSession = k_2(this.applicationContext, null as String?)
-            (this.mediaSession!!.B as p_2).b(1)
+            this.mediaSession = MediaSessionCompat(this.applicationContext, "MusicService")
+            this.mediaSession!!.setFlags(1)
 
-            mediaSession?.R(l_2(this, 1), null)
+            mediaSession?.setCallback(MediaSessionCallback(this), null)
 
         } catch (e: Exception) {
 
@@ -684,7 +660,7 @@ class MusicService : MusicServiceBase() {
     override fun onDestroy() {
         this.mApp.musicService = null
         this.handler.removeCallbacks(this.idleStopTask)
-        this.mediaSession?.let { (it.B as p_2).i(false) }
+        this.mediaSession?.let { it.isActive = false }
         val player = this.mediaPlayer
         if (player != null) {
             mCoroutineScope.launch { stopMediaPlayer(player, this@MusicService) }
@@ -692,19 +668,7 @@ class MusicService : MusicServiceBase() {
         this.handler.removeCallbacks(this.progressUpdater)
         val session = this.mediaSession
         if (session != null) {
-            when (session.A) {
-                1 -> {
-                    (session.B as p_2).release()
-                }
-                else -> {
-                    val sessionPlayer = session.C as p2.q_2?
-                    if (sessionPlayer != null) {
-                        sessionPlayer.release()
-                        session.C = null
-                    }
-                    session.D = null
-                }
-            }
+            session.release()
         }
         this.mediaSession = null
         if (this.headsetReceiver != null)
@@ -927,8 +891,8 @@ class MusicService : MusicServiceBase() {
                         activeStarter?.let { starter ->
                             Log.d("cvv", "showSheet: ")
                             // A pending sheet is shown once and then dropped.
-                            starter.pendingSheet?.show()
-                            starter.pendingSheet = null
+                            starter.songSequence?.run()
+                            starter.songSequence = null
                         }
                     }
                 }
@@ -1063,7 +1027,7 @@ class MusicService : MusicServiceBase() {
      */
     fun stopPlayback() {
         this.currentSong = null
-        successState.f(true)
+        successState.postValue(true)
         this.sendDestroyBroadcast()
 
         this.handler.removeCallbacks(this.progressUpdater)
@@ -1081,6 +1045,7 @@ class MusicService : MusicServiceBase() {
     }
 
     companion object {
+        @JvmField
         val defaultFlag: Int = 0
 
         /**
@@ -1097,8 +1062,8 @@ class MusicService : MusicServiceBase() {
                 tempListSong.addAll(listSong)
                 for (entry: Track in listSong) {
                     try {
-                        playerHelper.originalQueue?.add(entry.copy())
-                        playerHelper.backupQueue?.add(entry.copy())
+                        playerHelper.originalQueue?.add(Track.`copy$default`(entry, 134217727))
+                        playerHelper.backupQueue?.add(Track.`copy$default`(entry, 134217727))
                     } catch (e: CloneNotSupportedException) {
                     }
                 }

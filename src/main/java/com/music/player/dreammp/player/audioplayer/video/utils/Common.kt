@@ -12,11 +12,11 @@ import app.ui2.LegacyDbMigrator
 import app.ui2.PlayerPrefs
 import app.playlist.PlaylistDao
 import app.playlist.PlaylistTitleDaoImpl
-import app.helpers.MediaFragment
+import app.lib.MyLib
 import theme.ThemeColors
-import app.notification.ChannelFactory
+import android.app.NotificationChannel
 import app.prefs.PreferenceUtil
-import app.startup.StartupInitializer
+import com.google.firebase.FirebaseApp
 import app.util.AppHelpersKt
 import com.google.android.gms.ads.AdActivity
 import com.music.player.dreammp.player.audioplayer.video.R
@@ -32,7 +32,9 @@ class Common : BaseApplication(), Application.ActivityLifecycleCallbacks {
 
     var initialized = false
     var isStarted = false
+    @JvmField
     var currentActivity: Activity? = null
+    @JvmField
     var musicService: MusicService? = null
 
     // The flag is cleared while a splash, ad, privacy, YouTube or premium screen is in front.
@@ -59,7 +61,7 @@ class Common : BaseApplication(), Application.ActivityLifecycleCallbacks {
         }
 
         try {
-            StartupInitializer.initialize(this)
+            FirebaseApp.initializeApp(this)
         } catch (throwable: Exception) {
         }
         // Notification channels exist only from API 26, so this block is skipped on older
@@ -67,8 +69,8 @@ class Common : BaseApplication(), Application.ActivityLifecycleCallbacks {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val applicationName = getString(R.string.app_name)
             notificationManager.createNotificationChannel(
-                ChannelFactory.create(
-                    getString(R.string.app_name), applicationName
+                NotificationChannel(
+                    getString(R.string.app_name), applicationName, NotificationManager.IMPORTANCE_DEFAULT
                 )
             )
         }
@@ -109,6 +111,7 @@ class Common : BaseApplication(), Application.ActivityLifecycleCallbacks {
     companion object {
         lateinit var appContext: Context
 
+        @JvmStatic
         fun isMusicServiceRunning(context: Context): Boolean {
             val manager: ActivityManager =
                 context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -130,10 +133,8 @@ class Common : BaseApplication(), Application.ActivityLifecycleCallbacks {
             legacyItem: PlaylistDao,
             playerPrefs: PlayerPrefs,
         ) {
-            scope.launch {
-                // The scope is handed to the migrator as well as used to launch it.
-                LegacyDbMigrator(playerPrefs, legacyTitle, legacyItem, scope)
-            }
+            // The scope is handed to the migrator as well as used to launch it.
+            scope.launch(block = LegacyDbMigrator(playerPrefs, legacyTitle, legacyItem, scope, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -147,7 +148,7 @@ class Common : BaseApplication(), Application.ActivityLifecycleCallbacks {
         try {
             // If wrapping throws, including when base is null, the plain base is applied instead,
             // so the application still gets a context.
-            applyBaseContext(MediaFragment.wrapContext(base!!))
+            applyBaseContext(MyLib.wrap(base!!))
         } catch (e: Exception) {
             applyBaseContext(base)
         }

@@ -6,9 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.g1_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.adapter.ViewBindingFactory;
 import ads.AdManager;
@@ -23,7 +22,7 @@ import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
 
 import equalizer.EqualizerFragment;
 
-import compat.AppContextHolder;
+import androidx.core.content.ContextCompat;
 
 import java.util.UUID;
 
@@ -63,7 +62,7 @@ public final class EqualizerDreamActivity extends BaseActivity {
         // The layout must be set first so that eqFrame exists before any fragment is added to it.
         setContentView(((FrameContainerBinding) this.binding.getValue()).root);
         try {
-            getWindow().setStatusBarColor(AppContextHolder.getColor(this, R.color.dark_color));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.dark_color));
             View decorView = getWindow().getDecorView();
             Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
             decorView.setSystemUiVisibility(0);
@@ -105,16 +104,15 @@ public final class EqualizerDreamActivity extends BaseActivity {
                 Toast.makeText(this, getString(R.string.device_not_supported_for_equalizer), 0).show();
                 int accentColor = EqualizerFragment.accentColor;
                 FragmentFactory fragmentFactory = new FragmentFactory();
-                AppContextHolder.getColor(this, R.color.equi_color);
+                ContextCompat.getColor(this, R.color.equi_color);
                 EqualizerFragment equalizerFragment = fragmentFactory.createFragment();
-                d0_2 fragmentController = this.U;
-                g1_2 supportFragmentManager = fragmentController.a();
+                FragmentManager supportFragmentManager = getSupportFragmentManager();
                 supportFragmentManager.getClass();
-                a_2 transaction = new a_2(supportFragmentManager);
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
 
                 int containerId = R.id.eqFrame;
-                transaction.d(equalizerFragment, containerId);
-                transaction.g(false, true);
+                transaction.replace(containerId, equalizerFragment);
+                transaction.commit();
                 return;
             }
         } catch (Exception e) {
@@ -123,33 +121,31 @@ public final class EqualizerDreamActivity extends BaseActivity {
             Toast.makeText(this, getString(R.string.please_play_any_song_first_for_using_equalizer), 1).show();
             int accentColor = EqualizerFragment.accentColor;
             FragmentFactory fragmentFactory = new FragmentFactory();
-            AppContextHolder.getColor(this, R.color.equi_color);
+            ContextCompat.getColor(this, R.color.equi_color);
             EqualizerFragment equalizerFragment = fragmentFactory.createFragment();
-            d0_2 fragmentController = this.U;
-            g1_2 supportFragmentManager = fragmentController.a();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
             supportFragmentManager.getClass();
-            a_2 transaction = new a_2(supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             int containerId = R.id.eqFrame;
-            transaction.d(equalizerFragment, containerId);
-            transaction.g(false, true);
+            transaction.replace(containerId, equalizerFragment);
+            transaction.commit();
             return;
         }
 
         try {
             int accentColor = EqualizerFragment.accentColor;
             FragmentFactory fragmentFactory = new FragmentFactory();
-            AppContextHolder.getColor(this, R.color.equi_color);
+            ContextCompat.getColor(this, R.color.equi_color);
             // Only this path hands over the session id, which ties the equalizer to the playing
             // MediaPlayer.
             fragmentFactory.audioSessionId = sessionId;
             EqualizerFragment equalizerFragment = fragmentFactory.createFragment();
-            d0_2 fragmentController = this.U;
-            g1_2 supportFragmentManager = fragmentController.a();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
             supportFragmentManager.getClass();
-            a_2 transaction = new a_2(supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             int containerId = R.id.eqFrame;
-            transaction.d(equalizerFragment, containerId);
-            transaction.g(false, true);
+            transaction.replace(containerId, equalizerFragment);
+            transaction.commit();
         } catch (Exception e) {
 
         }

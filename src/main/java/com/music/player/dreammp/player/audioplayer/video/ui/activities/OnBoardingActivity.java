@@ -63,9 +63,10 @@ public final class OnBoardingActivity extends BaseNativeAdActivity {
 
     /**
      * Redraws the dots with the one at position highlighted, after the short delay the updater
-     * waits.
+     * waits. The next button follows the page too, so a swipe to the last page also shows start.
      */
     public final void updateIndicators(int position, int count) {
+        loadPageData(position, count);
         OnBoardingIndicatorUpdater updater = new OnBoardingIndicatorUpdater(this, count, position);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> updater.update(continuation));
@@ -81,12 +82,6 @@ public final class OnBoardingActivity extends BaseNativeAdActivity {
         } else {
             getBinding().next.setText(getString(R.string.onboarding_next));
         }
-    }
-
-    @Override
-    public final void closeScreen() {
-        // Back on the first launch leaves the app; the flag stays set, so the pages come again.
-        finish();
     }
 
     @Override
@@ -126,7 +121,6 @@ public final class OnBoardingActivity extends BaseNativeAdActivity {
         binding.skip.setOnClickListener(new OnBoardingClickListener(this, 0));
         binding.next.setOnClickListener(new OnBoardingClickListener(this, 1));
 
-        loadPageData(this.currentPage, this.pageCount);
         updateIndicators(this.currentPage, this.indicators);
     }
 }

@@ -87,9 +87,11 @@ public final class PlayListSongSelectionActivity extends InjectedActivity {
         return favouriteViewModel.getValue();
     }
 
-    @Override
+    /**
+     * The toolbar back (SearchClickListener2 4). Leaving goes through the playlist back
+     * interstitial; ActionHandler 8 finishes.
+     */
     public final void handleBack() {
-        // Leaving goes through the playlist back interstitial; ActionHandler 8 finishes.
         AdManager.showInterstitial("KEY_Inter_PLAYLIST_BACK", this, AdConfig.interstitialPlaylistBackEnabled, getMyPref(), new ActionHandler(this, 8), "playlist_back", getInterstitialNewController());
     }
 

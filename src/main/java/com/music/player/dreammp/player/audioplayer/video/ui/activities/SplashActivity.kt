@@ -21,10 +21,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.music.player.dreammp.player.audioplayer.video.R
 import com.music.player.dreammp.player.audioplayer.video.utils.Common
-import databinding.ActivitySplashBinding
+import app.ui.binding.SplashBinding
 import app.dispatch2.TaggedDispatcher
-import app.contract.d_2
-import app.contract.e_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.handlers.RemoteConfigCallback
 import app.ui.handlers.SplashTaskListener
 import app.ui.handlers.UpdateInstallListener
@@ -47,12 +46,13 @@ import app.util.logAnalyticsEvent
 import app.util.setupSystemBars
 
 class SplashActivity : InjectedActivity() {
+    @JvmField
     var appUpdateManager: AppUpdateManager? = null
 
     lateinit var mCoroutineScope: CoroutineScope
     lateinit var playlistTitleDao: PlaylistTitleDaoImpl
     lateinit var mNotificationManager: NotificationManager
-    val binding by lazy { ActivitySplashBinding.inflate(layoutInflater) }
+    val binding by lazy { SplashBinding.inflate(layoutInflater) }
 
     var isStarted = false
     var isAdsChecked = false
@@ -65,28 +65,28 @@ class SplashActivity : InjectedActivity() {
     var isProgressFinished = false
     var isLaunchStarted = false
 
-    val settingsLauncher = registerForActivityResult(e_2(), SplashTaskListener(this, 0))
+    val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), SplashTaskListener(this, 0))
     val playCoreListener: UpdateInstallListener = UpdateInstallListener(this)
     lateinit var playlistDao: PlaylistDao
-    val permissionLauncher = registerForActivityResult(d_2(), SplashTaskListener(this, 1))
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SplashTaskListener(this, 1))
 
 
     lateinit var productsPurchaseHelper: BillingManager
 
     fun openNextScreen() {
         // Only this branch clears firstTimeOpenApp. The onboarding branch leaves it true.
-        if (preferenceUtil().sharedPrefs.getBoolean("firstTimeOpenApp", true) && AdConfig.languageLocalePanelEnabled) {
-            preferenceUtil().editor.putBoolean("firstTimeOpenApp", false).apply()
+        if (myPref.sharedPreferences.getBoolean("firstTimeOpenApp", true) && AdConfig.languageLocalePanelEnabled) {
+            myPref.editor.putBoolean("firstTimeOpenApp", false).apply()
             AppState.launchFlag.set(false)
             startActivity(Intent(this, LanguageLocaleActivity::class.java).putExtra("is_first_screen", true))
-        } else if (preferenceUtil().sharedPrefs.getBoolean("firstTimeOpenApp", true) &&
-            preferenceUtil().sharedPrefs.getBoolean("isOnBoarding", true)
+        } else if (myPref.sharedPreferences.getBoolean("firstTimeOpenApp", true) &&
+            myPref.sharedPreferences.getBoolean("isOnBoarding", true)
         ) {
             AppState.launchFlag.set(false)
             startActivity(Intent(this, OnBoardingActivity::class.java))
         } else {
             AppState.launchFlag.set(true)
-            if (AdConfig.purchaseScreenEnabled && !preferenceUtil().isPurchased() && internetController().isConnected()) {
+            if (AdConfig.purchaseScreenEnabled && !myPref.isPurchased() && internetController.isConnected()) {
                 startActivity(
                     Intent(this, PremiumActivityNewUi::class.java).putExtra("isFromSplash", true)
                 )
@@ -106,7 +106,7 @@ class SplashActivity : InjectedActivity() {
         try {
             val manager = AppUpdateManagerFactory.create(this)
             val appUpdateInfoTask = manager.appUpdateInfo
-            val appUpdateSuccessListener = UiActionHandler(this, msgId = 9)
+            val appUpdateSuccessListener = UiActionHandler(this, 9)
             appUpdateInfoTask.addOnSuccessListener(TaggedDispatcher(appUpdateSuccessListener, 20))
             val task = manager.appUpdateInfo
             val appUpdateCancelListener = SplashTaskListener(this, 2)
@@ -128,15 +128,15 @@ class SplashActivity : InjectedActivity() {
             return
         }
         this.isAdsChecked = true
-        if (preferenceUtil().isPurchased()) {
+        if (myPref.isPurchased()) {
             initAdsAndServices()
         } else {
-            consentManager().requestConsent(this, SplashTaskListener(this, 4))
+            googleMobileAdsConsentManager.requestConsentUpdate(this, SplashTaskListener(this, 4))
             // canRequestAds is read right after requesting consent, so consent stored from an
             // earlier session starts ads without waiting for the callback. The callback may also
             // reach initAdsAndServices, and the isLaunchStarted guard there keeps the second call
             // from doing anything.
-            if (consentManager().consentInfo.canRequestAds()) {
+            if (googleMobileAdsConsentManager.consentInformation.canRequestAds()) {
                 initAdsAndServices()
             }
         }
@@ -159,8 +159,8 @@ class SplashActivity : InjectedActivity() {
         if (isWebViewInstalled) {
             requestInAppUpdate()
         } else if (retryCheck) {
-            val runnable = SwitchTask(this, msgId = 10)
-            handler().postDelayed(runnable, 500L)
+            val runnable = SwitchTask(this, 10)
+            handler.postDelayed(runnable, 500L)
         } else {
             // WebView is either missing (install) or present but unusable (enable)
             val webViewInstalled = try {
@@ -187,20 +187,20 @@ class SplashActivity : InjectedActivity() {
         // here requests it.
         if (
             ContextCompat.checkSelfPermission(
-                activity(),
+                context,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            songsViewModel().apply {
+            dataCenter.apply {
                 initialized = false
-                scope.launch { fetchSongs(false) }
+                coroutineScope.launch { fetchSongs(false) }
             }
-            galleryViewModel().apply {
+            videoDataCenter.apply {
                 hasLoaded = false
                 scope.launch { fetchAlbums() }
             }
         }
-        if (consentManager().consentInfo.canRequestAds()) {
+        if (googleMobileAdsConsentManager.consentInformation.canRequestAds()) {
             isPremium = true
             // Failures and these errors from MobileAds initialization are swallowed so the launch
             // continues without ads.
@@ -212,10 +212,10 @@ class SplashActivity : InjectedActivity() {
             }
         }
         (Common.appContext as Common).apply {
-            initialize(preferenceUtil(), mNotificationManager)
+            initialize(myPref, mNotificationManager)
         }
 
-        interstitialManager().apply {
+        interstitialNewController.apply {
             this.listener = null
             this.suppressed = false
             this.closeScheduled = false
@@ -234,11 +234,11 @@ class SplashActivity : InjectedActivity() {
             }
         }
 
-        preferenceUtil().editor.putInt("INTERSTITIAL_APP_COUNTER_ENABLE", 0)
+        myPref.editor.putInt("INTERSTITIAL_APP_COUNTER_ENABLE", 0)
             .apply()
 
         // Offline skips Remote Config entirely and uses whatever AdConfig already holds.
-        if (!internetController().isConnected()) {
+        if (!internetController.isConnected()) {
             startLoadingAndAds()
             return
         }
@@ -280,23 +280,23 @@ class SplashActivity : InjectedActivity() {
     fun startLoadingAndAds() {
         // The interstitial state is reset again here because this can also be reached from the
         // Remote Config callbacks.
-        interstitialManager().apply {
+        interstitialNewController.apply {
             this.listener = null
             this.suppressed = false
             this.closeScheduled = false
         }
 
-        (Common.appContext as Common).launchInScope(
+        Common.launchInScope(
             mCoroutineScope,
             playlistTitleDao,
             playlistDao,
-            appInfo()
+            preferencesHelper
         )
 
         val activitySplashBinding = binding
         val valueAnimator = ValueAnimator.ofFloat(0.0f, 100.0f)
         this.valueAnimator = valueAnimator
-        if (preferenceUtil().isPurchased() || !AdConfig.splashInterstitialEnabled || !internetController().isConnected()) {
+        if (myPref.isPurchased() || !AdConfig.splashInterstitialEnabled || !internetController.isConnected()) {
             valueAnimator.duration = 12000
         } else {
             // splashTime is in seconds, with one extra second added. For example, a value of 5
@@ -308,51 +308,51 @@ class SplashActivity : InjectedActivity() {
         valueAnimator.start()
         // Same condition that sends openNextScreen to LanguageLocaleActivity, so its native ad is
         // preloaded only when that screen will be shown.
-        if (preferenceUtil().sharedPrefs.getBoolean(
+        if (myPref.sharedPreferences.getBoolean(
                 "firstTimeOpenApp",
                 true
             ) && AdConfig.languageLocalePanelEnabled
         ) {
             AdManager.placement = "Locale_Native"
-            val nativeLoader = nativeAdLoader()
+            val nativeLoader = nativeAdController
             val langLocaleNativeEnabled = AdConfig.langLocaleNativeEnabled
             nativeLoader.setCallback(null)
             nativeLoader.loadNativeAd(this, "KEY_NATIVE_LOCALE", langLocaleNativeEnabled)
         }
 
-        val manager = interstitialManager()
+        val manager = interstitialNewController
         val splashInterstitialEnabled: Boolean = AdConfig.splashInterstitialEnabled
         manager.listener = ActionHandler(this, 10)
         if (splashInterstitialEnabled) {
             val internetController = manager.internetController
             if (internetController.isConnected()) {
-                manager.placementKey = "KEY_Inter_SPLASH"
+                manager.adKey = "KEY_Inter_SPLASH"
                 manager.suppressed = false
                 manager.closeScheduled = false
                 try {
-                    if (!manager.preferenceUtil.isPurchased() && internetController.isConnected()) {
+                    if (!manager.prefs.isPurchased() && internetController.isConnected()) {
                         // An interstitial that is already loaded is shown at once, without a new
                         // request or the timeout.
-                        if (manager.interstitialAd != null) {
-                            manager.listener?.onAdReady()
+                        if (manager.ad != null) {
+                            manager.listener?.onAdFailed()
                             manager.showAd(true, this)
                             return
                         }
                         // canRequestAd blocks a second load while one is already in flight. It is
                         // cleared before the request is made.
-                        if (!manager.canRequestAd) {
+                        if (!manager.canLoad) {
                             return
                         }
-                        manager.canRequestAd = false
+                        manager.canLoad = false
                         // stop waiting for the splash ad after 13 seconds
                         if (!manager.closeScheduled) {
                             manager.closeScheduled = true
                             // The timeout is posted only once per attempt, because closeScheduled
                             // is set first. onPause cancels it, and onResume may post a ResumeTask
                             // in its place.
-                            manager.handler.postDelayed(manager.timeoutRunnable, 13000L)
+                            manager.handler.postDelayed(manager.timeoutTask, 13000L)
                         }
-                        logAnalyticsEvent(this, manager.placementKey + "_call")
+                        logAnalyticsEvent(this, manager.adKey + "_call")
                         InterstitialAd.load(
                             this,
                             getString(R.string.interstitial_id_splash),
@@ -377,8 +377,8 @@ class SplashActivity : InjectedActivity() {
 
     fun showWebViewDialog(canInstall: Boolean) {
         try {
-            dialogHelper().showGeneralDialog(
-                activity(),
+            dialogUtils.showGeneralDialog(
+                context,
                 false,
                 getString(R.string.alert),
                 if (canInstall) getString(R.string.install_webview) else getString(R.string.enable_webview),
@@ -404,7 +404,7 @@ class SplashActivity : InjectedActivity() {
         } catch (e2: Exception) {
         }
         logAnalyticsEvent(this, "loading_screen")
-        setupSystemBars(this, preferenceUtil())
+        setupSystemBars(this, myPref)
         // Starts the chain: WebView check, then in-app update, then consent, then ads and
         // services.
         checkWebView(false)
@@ -432,7 +432,7 @@ class SplashActivity : InjectedActivity() {
             if (animator != null && animator.isRunning) {
                 animator.pause()
             }
-            interstitialManager().apply {
+            interstitialNewController.apply {
                 this.suppressed = true
                 cancelTimeout()
             }
@@ -450,7 +450,7 @@ class SplashActivity : InjectedActivity() {
                     animator.resume()
                 }
             }
-            val manager = interstitialManager()
+            val manager = interstitialNewController
             val splashInterstitialEnabled = AdConfig.splashInterstitialEnabled
             if (manager.suppressed) {
                 manager.suppressed = false
@@ -465,6 +465,7 @@ class SplashActivity : InjectedActivity() {
     }
 
     companion object {
+        const val NO_FLAG = 0
 
 
         /**

@@ -49,6 +49,7 @@ import app.model.Album2;
 import app.player.CustomPlayerView;
 import app.receiver.MediaControlReceiver;
 import app.speed.PlaybackSpeedController;
+import app.util.AppHelpersKt;
 import app.ui.handlers.DisplayChangeListener;
 import app.ui.handlers.PipCompat;
 import app.ui.handlers.PlayerTimeBarListener;
@@ -62,9 +63,9 @@ import player.ui.ActivityUtils;
 import player.ui.BrightnessController;
 
 /**
- * The video player. Plays the video at "video_position" of videoList (set by the screen that
- * opens it; "from_app" is true then) or the Uri the intent carries, on a Media3 ExoPlayer shown
- * in a CustomPlayerView. The controls are wired to VideoControlClickListener (0 delete, 1 restart,
+ * The video player. Plays the video at "video_position" of videoList (the list the opening
+ * screen stored in AppHelpersKt.playlistItems; "from_app" is true then) or the Uri the intent
+ * carries, on a Media3 ExoPlayer shown in a CustomPlayerView. The controls are wired to VideoControlClickListener (0 delete, 1 restart,
  * 2 previous, 3 play/pause, 4 shuffle, 5 close, 6 lock, 7 fullscreen, 8 fit/crop, 9 rotate),
  * VideoPlayerLongClickListener (0 share, 1 caption settings, 2 zoom), PlayerTimeBarListener,
  * VideoPlayerEventHandler and the double-tap overlay. Music playing in the app pauses first.
@@ -78,8 +79,6 @@ public final class VideoPlayerActivity extends AppCompatActivity {
     public static ExoPlayer player;
     public static ExoPlayer playerController;
     public static PlaybackSpeedController playbackSpeedController;
-    /** The videos the player steps through; the opening screen puts its list here. */
-    public static List<Album2> videoList = new ArrayList<>();
     public static long[] chapterStarts = new long[0];
     public static boolean resumeOnReady;
     public static boolean isLocked;
@@ -94,6 +93,8 @@ public final class VideoPlayerActivity extends AppCompatActivity {
     public static boolean activityVisible;
     public static boolean keepSystemBars;
 
+    /** The videos the player steps through: the list the opening screen stored in playlistItems. */
+    public List<Album2> videoList = new ArrayList<>();
     public int videoIndex;
     public Uri currentUri;
     /** Uri of the video after the current one in videoList, or null at the end. */
@@ -153,8 +154,9 @@ public final class VideoPlayerActivity extends AppCompatActivity {
         Intent intent = getIntent();
         this.fromApp = intent.getBooleanExtra("from_app", false);
         this.videoIndex = intent.getIntExtra("video_position", 0);
-        // The list is copied, so removing a deleted video leaves the caller's list alone.
-        videoList = new ArrayList<>(videoList);
+        if (AppHelpersKt.playlistItems != null) {
+            this.videoList = AppHelpersKt.playlistItems;
+        }
         if (!this.fromApp && intent.getData() != null) {
             this.currentUri = intent.getData();
         } else if (this.videoIndex >= 0 && this.videoIndex < videoList.size()) {
@@ -685,9 +687,9 @@ public final class VideoPlayerActivity extends AppCompatActivity {
             int index = activity.fromApp ? activity.indexOf(uri) : -1;
             if (index >= 0 && subtitleUri == null) {
                 // The player holds the whole list, so the shuffle order fits it.
-                if (exoPlayer.getMediaItemCount() != videoList.size()) {
+                if (exoPlayer.getMediaItemCount() != activity.videoList.size()) {
                     ArrayList<MediaItem> items = new ArrayList<>();
-                    for (Album2 video : videoList) {
+                    for (Album2 video : activity.videoList) {
                         items.add(MediaItem.fromUri(video.videoUri));
                     }
                     exoPlayer.setMediaItems(items, index, 0L);

@@ -1,0 +1,12 @@
+package wrapper;
+
+/**
+ * One int value, fixed at construction.
+ */
+public final class IntWrapper {
+    public final int value;
+
+    public IntWrapper(int value) {
+        this.value = value;
+    }
+}

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.SplashActivity;
 
-import databinding.ActivitySplashBinding;
+import app.ui.binding.SplashBinding;
 
 /**
  * Shows the splash loading animation (kind 2): each frame of the 0 to 100 animator sets the bar
@@ -13,9 +13,9 @@ import databinding.ActivitySplashBinding;
 public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final int kind;
     public final SplashActivity activity;
-    public final ActivitySplashBinding binding;
+    public final SplashBinding binding;
 
-    public ProgressUpdateListener(int kind, SplashActivity activity, ActivitySplashBinding binding) {
+    public ProgressUpdateListener(int kind, SplashActivity activity, SplashBinding binding) {
         this.kind = kind;
         this.activity = activity;
         this.binding = binding;

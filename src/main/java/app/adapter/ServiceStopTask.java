@@ -24,7 +24,7 @@ public final class ServiceStopTask implements Runnable {
                 this.service.wrapPosition();
                 break;
             case 2:
-                int serviceState = MusicService.serviceState;
+                int serviceState = MusicService.defaultFlag;
                 this.service.stopSelf();
                 break;
             default:

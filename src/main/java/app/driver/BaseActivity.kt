@@ -45,7 +45,7 @@ abstract class BaseActivity : BaseInjectActivity(){
      */
     fun getApp(): Common = mApp
 
-    abstract fun onRefresh()
+    open fun onRefresh() {}
 
     /**
      * Closes the screen; screens with their own exit (an animation, a result) override it.

@@ -21,3 +21,18 @@ internal fun loadTracksFor(owner: GalleryViewModel, folderName: String): ArrayLi
 /** A copy of the list sorted by the [ListSorter] kind. */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> Iterable<T>.arranged(kind: Int): List<T> = ListSorter.sort(kind, this) as List<T>
+
+/**
+ * The video tab's first load as the Java screens launch it (`new GalleryLoadJob(viewModel, null)`):
+ * runs [GalleryViewModel.fetchAlbums]. The second argument is the launch call's unused completion.
+ */
+class GalleryLoadJob(
+    private val viewModel: GalleryViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<*>) -> Any? {
+    private val block: suspend () -> Unit = { viewModel.fetchAlbums() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (block as (kotlin.coroutines.Continuation<*>) -> Any?).invoke(continuation)
+}

@@ -11,7 +11,7 @@ class GenreCollector(private val sourceRepository: SongsViewModel) {
         // There is one entry per folderId, and the first track in each folder supplies its name.
         val unique = tracks.distinctBy { it.folderId }
         val genres = HashUtils.transform(9, unique).map { track ->
-            val tracksInGenre = withContext(Dispatchers.IO) { GenreLoader(sourceRepository, track.folderId).load() }
+            val tracksInGenre = withContext(Dispatchers.IO) { FolderLoader(sourceRepository, track.folderId).load() }
             // Folders whose loader returns nothing are dropped, and each load runs one at a time.
             if (tracksInGenre.size > 0) Folder(track.folderId, track.folderName, tracksInGenre) else null
         }

@@ -160,10 +160,10 @@ public final class SongsViewModel {
         if (mSongsList.size() > 0) {
             PlaybackController controller = playBackStarter;
             controller.songs = mSongsList;
-            MusicService service = controller.connection.service;
+            MusicService service = controller.app.musicService;
             // With no bound service only the controller keeps the list.
             if (service != null) {
-                MusicService.setSongList(service, mSongsList);
+                MusicService.setPlaylist(service, mSongsList);
             }
         }
     }

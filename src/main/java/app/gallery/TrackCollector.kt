@@ -12,7 +12,7 @@ class TrackCollector(private val sourceRepository: SongsViewModel) {
         val unique = tracks.distinctBy { it.artistId }
         val artists = unique.map { track ->
             val tracksByArtist = withContext(Dispatchers.IO) {
-                TrackLoader(sourceRepository, track.artistId.toString()).load()
+                ArtistLoader(sourceRepository, track.artistId.toString()).load()
             }
             // Artists whose loader returns no tracks are left out.
             if (tracksByArtist.size > 0) {

@@ -28,7 +28,7 @@ class PlaybackController(
      */
     private var pendingAction: Int = 0
 
-    private var songs: ArrayList<Track>? = null
+    @JvmField var songs: ArrayList<Track>? = null
     private var songPosition: Int = 0
     var songSequence: PlaybackAction? = null
 

@@ -36,12 +36,11 @@ import app.ui.handlers.FunctionObserver
 import app.ui4.ActionCallback
 import ads.AdManager
 import theme.ThemeColors
-import app.compat.AppContextHolder
+import androidx.core.content.ContextCompat
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.search.ArtistsSearchListener
-import app.data.SwipeListener
-import app.callbacks.RefreshCallback
-import app.results.ResultCallback
+import app.gestures.SwipeListener
+import app.dispatch2.TaggedDispatcher
 
 class AllSongsFragment : DelayedAction() , ArtistsSearchListener{
     override fun onSearchTextChanged(filterBy: Int, query: String?) {
@@ -79,7 +78,7 @@ class AllSongsFragment : DelayedAction() , ArtistsSearchListener{
     var audioDao: SwipeListener? = null
 
     val permissionLauncher = registerForActivityResult(
-        StartActivityForResult(), ResultCallback(29)
+        StartActivityForResult(), TaggedDispatcher(this, 29)
     )
 
     val nowPlayingReceiver = ActionReceiver(this, 22)
@@ -152,8 +151,8 @@ class AllSongsFragment : DelayedAction() , ArtistsSearchListener{
                                 val dialogBinding = ResumeSongDialogBinding.inflate(layoutInflater)
                                 resumeDialog?.setContentView(dialogBinding.root)
                                 resumeDialog?.show()
-                                dialogBinding.btnCancel.setOnClickListener(ResumeDismissListener(this, dialogBinding, 0))
-                                dialogBinding.btnResume.setOnClickListener(ResumePlayListener(this, adapter, dialogBinding, 0))
+                                dialogBinding.btnCancel.setOnClickListener(ResumeDialogDismissListener(this, dialogBinding, 0))
+                                dialogBinding.btnResume.setOnClickListener(ResumeDialogConfirmListener(this, adapter, dialogBinding, 0))
                             }
                         } else if (playerPrefs.prefs.getBoolean("RESUME_APP_SONG_ENABLE", true)) {
                             adapter.resumeSong(preferenceUtil.lastSongId)
@@ -170,8 +169,8 @@ class AllSongsFragment : DelayedAction() , ArtistsSearchListener{
                         val dialogBinding = ResumeSongDialogBinding.inflate(layoutInflater)
                         resumeDialog?.setContentView(dialogBinding.root)
                         resumeDialog?.show()
-                        dialogBinding.btnCancel.setOnClickListener(ResumeDismissListener(this, dialogBinding, 1))
-                        dialogBinding.btnResume.setOnClickListener(ResumePlayListener(this, adapter, dialogBinding, 1))
+                        dialogBinding.btnCancel.setOnClickListener(ResumeDialogDismissListener(this, dialogBinding, 1))
+                        dialogBinding.btnResume.setOnClickListener(ResumeDialogConfirmListener(this, adapter, dialogBinding, 1))
                     }
                 } else if (playerPrefs.prefs.getBoolean("RESUME_APP_SONG_ENABLE", true)) {
                     adapter.resumeSong(preferenceUtil.lastSongId)
@@ -217,7 +216,7 @@ class AllSongsFragment : DelayedAction() , ArtistsSearchListener{
             imageLoader,
             interstitialAdManager
         ).apply {
-            listener = SongClickCallback(this@AllSongsFragment, 1)
+            listener = SongSelectListener(this@AllSongsFragment, 1)
         }
         binding!!.rvRecentPlayed.layoutManager = LinearLayoutManager(
             requireActivity(), LinearLayoutManager.HORIZONTAL, false
@@ -246,7 +245,7 @@ class AllSongsFragment : DelayedAction() , ArtistsSearchListener{
             // The receiver is tied to onCreate and onDestroy rather than to the view, so it keeps
             // receiving while the view is torn down. Binding may then be null, so handlers must
             // not assume a view.
-            AppContextHolder.registerReceiver(
+            ContextCompat.registerReceiver(
                 requireActivity(),
                 nowPlayingReceiver,
                 IntentFilter("com.music.player.dreammp.player.audioplayer.video.action.UPDATE_NOW_PLAYING_UI"),
@@ -311,7 +310,7 @@ class AllSongsFragment : DelayedAction() , ArtistsSearchListener{
         songsAdapter!!.glide = glide
         songsAdapter!!.requestOptions = imageLoader
         songsAdapter?.interstitialAd2 = interstitialAdManager
-        songsAdapter?.listener = SongClickCallback(this, 0)
+        songsAdapter?.listener = SongSelectListener(this, 0)
         // The layout preference defaults to a single-column list. When it is set, a 2-column grid
         // is used.
         val gridAudio = preferenceUtil.prefs.getBoolean("gridViewAudios", false)
@@ -328,7 +327,7 @@ class AllSongsFragment : DelayedAction() , ArtistsSearchListener{
         Common.launchInScope(mCoroutineScope,playlistTitleDao,playlistDao,playerPrefs)
         lifecycleScope.launch(block = LoadAlbumsContinuation(this@AllSongsFragment, null))
         binding!!.rvRecentPlayed.addOnScrollListener(ScrollStateListener())
-        binding!!.swipeRefreshLayout.setOnRefreshListener(RefreshCallback(this, 28))
+        binding!!.swipeRefreshLayout.setOnRefreshListener(TaggedDispatcher(this, 28))
         lifecycleScope.launch(block = SwipeListenerContinuation(this@AllSongsFragment, null))
         val musicService = serviceHolder.musicService
         // The locate button is shown only when the service already has a current song.
@@ -337,11 +336,11 @@ class AllSongsFragment : DelayedAction() , ArtistsSearchListener{
         } else {
             binding!!.targetBtn.setGone()
         }
-        binding!!.targetBtn.setOnClickListener(SongSelectListener(this, 0))
+        binding!!.targetBtn.setOnClickListener(SongListClickListener(this, 0))
 
         songsAdapter?.let { songAdapter ->
-            binding!!.myListView.addOnScrollListener(SongListScrollListener(SongsCallback(this, 0), songAdapter,
-                SongsCallback(this, 1)
+            binding!!.myListView.addOnScrollListener(SongListScrollListener(ActionHandler(this, 0), songAdapter,
+                ActionHandler(this, 1)
             ))
         }
         binding!!.moveToTop.background.setColorFilter(
@@ -350,13 +349,13 @@ class AllSongsFragment : DelayedAction() , ArtistsSearchListener{
         // The move-to-top button starts hidden, and its background is tinted with the theme's
         // primary color.
         binding!!.moveToTop.setGone()
-        binding!!.moveToTop.setOnClickListener(SongSelectListener(this, 1))
-        successState.observe(viewLifecycleOwner, FunctionObserver(7, SongsCallback(this, 2)))
+        binding!!.moveToTop.setOnClickListener(SongListClickListener(this, 1))
+        successState.observe(viewLifecycleOwner, FunctionObserver(7, ActionHandler(this, 2)))
         lifecycleScope.launch(block = LoadSongsContinuation(this@AllSongsFragment, null))
-        binding!!.sortBtn.setOnClickListener(SongSelectListener(this, 2))
-        binding!!.shuffleBtn.setOnClickListener(SongSelectListener(this, 3))
+        binding!!.sortBtn.setOnClickListener(SongListClickListener(this, 2))
+        binding!!.shuffleBtn.setOnClickListener(SongListClickListener(this, 3))
         setupRecentAdapter()
-        MusicUtils.errorState.observe(viewLifecycleOwner, FunctionObserver(7, SongsCallback(this, 3)))
+        MusicUtils.errorState.observe(viewLifecycleOwner, FunctionObserver(7, ActionHandler(this, 3)))
     }
     companion object {
         const val DEFAULT_MODE = 0

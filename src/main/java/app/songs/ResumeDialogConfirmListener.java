@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import app.adapter.AllSongAdapter;
-import app.compat2.Dismissable;
+import android.content.DialogInterface;
 import app.ui.binding.ResumeSongDialogBinding;
 
 /**
@@ -32,7 +32,7 @@ public final class ResumeDialogConfirmListener implements View.OnClickListener {
         AllSongsFragment allVideoFragment = this.fragment;
         switch (i) {
             case 0:
-                Dismissable dismissable = allVideoFragment.resumeDialog;
+                DialogInterface dismissable = allVideoFragment.resumeDialog;
                 if (dismissable != null) {
                     dismissable.dismiss();
                 }
@@ -46,7 +46,7 @@ public final class ResumeDialogConfirmListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Dismissable dismissable2 = allVideoFragment.resumeDialog;
+                DialogInterface dismissable2 = allVideoFragment.resumeDialog;
                 if (dismissable2 != null) {
                     dismissable2.dismiss();
                 }

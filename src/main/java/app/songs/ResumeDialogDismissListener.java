@@ -3,7 +3,7 @@ package app.songs;
 import android.view.View;
 import android.widget.RadioButton;
 
-import app.compat2.Dismissable;
+import android.content.DialogInterface;
 import app.ui.binding.ResumeSongDialogBinding;
 
 /**
@@ -27,7 +27,7 @@ public final class ResumeDialogDismissListener implements View.OnClickListener {
         AllSongsFragment allVideoFragment = this.fragment;
         switch (i) {
             case 0:
-                Dismissable dismissable = allVideoFragment.resumeDialog;
+                DialogInterface dismissable = allVideoFragment.resumeDialog;
                 if (dismissable != null) {
                     dismissable.dismiss();
                 }
@@ -40,7 +40,7 @@ public final class ResumeDialogDismissListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Dismissable dismissable2 = allVideoFragment.resumeDialog;
+                DialogInterface dismissable2 = allVideoFragment.resumeDialog;
                 if (dismissable2 != null) {
                     dismissable2.dismiss();
                 }

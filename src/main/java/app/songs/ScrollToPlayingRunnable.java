@@ -79,7 +79,7 @@ public final class ScrollToPlayingRunnable implements Runnable {
                         BindingHolder binding4 = allVideoFragment.binding;
                         Intrinsics.checkNotNull(binding4);
                         RecyclerView myListView2 = binding4.myListView;
-                        TargetButtonCallback callback = new TargetButtonCallback(allVideoFragment, 4);
+                        ActionHandler callback = new ActionHandler(allVideoFragment, 4);
                         RecyclerView.LayoutManager recyclerLayoutManager = myListView2.getLayoutManager();
                         // Only a LinearLayoutManager yields the visible range. With any other
                         // manager, the callback is not invoked.

@@ -34,7 +34,7 @@ import app.ui.binding.EqualizerBinding;
 import app.ui.binding.MultiLayoutBinding;
 import kotlinx.coroutines.BuildersKt;
 import app.gallery.GalleryViewModel;
-import app.gallery.MediaStoreLoader;
+import app.gallery.GalleryLoadJob;
 import androidx.appcompat.app.AlertDialog;
 import androidx.activity.result.contract.ActivityResultContracts;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -145,7 +145,7 @@ public final class MediaFragment extends BaseAdFragment {
         // same view model therefore does not hand off a second load.
         if (viewModel.shouldLoad) {
             viewModel.shouldLoad = false;
-            BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaStoreLoader(viewModel, null));
+            BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GalleryLoadJob(viewModel, null));
         }
         EqualizerBinding binding8 = this.binding;
         Intrinsics.checkNotNull(binding8);

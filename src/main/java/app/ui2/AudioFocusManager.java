@@ -7,7 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.media.AudioAttributesCompat;
-import androidx.media.AudioAttributesImpl;
+import androidx.media.AudioFocusRequestCompat;
+import androidx.media.AudioManagerCompat;
 import app.player.service.AudioFocusListener;
 
 /**
@@ -18,7 +19,7 @@ public final class AudioFocusManager {
      * Used by both abandonFocus and requestFocus.
      */
     public final AudioManager audioManager;
-    public s1.g_2 focusRequest;
+    public AudioFocusRequestCompat focusRequest;
     public final AudioAttributesCompat audioAttributes;
 
     /**
@@ -29,14 +30,10 @@ public final class AudioFocusManager {
     public AudioFocusManager(AudioManager audioManager) {
 
         this.audioManager = audioManager;
-        android.support.v4.media.session.w_2 builder =  new android.support.v4.media.session.w_2(18);
-        ((s1.a_2) builder.A).e();
-        ((s1.a_2) builder.A).j();
-        AudioAttributesImpl impl = ((s1.a_2) builder.A).a_4();
-        // The attributes object is created first, and then its impl is replaced by the one built
-        // above.
-        this.audioAttributes = new AudioAttributesCompat(0);
-        this.audioAttributes.a = impl;
+        AudioAttributesCompat.Builder builder = new AudioAttributesCompat.Builder();
+        builder.setUsage(AudioAttributesCompat.USAGE_MEDIA);
+        builder.setContentType(AudioAttributesCompat.CONTENT_TYPE_MUSIC);
+        this.audioAttributes = builder.build();
     }
 
     /**
@@ -52,11 +49,7 @@ public final class AudioFocusManager {
                 }
                 // API 26 and later release the framework AudioFocusRequest. Older releases abandon
                 // focus by listener.
-                if (Build.VERSION.SDK_INT >= 26) {
-                    s1.h_2.a(audioManager, (AudioFocusRequest) focusRequest.f);
-                } else {
-                    audioManager.abandonAudioFocus(focusRequest.b);
-                }
+                AudioManagerCompat.abandonAudioFocusRequest(audioManager, focusRequest);
             }
         } catch (Exception ignored) {
         }
@@ -71,25 +64,24 @@ public final class AudioFocusManager {
     public boolean requestFocus(AudioFocusListener audioFocusChangeListener) {
 
         try {
-            s1.e_2 builder = new s1.e_2(1, 0);
+            AudioFocusRequestCompat.Builder builder = new AudioFocusRequestCompat.Builder(AudioManagerCompat.AUDIOFOCUS_GAIN);
             // Focus changes reach the listener on the main thread, whichever thread calls this.
             Handler mHandler = new Handler(Looper.getMainLooper());
-            builder.c = audioFocusChangeListener;
-            builder.d = mHandler;
+            builder.setOnAudioFocusChangeListener(audioFocusChangeListener, mHandler);
             AudioAttributesCompat audioAttr = this.audioAttributes;
             if (audioAttr == null) {
                 throw new NullPointerException("Illegal null AudioAttributes");
             } else {
-                builder.e = audioAttr;
+                builder.setAudioAttributes(audioAttr);
 
                 // Each call overwrites focusRequest, so abandonFocus only releases the most recent
                 // request.
-                focusRequest = builder.a();
+                focusRequest = builder.build();
                 final AudioManager audioManager = this.audioManager;
-                final s1.g_2 audioFocusRequest = this.focusRequest;
+                final AudioFocusRequestCompat audioFocusRequest = this.focusRequest;
 
 
-                int result = com.bumptech.glide.c_2.R(audioManager, audioFocusRequest);
+                int result = AudioManagerCompat.requestAudioFocus(audioManager, audioFocusRequest);
                 if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                     return true;
                 }

@@ -11,6 +11,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,13 +74,9 @@ public abstract class MusicUtils {
      * only after Firebase is set up.
      */
     public static void logException(String str, String str2) {
-        h9.c_2 crashlytics = (h9.c_2) y8.g_2.c().b(h9.c_2.class);
-        if (crashlytics == null) {
-            throw new NullPointerException("FirebaseCrashlytics component is not present.");
-        }
-        Exception exc = new Exception(e2.s_2.l(str, " exc \n ", str2));
-        l9.r_2 core = crashlytics.a;
-        core.o.a.a(new f9.g_2(5, core, exc));
+        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+        Exception exc = new Exception(str + " exc \n " + str2);
+        crashlytics.recordException(exc);
     }
 
     /**
@@ -176,9 +174,9 @@ public abstract class MusicUtils {
      */
     public static ArrayList<Track> copyQueue(ArrayList<Track> arrayList) {
         Intrinsics.checkNotNullParameter(arrayList, "<this>");
-        ArrayList<Track> arrayList2 = new ArrayList<>(wd.i_2.W(arrayList));
+        ArrayList<Track> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Track track : arrayList) {
-            arrayList2.add(Track.copy(track, 134217727));
+            arrayList2.add(Track.copy$default(track, 134217727));
         }
         return new ArrayList<>(arrayList2);
     }
@@ -263,11 +261,9 @@ public abstract class MusicUtils {
     public static void showToast(int resId, Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         try {
-            int compatFlag = kd.d_2.b;
             // Duration 0 is Toast.LENGTH_SHORT. Any failure to build or show the toast is ignored.
             Toast toast = Toast.makeText(context, context.getString(resId), 0);
-            kd.d_2.a(toast.getView(), new kd.c_2(context, toast));
-            new kd.d_2(context, toast).show();
+            toast.show();
         } catch (Exception e) {
         }
     }
@@ -276,10 +272,8 @@ public abstract class MusicUtils {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(str, "message");
         try {
-            int compatFlag = kd.d_2.b;
             Toast toast = Toast.makeText(context, str, 0);
-            kd.d_2.a(toast.getView(), new kd.c_2(context, toast));
-            new kd.d_2(context, toast).show();
+            toast.show();
         } catch (Exception e) {
         }
     }

@@ -30,7 +30,7 @@ import app.playback.PlaybackController;
 import app.playlist.PlaylistViewModel;
 import app.prefs.PreferenceUtil;
 import app.compat2.ActionReceiver;
-import search.SearchListener;
+import app.search.SearchTextListener;
 import theme.ThemeColors;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ import kotlin.text.StringsKt;
  * Lists the songs of one album, artist, genre or folder, chosen by the "activitySourceValue"
  * argument. Row flags follow the now-playing broadcast.
  */
-public final class AlbumSongsFragment extends HiltFragmentBase implements SearchListener {
+public final class AlbumSongsFragment extends HiltFragmentBase implements SearchTextListener {
     public static final int DEFAULT_INDEX = 0;
 
     public AlbumSongsBinding binding;

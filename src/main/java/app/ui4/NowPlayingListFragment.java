@@ -25,8 +25,8 @@ import app.playback.PlaybackController;
 import app.playlist.PlaylistViewModel;
 import app.prefs.PreferenceUtil;
 import app.compat2.ActionReceiver;
-import search.SearchHost;
-import search.SearchListener;
+import listeners.SearchHost;
+import app.search.SearchTextListener;
 import selection.SelectionState;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Now-playing song list. Rows are re-flagged when the now-playing broadcast arrives, and search
  * text is forwarded to the adapter's filter.
  */
-public final class NowPlayingListFragment extends VideoHiltFragment implements SearchListener {
+public final class NowPlayingListFragment extends VideoHiltFragment implements SearchTextListener {
     public SearchHost listener;
     public AllSongAdapter adapter;
     public SongListBinding binding;

@@ -25,7 +25,7 @@ import app.ui.binding.AdViewBinding
 import app.ui.binding.FragmentMoreBinding
 import app.search.ArtistsSearchListener
 import app.ui2.MusicUtils
-import app.ui2.SearchEmptyInterface
+import app.ui2.Cancellable
 import app.ui2.Task2
 import app.util.AdConfig
 import app.util.logAnalyticsEvent
@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
  */
 class PlaylistFragment2 : BaseNativeAdFragment(), Task2, ArtistsSearchListener {
 
-    private var searchEmptyListener: SearchEmptyInterface? = null
+    private var searchEmptyListener: Cancellable? = null
     private var binding: FragmentMoreBinding? = null
 
     private lateinit var playlistAdapter: PlaylistAdapter2
@@ -183,7 +183,7 @@ class PlaylistFragment2 : BaseNativeAdFragment(), Task2, ArtistsSearchListener {
         }
 
         // Throws if there is no parent fragment or it does not implement SearchEmptyInterface.
-        searchEmptyListener = parentFragment as SearchEmptyInterface
+        searchEmptyListener = parentFragment as Cancellable
         getHostActivity()
         // The lambdas below capture this non-null local; each is tied to the view lifecycle, so
         // none outlives the view it refers to.

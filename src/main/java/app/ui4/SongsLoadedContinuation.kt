@@ -28,18 +28,18 @@ suspend fun AlbumSongsFragment.loadSongsIntoList() {
         // An unknown source uses the album loader, the same as "album".
         when (activitySource) {
             "artist" -> {
-                ArtistLoader(viewModel, dataId = dataId)
+                ArtistLoader(viewModel, dataId = dataId).load()
             }
             "folder" -> {
-                FolderLoader(viewModel, dataId = dataId)
+                FolderLoader(viewModel, dataId = dataId).load()
             }
             "genres" -> {
-                GenreLoader(viewModel, dataId = dataId)
+                GenreLoader(viewModel, dataId = dataId).load()
             }
             "album" -> {
-                AlbumLoader(viewModel, dataId = dataId)
+                AlbumLoader(viewModel, dataId = dataId).load()
             }
-            else -> AlbumLoader(viewModel, dataId = dataId)
+            else -> AlbumLoader(viewModel, dataId = dataId).load()
         }
                 }
                 Log.d("cvv", "Songs onViewCreated: " + musicUtil.size)

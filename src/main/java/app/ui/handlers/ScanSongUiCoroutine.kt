@@ -24,7 +24,7 @@ suspend fun CoroutineScope.runScanSongUi(activity: ScanSongActivity, view: View)
     // Launched in the data center's own scope, so loading is not tied to this coroutine and may
     // still be running when the wait below ends.
     dataCenter.coroutineScope.launch {
-        FilteredLoader(dataCenter, scan)
+        FilteredLoader(dataCenter, scan).load()
     }
 
     activity.binding.scanAnimation.playAnimation()

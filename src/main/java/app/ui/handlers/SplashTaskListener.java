@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultCallback;
  * and 3 matter only for cancel and failure, mode 0 only for results, so a mode must match the
  * callback it is registered for.
  */
-public final class SplashTaskListener implements ActivityResultCallback, OnCanceledListener, OnFailureListener, ConsentUpdateListener {
+public final class SplashTaskListener implements ActivityResultCallback<ActivityResult>, OnCanceledListener, OnFailureListener, ConsentUpdateListener {
 
     public final int mode;
     public final SplashActivity activity;
@@ -25,7 +25,7 @@ public final class SplashTaskListener implements ActivityResultCallback, OnCance
     }
 
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(ActivityResult result) {
         // In mode 0, result codes 0 and 1 both continue to checkAdsAndProceed, and any other code
         // stops the splash flow here. Every other mode calls checkWebView(true) whatever the
         // result holds.

@@ -1052,6 +1052,7 @@ class MusicService : MusicServiceBase() {
          * Replaces songList and both backup queues with the new list and stores it in
          * selectedTracks. songPosition is left unchanged.
          */
+        @JvmStatic
         fun setPlaylist(playerHelper: MusicService, listSong: ArrayList<Track>) {
             (0.apply { selectedTracks = listSong }).apply {
                 val tempListSong = playerHelper.songList

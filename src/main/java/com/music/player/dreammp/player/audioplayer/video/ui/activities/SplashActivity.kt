@@ -44,6 +44,7 @@ import app.util.hideStatusBar
 import app.util.isPremium
 import app.util.logAnalyticsEvent
 import app.util.setupSystemBars
+import app.gallery.FilteredLoader
 
 class SplashActivity : InjectedActivity() {
     @JvmField
@@ -193,7 +194,7 @@ class SplashActivity : InjectedActivity() {
         ) {
             dataCenter.apply {
                 initialized = false
-                coroutineScope.launch { fetchSongs(false) }
+                coroutineScope.launch { FilteredLoader(dataCenter, false).load() }
             }
             videoDataCenter.apply {
                 hasLoaded = false

@@ -30,6 +30,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.db.chart.model.LineSet;
+import com.db.chart.model.Point;
+import com.db.chart.view.AxisController;
+import com.db.chart.view.ChartView;
 import com.db.chart.view.LineChartView;
 import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar;
 import com.music.player.dreammp.player.audioplayer.video.R;
@@ -81,7 +85,7 @@ public final class EqualizerFragment extends BaseAdFragment implements Equalizer
      */
     public float[] points;
 
-    public q6.a_2 chartData;
+    public LineSet chartData;
 
     /**
      * Throws if read before onViewCreated has assigned points.
@@ -213,11 +217,12 @@ public final class EqualizerFragment extends BaseAdFragment implements Equalizer
             if (equalizer3.getNumberOfPresets() > 0) {
                 Equalizer equalizer4 = AppHelpersKt.equalizer;
                 Intrinsics.checkNotNull(equalizer4);
-                equalizer4.usePreset((short) 0);
+                // presetIndex is a list position; "Custom" takes 0, so the device preset is one less.
+                equalizer4.usePreset((short) (Constants.presetIndex - 1));
             } else {
                 Equalizer equalizer5 = AppHelpersKt.equalizer;
                 Intrinsics.checkNotNull(equalizer5);
-                equalizer5.usePreset((short) Constants.presetIndex);
+                equalizer5.usePreset((short) 0);
             }
         } catch (Exception e) {
         }
@@ -444,7 +449,7 @@ public final class EqualizerFragment extends BaseAdFragment implements Equalizer
         Intrinsics.checkNotNull(binding25);
         binding25.equalizerIcon.setOnClickListener(new EqualizerClickListener(this, 1));
         this.chartPaint = new Paint();
-        this.chartData = new q6.a_2();
+        this.chartData = new LineSet();
         EqualizerBinding binding26 = this.binding;
         Intrinsics.checkNotNull(binding26);
         ((AnalogController) binding26.rightSlider).setLabel("BASS Booster");
@@ -679,12 +684,12 @@ public final class EqualizerFragment extends BaseAdFragment implements Equalizer
                     // Values stored in points are offsets from minLevel, matching the slider
                     // progress, and are not raw millibels.
                     getPoints()[band] = Constants.bandLevels[band] - minLevel;
-                    q6.a_2 chartDataSet = this.chartData;
+                    LineSet chartDataSet = this.chartData;
                     if (chartDataSet != null) {
                         // Each chart entry is labeled with the band's frequency text and uses the
                         // same offset value as the slider.
-                        q6.b_2 chartEntry = new q6.b_2(textView2.getText().toString(), getPoints()[band]);
-                        chartDataSet.a.add(chartEntry);
+                        Point chartEntry = new Point(textView2.getText().toString(), getPoints()[band]);
+                        chartDataSet.addPoint(chartEntry);
                     }
                     seekBar.setProgress(Constants.bandLevels[band] - minLevel);
                 } else {
@@ -692,10 +697,10 @@ public final class EqualizerFragment extends BaseAdFragment implements Equalizer
                     Equalizer equalizer6 = AppHelpersKt.equalizer;
                     Intrinsics.checkNotNull(equalizer6);
                     points[band] = equalizer6.getBandLevel(bandIndex) - minLevel;
-                    q6.a_2 chartDataSet2 = this.chartData;
+                    LineSet chartDataSet2 = this.chartData;
                     if (chartDataSet2 != null) {
-                        q6.b_2 chartEntry2 = new q6.b_2(textView2.getText().toString(), getPoints()[band]);
-                        chartDataSet2.a.add(chartEntry2);
+                        Point chartEntry2 = new Point(textView2.getText().toString(), getPoints()[band]);
+                        chartDataSet2.addPoint(chartEntry2);
                     }
                     Equalizer equalizer7 = AppHelpersKt.equalizer;
                     Intrinsics.checkNotNull(equalizer7);
@@ -753,70 +758,47 @@ public final class EqualizerFragment extends BaseAdFragment implements Equalizer
         Paint paint2 = this.chartPaint;
         Intrinsics.checkNotNull(paint2);
         paint2.setStrokeWidth((float) 1.1);
-        q6.a_2 chartDataSet3 = this.chartData;
+        LineSet chartDataSet3 = this.chartData;
         Intrinsics.checkNotNull(chartDataSet3);
-        chartDataSet3.e = accentColor;
-        q6.a_2 chartDataSet4 = this.chartData;
+        chartDataSet3.setColor(accentColor);
+        LineSet chartDataSet4 = this.chartData;
         Intrinsics.checkNotNull(chartDataSet4);
-        chartDataSet4.f = true;
-        q6.a_2 chartDataSet5 = this.chartData;
+        chartDataSet4.setSmooth(true);
+        LineSet chartDataSet5 = this.chartData;
         Intrinsics.checkNotNull(chartDataSet5);
-        chartDataSet5.d = 5.0f;
+        chartDataSet5.setThickness(5.0f);
         EqualizerBinding binding57 = this.binding;
         Intrinsics.checkNotNull(binding57);
-        ((LineChartView) binding57.lineChart).J.o = false;
+        ((LineChartView) binding57.lineChart).setXAxis(false);
         EqualizerBinding binding58 = this.binding;
         Intrinsics.checkNotNull(binding58);
-        ((LineChartView) binding58.lineChart).K.o = false;
+        ((LineChartView) binding58.lineChart).setYAxis(false);
         EqualizerBinding binding59 = this.binding;
         Intrinsics.checkNotNull(binding59);
-        ((LineChartView) binding59.lineChart).K.h = 1;
+        ((LineChartView) binding59.lineChart).setYLabels(AxisController.LabelPosition.NONE);
         EqualizerBinding binding60 = this.binding;
         Intrinsics.checkNotNull(binding60);
-        ((LineChartView) binding60.lineChart).J.h = 1;
+        ((LineChartView) binding60.lineChart).setXLabels(AxisController.LabelPosition.NONE);
         EqualizerBinding binding61 = this.binding;
         Intrinsics.checkNotNull(binding61);
-        r6.d_2 chartView = (LineChartView) binding61.lineChart;
+        ChartView chartView = (LineChartView) binding61.lineChart;
         Paint paint3 = this.chartPaint;
-        chartView.V = 4;
-        chartView.S = 7;
-        chartView.T = 10;
-        chartView.M.d = paint3;
+        chartView.setGrid(ChartView.GridType.NONE, 7, 10, paint3);
         EqualizerBinding binding62 = this.binding;
         Intrinsics.checkNotNull(binding62);
-        r6.d_2 chartView2 = (LineChartView) binding62.lineChart;
-        if (chartView2.A == r6.b_2.VERTICAL) {
-            r6.a_2 axis = chartView2.K;
-            axis.k = 3300;
-            axis.l = -300;
-        } else {
-            r6.a_2 axis = chartView2.J;
-            axis.k = 3300;
-            axis.l = -300;
-        }
+        ChartView chartView2 = (LineChartView) binding62.lineChart;
+        chartView2.setAxisBorderValues(-300, 3300);
         EqualizerBinding binding63 = this.binding;
         Intrinsics.checkNotNull(binding63);
-        r6.d_2 chartView3 = (LineChartView) binding63.lineChart;
-        q6.a_2 dataSet = this.chartData;
+        ChartView chartView3 = (LineChartView) binding63.lineChart;
+        LineSet dataSet = this.chartData;
         // Register the data set with the chart
-        if (!chartView3.L.isEmpty() && dataSet.a.size() != ((q6.a_2) chartView3.L.get(0)).a.size()) {
-            Log.e("chart.view.ChartView", "The number of entries between sets doesn't match.",
-                    new IllegalArgumentException());
-        }
-        if (dataSet == null) {
-            Log.e("chart.view.ChartView", "Chart data set can't be null", new IllegalArgumentException());
-        }
-        chartView3.L.add(dataSet);
+        chartView3.addData(dataSet);
         EqualizerBinding binding64 = this.binding;
         Intrinsics.checkNotNull(binding64);
         LineChartView chartView4 = (LineChartView) binding64.lineChart;
         // Make every data set visible and redraw the chart
-        Iterator iterator = chartView4.L.iterator();
-        while (iterator.hasNext()) {
-            ((q6.a_2) iterator.next()).c = true;
-        }
-        chartView4.getViewTreeObserver().addOnPreDrawListener(chartView4.U);
-        chartView4.postInvalidate();
+        chartView4.show();
         Button button = new Button(requireActivity());
         button.setBackgroundColor(accentColor);
         button.setTextColor(-1);

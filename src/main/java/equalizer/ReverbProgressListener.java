@@ -20,7 +20,7 @@ public final class ReverbProgressListener implements MoreClickListener {
         int preset = progress * 6 / 19;
         Constants.reverbLevel = preset;
         if (Constants.settings != null) {
-            Constants.settings.preset = preset;
+            Constants.settings.preset = (short) preset;
         }
         try {
             PresetReverb presetReverb = AppHelpersKt.presetReverb;

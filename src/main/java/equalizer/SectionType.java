@@ -42,8 +42,8 @@ public final class SectionType implements SeekBar.OnSeekBarChangeListener {
         }
         // The chart library's updateValues and notifyDataUpdate, as ClickDispatcher calls them.
         if (fragment.chartData != null && fragment.binding != null) {
-            fragment.chartData.c(fragment.getPoints());
-            ((com.db.chart.view.LineChartView) fragment.binding.lineChart).c();
+            fragment.chartData.updateValues(fragment.getPoints());
+            ((com.db.chart.view.LineChartView) fragment.binding.lineChart).notifyDataUpdate();
         }
     }
 

@@ -15,7 +15,7 @@ public final class EqualizerViewHolder extends RecyclerView.ViewHolder {
     public EqualizerViewHolder(EqualizerAdapter adapter, SwitchableViewBinding binding) {
         // binding.second is the root only for type 1. EqualizerAdapter builds the binding with
         // type 2, so first is used.
-        super(binding.type == 1 ? (ConstraintLayout) binding.second : (ConstraintLayout) binding.first);
+        super(binding.kind == 1 ? (ConstraintLayout) binding.second : (ConstraintLayout) binding.first);
         this.adapter = adapter;
         // The preset TextView, not the whole row, receives the click.
         this.binding = binding;

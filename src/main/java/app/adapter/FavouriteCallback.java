@@ -62,11 +62,11 @@ public final class FavouriteCallback implements Function1 {
                     favouriteTrack.artist = song.artist;
                     favouriteTrack.duration = song.duration;
                     favouriteTrack.albumId = song.albumId;
-                    allSongAdapter.favouriteViewModel.addFavourite(favouriteTrack);
+                    allSongAdapter.favouriteViewModel.insert(favouriteTrack);
                     int order = MusicUtils.sortOrder;
                     MusicUtils.showToast(R.string.added_to_favourites, allSongAdapter.activity);
                 } else {
-                    allSongAdapter.favouriteViewModel.removeFavourite(song.trackId);
+                    allSongAdapter.favouriteViewModel.deleteById(song.trackId);
                     allSongAdapter.playlistViewModel.removeTrack(song.trackId);
                     int order = MusicUtils.sortOrder;
                     MusicUtils.showToast(R.string.removed_from_favourites, allSongAdapter.activity);
@@ -93,16 +93,16 @@ public final class FavouriteCallback implements Function1 {
                     favouriteTrack.artist = song.artist;
                     favouriteTrack.duration = song.duration;
                     favouriteTrack.albumId = song.albumId;
-                    allSongAdapter.favouriteViewModel.addFavourite(favouriteTrack);
+                    allSongAdapter.favouriteViewModel.insert(favouriteTrack);
                     FavouriteCallback insertCallback = new FavouriteCallback(allSongAdapter, song, 4);
                     long trackId = song.trackId;
-                    allSongAdapter.playlistViewModel.checkTrack(1, trackId, insertCallback);
+                    allSongAdapter.playlistViewModel.fetchTrackEntry(1, trackId, insertCallback);
                     int order = MusicUtils.sortOrder;
                     MusicUtils.showToast(R.string.added_to_favourites, allSongAdapter.activity);
                 } else {
-                    allSongAdapter.favouriteViewModel.removeFavourite(song.trackId);
+                    allSongAdapter.favouriteViewModel.deleteById(song.trackId);
                     // Unlike action 1, removal here goes through deleteTrack.
-                    allSongAdapter.playlistViewModel.deleteTrack(song.trackId);
+                    allSongAdapter.playlistViewModel.removeTrack(song.trackId);
                     int order = MusicUtils.sortOrder;
                     MusicUtils.showToast(R.string.removed_from_favourites, allSongAdapter.activity);
                 }
@@ -111,7 +111,7 @@ public final class FavouriteCallback implements Function1 {
             // reported it absent.
             default:
                 if (!(Boolean) obj) {
-                    allSongAdapter.playlistViewModel.insertTrack(new PlaylistTrackEntry(0L, 1, song.trackId, song.albumId, song.name, song.artist, song.duration, song.path));
+                    allSongAdapter.playlistViewModel.addTrack(new PlaylistTrackEntry(0L, 1, song.trackId, song.albumId, song.name, song.artist, song.duration, song.path));
                 }
                 return unit;
         }

@@ -68,7 +68,7 @@ public final class FavouriteToggleAction implements Function1 {
                     favouriteTrack.artist = song.artist;
                     favouriteTrack.duration = song.duration;
                     favouriteTrack.albumId = song.albumId;
-                    holder.favouriteViewModel.addFavourite(favouriteTrack);
+                    holder.favouriteViewModel.insert(favouriteTrack);
                     FavouriteToggleAction addToPlaylist = new FavouriteToggleAction(holder, song, 2);
                     long trackId = song.trackId;
                     holder.playlistViewModel.fetchTrackEntry(1, trackId, addToPlaylist);
@@ -77,7 +77,7 @@ public final class FavouriteToggleAction implements Function1 {
                 }
                 else {
                     // Removes the track from both the favourites store and the playlist tracks.
-                    holder.favouriteViewModel.removeFavourite(song.trackId);
+                    holder.favouriteViewModel.deleteById(song.trackId);
 
                     holder.playlistViewModel.removeTrack(song.trackId);
 

@@ -57,19 +57,19 @@ public final class FavouriteToggleCallback implements Function1 {
                     // false, so the playlist step depends on that second result.
                     FavouriteToggleCallback callback = new FavouriteToggleCallback(tableAdapter, current);
                     long current1 = current.trackId;
-                    tableAdapter.playlistViewModel.insertWithCallback(1, current1, callback);
+                    tableAdapter.playlistViewModel.fetchTrackEntry(1, current1, callback);
                     int n = MusicUtils.sortOrder;
                     MusicUtils.showToast(R.string.added_to_favourites, tableAdapter.activity);
                 } else {
                     tableAdapter.favouriteViewModel.deleteById(current.trackId);
-                    tableAdapter.playlistViewModel.removeTrackById(current.trackId);
+                    tableAdapter.playlistViewModel.removeTrack(current.trackId);
                     int n = MusicUtils.sortOrder;
                     MusicUtils.showToast(R.string.removed_from_favourites, tableAdapter.activity);
                 }
                 break;
             case 1:
                 if (!exists) {
-                    tableAdapter.playlistViewModel.insertTrack(new PlaylistTrackEntry(0L, 1, current.trackId, current.albumId, current.name, current.artist, current.duration, current.path));
+                    tableAdapter.playlistViewModel.addTrack(new PlaylistTrackEntry(0L, 1, current.trackId, current.albumId, current.name, current.artist, current.duration, current.path));
                 }
                 break;
         }

@@ -79,7 +79,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
                         FavouriteToggleAction action = new FavouriteToggleAction(adapter, track, 0);
                         // The menu opens from the lookup callback, so it can show whether the
                         // track is already a favourite.
-                        adapter.favouriteViewModel.checkFavourite(trackId, action);
+                        adapter.favouriteViewModel.removeWithCallback(trackId, action);
                     }
                 }
                 return;

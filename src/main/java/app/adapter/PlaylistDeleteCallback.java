@@ -34,7 +34,7 @@ public final class PlaylistDeleteCallback implements PlaybackCallback {
         Activity activity = adapter.activity;
         boolean firstLaunch = AppHelpersKt.isFirstLaunch;
         try {
-            adapter.playlistViewModel.removeSongFromPlaylist(id);
+            adapter.playlistViewModel.removeTrack(id);
             // Removal is by index: tracks uses position and filteredTracks uses scrollPosition.
             // Both must still point at this song when the callback runs.
             adapter.tracks.remove(this.position);

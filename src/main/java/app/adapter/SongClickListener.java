@@ -38,7 +38,7 @@ public final class SongClickListener implements View.OnClickListener {
                     final Track song = (Track) owner.getItem(owner.selectedPosition);
                     final long songId = song.trackId;
                     FavouriteCallback favouriteCallback = new FavouriteCallback(owner, song, 2);
-                    owner.favouriteViewModel.toggleFavourite(songId, favouriteCallback);
+                    owner.favouriteViewModel.removeWithCallback(songId, favouriteCallback);
                 }
                 return;
             case 1:

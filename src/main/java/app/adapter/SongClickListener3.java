@@ -130,7 +130,7 @@ public final class SongClickListener3 implements View.OnClickListener {
                     Track item = (Track) allSongAdapter.getItem(allSongAdapter.currentPosition);
                     long trackId = item.trackId;
                     FavouriteCallback callback = new FavouriteCallback(allSongAdapter, item, 0);
-                    allSongAdapter.favouriteViewModel.checkFavourite(trackId, callback);
+                    allSongAdapter.favouriteViewModel.removeWithCallback(trackId, callback);
                 }
                 return;
         }

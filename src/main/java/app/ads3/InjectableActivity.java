@@ -1,6 +1,6 @@
 package app.ads3;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.PremiumActivityNewUi;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.QueueActivity;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.SearchVideoSongActivity;
@@ -225,7 +225,7 @@ public abstract class InjectableActivity extends BaseActivity {
                             .get();
                     queueActivity.networkHelper = (MainCoroutineDispatcher) mainComponent3.themeState
                             .get();
-                    queueActivity.glideRequests = (l_2) mainComponent3.localeState
+                    queueActivity.glideRequests = (RequestManager) mainComponent3.localeState
                             .get();
                     queueActivity.cacheHelper = (RequestOptions) mainComponent3.permissionState
                             .get();

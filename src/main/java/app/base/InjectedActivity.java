@@ -2,7 +2,7 @@ package app.base;
 
 import android.app.NotificationManager;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.DashBoardActivity;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.DreamVideoListActivity;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.LanguageLocaleActivity;
@@ -35,7 +35,7 @@ import app.ui2.MainComponent;
 import app.ui2.PlayerPrefs;
 import app.ui2.ScreenComponent;
 import app.ui2.SettingsStore;
-import j6.e_2;
+import com.bumptech.glide.request.RequestOptions;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -218,8 +218,8 @@ public abstract class InjectedActivity extends BaseNativeAdActivity {
                     self2.networkHelper = (MainCoroutineDispatcher) mc.themeState.get();
                     // Variant 4 also gets glideRequests and songGlideRequestOptions, the same pair
                     // InjectedFragment fills.
-                    self2.glideRequests = (l_2) mc.glideRequests.get();
-                    self2.songGlideRequestOptions = (e_2) mc.permissionState.get();
+                    self2.glideRequests = (RequestManager) mc.glideRequests.get();
+                    self2.songGlideRequestOptions = (RequestOptions) mc.permissionState.get();
                 }
                 return;
             default:

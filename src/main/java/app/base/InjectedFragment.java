@@ -22,7 +22,8 @@ import app.ui2.MainComponent;
 import app.ui2.PlayerPrefs;
 import app.ui2.SettingsStore;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import j6.e_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import kotlinx.coroutines.CoroutineScope;
@@ -67,8 +68,8 @@ public abstract class InjectedFragment extends BaseNativeAdFragment {
             self2.dataCenter = (SongsViewModel) mc.searchIndex.get();
             self2.themeChangeManager = (SettingsStore) mc.folderTree.get();
             self2.myInputController = (KeyboardHelper) mc.inputControllerProvider.get();
-            self2.glideRequests = (com.bumptech.glide.l_2) mc.glideRequests.get();
-            self2.songGlideRequestOptions = (e_2) mc.permissionState.get();
+            self2.glideRequests = (RequestManager) mc.glideRequests.get();
+            self2.songGlideRequestOptions = (RequestOptions) mc.permissionState.get();
         }
     }
 

@@ -1,6 +1,6 @@
 package app.base;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 import com.music.player.dreammp.player.audioplayer.video.base.DriverModeActivity;
 import com.music.player.dreammp.player.audioplayer.video.base.PlayerActivity;
 
@@ -22,7 +22,7 @@ import app.ui2.PlayerPrefs;
 import app.ui2.ScreenComponent;
 import app.ui2.SettingsStore;
 import app.ui2.SleepTimerController;
-import j6.e_2;
+import com.bumptech.glide.request.RequestOptions;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -91,10 +91,10 @@ public abstract class InjectedPlayerActivity extends BaseAdActivity {
                     self2.coroutineScope = (CoroutineScope) mc.lyricsStore.get();
                     self2.interstitialNewController = (InterstitialAdManager) mc.widgetState.get();
                     self2.networkHelper = (MainCoroutineDispatcher) mc.themeState.get();
-                    self2.glideRequests = (l_2) mc.glideRequests.get();
+                    self2.glideRequests = (RequestManager) mc.glideRequests.get();
                     // Player screens also take sleepTimerController, read from playbackState.
                     self2.progressTracker = (SleepTimerController) mc.playbackState.get();
-                    e_2 v = (e_2) mc.permissionState.get();
+                    RequestOptions v = (RequestOptions) mc.permissionState.get();
                 }
                 return;
             default:
@@ -124,9 +124,9 @@ public abstract class InjectedPlayerActivity extends BaseAdActivity {
                     self2.coroutineScope = (CoroutineScope) mc.lyricsStore.get();
                     self2.interstitialNewController = (InterstitialAdManager) mc.widgetState.get();
                     self2.networkHelper = (MainCoroutineDispatcher) mc.themeState.get();
-                    self2.glideRequests = (l_2) mc.glideRequests.get();
+                    self2.glideRequests = (RequestManager) mc.glideRequests.get();
                     self2.progressRunnable2 = (SleepTimerController) mc.playbackState.get();
-                    e_2 v = (e_2) mc.permissionState.get();
+                    RequestOptions v = (RequestOptions) mc.permissionState.get();
                 }
                 return;
         }

@@ -526,14 +526,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // payload must be a DialogContext here and a ContextBundle in the next branch,
                 // although both branches use PlaylistPickerAdapter.
                 DialogContext dialogContext = (DialogContext) adapter.payload;
-                int id = ((PlaylistTitleEntry) adapter.getItem(position)).id;
+                int id = ((PlaylistTitleEntry) adapter.getItem(position)).playlistId;
                 PlaylistViewModel viewModel = dialogContext.viewModel;
                 Track track = dialogContext.track;
-                long trackId = track.id;
+                long trackId = track.trackId;
                 Activity activity = dialogContext.activity;
                 DialogHelper dialogHelper = dialogContext.dialogHelper;
 
-                viewModel.addTrackToPlaylist(id, trackId, new BackCallback(activity, viewModel, id, track, dialogHelper));
+                viewModel.fetchTrackEntry(id, trackId, new BackCallback(activity, viewModel, id, track, dialogHelper));
                 break;
             }
             case 15: {
@@ -545,7 +545,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (position == -1) return;
 
                 ContextBundle contextBundle = (ContextBundle) adapter.payload;
-                int id = ((PlaylistVideoTitleTable) adapter.getItem(position)).id;
+                int id = ((PlaylistVideoTitleTable) adapter.getItem(position)).playlistId;
                 PlaylistVideoViewModel viewModel = contextBundle.viewModel;
                 Activity activity = contextBundle.activity;
                 Album2 album = contextBundle.album;

@@ -17,7 +17,7 @@ public final class BassProgressListener implements MoreClickListener {
         int strength = progress * 1000 / 19;
         Constants.bassStrength = strength;
         if (Constants.settings != null) {
-            Constants.settings.bassStrength = strength;
+            Constants.settings.bassStrength = (short) strength;
         }
         try {
             BassBoost bassBoost = AppHelpersKt.bassBoost;

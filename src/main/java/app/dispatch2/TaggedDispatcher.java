@@ -16,13 +16,11 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.VideoToAudioActivity;
+import com.music.player.dreammp.player.audioplayer.video.utils.Common;
 
 import ads.consent.ConsentUpdateListener;
-import app.adapter.RecentSongAdapter;
 import app.adapter.SongListAdapter;
-import app.adapter.TrackListAdapter;
 import app.driver.BaseActivity;
-import app.driver.BaseFragment;
 import app.driver.MiniPlayerActivity;
 import app.player.listeners.PositionListener;
 import app.playback.PlaybackAction;
@@ -38,7 +36,8 @@ import kotlin.jvm.functions.Function1;
  * <ul>
  * <li>11, 12, 13, 14, 29: a PlaybackAction handed with a play request; once playback starts it
  * opens the player screen over the list the song was tapped in (target: that list's adapter, or
- * the fragment showing it).</li>
+ * the fragment showing it; for an adapter that does not name its screen, the screen in
+ * front).</li>
  * <li>15: the consent update's failure listener; the request ends as with success (target: the
  * ConsentUpdateListener).</li>
  * <li>16: the ConsentUpdateListener of AdsGateCoroutine: once consent is settled and allows ads,
@@ -64,10 +63,10 @@ public final class TaggedDispatcher implements PlaybackAction, ConsentInformatio
     }
 
     /**
-     * The result of BaseFragment's delete request. It is not used: the deleted songs leave the
-     * lists through the media store observer.
+     * The result of BaseFragment's delete request (fragment is that BaseFragment). It is not used:
+     * the deleted songs leave the lists through the media store observer.
      */
-    public static void handle(BaseFragment fragment) {
+    public static void handle(Object fragment) {
     }
 
     // 11, 12, 13, 14, 29
@@ -81,10 +80,9 @@ public final class TaggedDispatcher implements PlaybackAction, ConsentInformatio
             activity = ((Fragment) target).getActivity();
         } else if (target instanceof SongListAdapter) {
             activity = ((SongListAdapter) target).activity;
-        } else if (target instanceof RecentSongAdapter) {
-            activity = ((RecentSongAdapter) target).activity;
-        } else if (target instanceof TrackListAdapter) {
-            activity = ((TrackListAdapter) target).getActivity();
+        } else {
+            // The other lists (recent songs, tracks, album songs) are shown by the screen in front.
+            activity = ((Common) Common.Companion.getAppContext()).currentActivity;
         }
         // Only the screens with the mini player can open the player screen.
         if (activity instanceof MiniPlayerActivity) {

@@ -45,6 +45,35 @@ abstract class BaseActivity : BaseInjectActivity(){
      */
     fun getApp(): Common = mApp
 
+    /**
+     * The application holding the running music service (musicService), under the name the
+     * player screens read it by.
+     */
+    fun getServiceHolder(): Common = mApp
+
+    /**
+     * The running music service, or null, under the name the mini player screens read it by.
+     */
+    fun getServiceConnection(): ServiceRef = ServiceRef(mApp.musicService)
+
+    /**
+     * The main-looper handler (handler) under the names the screens post their work by.
+     */
+    fun getMainHandler(): Handler = handler
+
+    fun getUiHandler(): Handler = handler
+
+    /**
+     * The injected services under the other names the screens read them by.
+     */
+    fun getActivityContext(): AppCompatActivity = context
+
+    fun getKeyboardHelper(): KeyboardHelper = myInputController
+
+    fun getThemeSettings(): PreferenceUtil = myPref
+
+    fun getConsentManager(): ConsentManager = googleMobileAdsConsentManager
+
     open fun onRefresh() {}
 
     /**

@@ -221,7 +221,7 @@ abstract class BaseFragment: Fragment(), GeneratedComponentManager<Any> {
         // Runs in the view model's scope, so it outlives this fragment's view and stops only when
         // the view model is cleared.
         songsViewModel.viewModelScope.launch(Dispatchers.IO) {
-            songsViewModel.initDefaultPlaylists()
+            app.playlist.InitDefaultPlaylistsAction(songsViewModel, null).invokeSuspend(Unit)
         }
     }
 
@@ -242,7 +242,7 @@ abstract class BaseFragment: Fragment(), GeneratedComponentManager<Any> {
         // Stored before playback starts, so it holds the list even when play fails.
         playlist = list
         // Keeps order and size, so three tracks give three Uris in the same order.
-        val tracks = list.mapTo(ArrayList(list.size)) { Uri.parse(it.uri) }
+        val tracks = list.mapTo(ArrayList(list.size)) { Uri.parse(it.songUri) }
         return withContext(Dispatchers.IO) {
             playBackStarter.play(tracks, shuffleMode)
         }

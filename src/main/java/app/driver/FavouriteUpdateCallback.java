@@ -45,7 +45,7 @@ public final class FavouriteUpdateCallback implements Function1 {
                 // track fields, using the same list number 1 passed to fetchTrackEntry, so a
                 // favourite is not added to it twice.
                 if (!((Boolean) value).booleanValue()) {
-                    ((PlaylistViewModel) miniPlayerActivity.queueViewModel.getValue()).insertEntry(new PlaylistTrackEntry(0L, 1, track.trackId, track.albumId, track.name, track.artist, track.duration, track.path));
+                    ((PlaylistViewModel) miniPlayerActivity.queueViewModel.getValue()).addTrack(new PlaylistTrackEntry(0L, 1, track.trackId, track.albumId, track.name, track.artist, track.duration, track.path));
                 }
                 return unit;
             }
@@ -55,7 +55,7 @@ public final class FavouriteUpdateCallback implements Function1 {
                 boolean booleanValue = ((Boolean) value).booleanValue();
                 int initialState = DriverModeActivity.INITIAL_STATE2;
                 if (!booleanValue) {
-                    ((PlaylistViewModel) driverModeActivity.playerViewModel.getValue()).insertEntry(new PlaylistTrackEntry(0L, 1, track.trackId, track.albumId, track.name, track.artist, track.duration, track.path));
+                    ((PlaylistViewModel) driverModeActivity.playerViewModel.getValue()).addTrack(new PlaylistTrackEntry(0L, 1, track.trackId, track.albumId, track.name, track.artist, track.duration, track.path));
                 }
                 return unit;
             }
@@ -65,7 +65,7 @@ public final class FavouriteUpdateCallback implements Function1 {
                 boolean booleanValue = ((Boolean) value).booleanValue();
                 int initialState = PlayerActivity.INITIAL_STATE3;
                 if (!booleanValue) {
-                    ((PlaylistViewModel) playerActivity.playerViewModel.getValue()).insertEntry(new PlaylistTrackEntry(0L, 1, track.trackId, track.albumId, track.name, track.artist, track.duration, track.path));
+                    ((PlaylistViewModel) playerActivity.playerViewModel.getValue()).addTrack(new PlaylistTrackEntry(0L, 1, track.trackId, track.albumId, track.name, track.artist, track.duration, track.path));
                 }
                 return unit;
             }

@@ -49,6 +49,10 @@ public final class FavouriteViewModel extends ViewModel{
   BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RemoveWithCallbackCoroutine(this ,id,callback, null));
      }
     
+  public void insertAll(java.util.List list) {
+  BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertAllFavouritesCoroutine(this ,list, null));
+     }
+
   public void deleteIfPresent(long id) {
   BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteIfPresentCoroutine(this ,id, null));
      }

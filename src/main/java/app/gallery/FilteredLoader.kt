@@ -3,12 +3,14 @@ package app.gallery
 import app.model.Track
 import app.ui2.MusicUtils
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import media.query.SongsQuery
 
 class FilteredLoader(private val sourceRepository: SongsViewModel, private val alternate: Boolean) {
     suspend fun load() {
         MusicUtils.logWithTimestamp("Loading Start:")
 
-        val allSongs = sourceRepository.getAllSongsUseCase.querySongs()
+        val allSongs = suspendCoroutineUninterceptedOrReturn<List<Track>> { SongsQuery.querySongs(sourceRepository.getAllSongsUseCase, it) }
         val prefs = sourceRepository.prefs
 
         val sharedPreferences = prefs.sharedPreferences

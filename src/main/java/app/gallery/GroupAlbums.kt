@@ -14,14 +14,14 @@ internal class GroupAlbums(private val owner: GalleryViewModel) {
         val seen = HashSet<String>()
         // Only the first album of each name is kept, so its id is the folder's id.
         val uniqueAlbums = (owner.library.albums.value ?: ArrayList())
-            .filter { seen.add(it.name) }
+            .filter { seen.add(it.folder) }
 
         val folderVideos = mutableListOf<FolderVideo>()
         for (album in uniqueAlbums.arranged(26)) {
-            val videos = withContext(Dispatchers.IO) { loadTracksFor(owner, album.name) }
+            val videos = withContext(Dispatchers.IO) { loadTracksFor(owner, album.folder) }
             // Albums whose video load returns nothing are skipped.
             if (videos.size <= 0) continue
-            folderVideos.add(FolderVideo(album.id, album.name, videos))
+            folderVideos.add(FolderVideo(album.id, album.folder, videos))
         }
         // The result is a new ArrayList built from the collected folders.
         return ArrayList(folderVideos)

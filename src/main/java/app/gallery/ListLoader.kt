@@ -1,10 +1,13 @@
 package app.gallery
 
 import kotlinx.coroutines.flow.update
+import app.model.Track
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import media.query.SongsQuery
 
 class ListLoader(private val repository: SongsViewModel) {
     suspend fun load() {
-        val items = repository.getAllSongsUseCase.querySongs()
+        val items = suspendCoroutineUninterceptedOrReturn<List<Track>> { SongsQuery.querySongs(repository.getAllSongsUseCase, it) } as ArrayList<Track>
         val sort = repository.prefs.getSortPreference()
         // Apart from sorting, the queried songs are queued as-is, with no size or duration filter.
         val sorted = sort?.let { SongsViewModel.sortSongs(repository, items, it.first, it.second) } ?: items

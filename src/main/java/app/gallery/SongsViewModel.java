@@ -146,7 +146,7 @@ public final class SongsViewModel {
         Iterable iterable = list;
         ArrayList copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Track track : (Iterable<Track>) iterable) {
-            copies.add(Track.copy(track, 134217727));
+            copies.add(Track.copy$default(track, 134217727));
         }
         return new ArrayList<>(copies);
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One video from the media store (or a playlist row): id, dates, duration text, bucket folder,
  * layout type, size, title, path, resolution, duration in ms, last play position and the check
  * mark used by the selection screens. The song-style names read by the lists (title, name,
- * albumName, artist, album, genre, trackNumber, videoUri) are views of these fields.
+ * albumName, artist, album, genre, trackNumber, videoUri, thumbnail, date, group) are views of these fields.
  */
 public final class Album2 implements Serializable {
     public final String id;
@@ -29,18 +29,24 @@ public final class Album2 implements Serializable {
 
     /** The video title, as the lists and search read it. */
     public final String title;
-    /** The bucket (folder) name, read as name/albumName/album when videos are grouped by folder. */
+    /** The video title under the names the details sheet (name) and the play-from-here calls read. */
     public final String name;
     public final String albumName;
-    public final String album;
-    /** The text shown under the title: the folder name. */
     public final String artist;
+    /** The bucket (folder) name, read as album by the diff rule. */
+    public final String album;
     /** The resolution, read as genre by the diff rule. */
     public final String genre;
     /** The duration in ms, read as trackNumber by the diff rule. */
     public final int trackNumber;
     /** The file path, parsed as the video's uri by the player. */
     public final String videoUri;
+    /** The file path, which the lists load the row's picture from. */
+    public final String thumbnail;
+    /** The date modified, shown under the title. */
+    public final String date;
+    /** The bucket (folder) name, read as group by the player's list filter. */
+    public final String group;
 
     /** Short form used by the playlist screens: layout type 2, no play position, unchecked. */
     public Album2(String id, String addedDate, String duration, String folder, String length, String modifiedDate,
@@ -74,13 +80,16 @@ public final class Album2 implements Serializable {
         this.videoLastPlayPosition = videoLastPlayPosition;
         this.isChecked = isChecked;
         this.title = videoName;
-        this.name = folder;
-        this.albumName = folder;
+        this.name = videoName;
+        this.albumName = videoName;
+        this.artist = videoName;
         this.album = folder;
-        this.artist = folder;
         this.genre = resolution;
         this.trackNumber = videoDuration;
         this.videoUri = path;
+        this.thumbnail = path;
+        this.date = modifiedDate;
+        this.group = folder;
     }
 
     /** A new instance with the same values, so a list can be changed without touching the source. */

@@ -83,6 +83,11 @@ public final class Track {
         this.isSelectedForDelete = isSelectedForDelete;
     }
 
+    // The name Java callers use for copy$default.
+    public static Track copy(Track track, int mask) {
+        return copy$default(track, mask);
+    }
+
     // Copies the fields whose bit is set in mask; the others fall back to zero, false or null.
     public static Track copy$default(Track track, int mask) {
         // Bit n of mask stands for the nth constructor argument: 1 is trackId, 64 is durationText,

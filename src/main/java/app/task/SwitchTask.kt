@@ -27,7 +27,9 @@ import app.ui.AllVideoFragment
 import app.ui.FolderVideoFragment
 import app.ui.VideoPlaylistFragment
 import app.ui.binding.MainDrawerBinding
-import app.ui.binding.MultiLayoutBinding
+import app.ui.binding.AdBinding
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui2.MusicUtils
 import app.ui3.AnimatorEndListener
 import app.ui4.AlbumSongsFragment
@@ -215,7 +217,7 @@ class SwitchTask(val target: Any?, val taskId: Int) : Runnable {
                 try {
                     val requireActivity = albumsFragment.requireActivity()
                     val binding = albumsFragment.binding
-                    MusicUtils.applyFadeAnimation(requireActivity, binding.albumRecyclerView)
+                    MusicUtils.applyFadeAnimation(requireActivity, binding.barrier as RecyclerView)
                     val albumAdapter = albumsFragment.albumAdapter
                     albumAdapter.notifyDataSetChanged()
                 } catch (e: Exception) {
@@ -223,7 +225,7 @@ class SwitchTask(val target: Any?, val taskId: Int) : Runnable {
                 // This runs outside the try block, so the refresh spinner stops even when the fade
                 // or the adapter update throws.
                 val binding2 = albumsFragment.binding
-                val swipeRefreshLayout = binding2.swipeRefreshLayout
+                val swipeRefreshLayout = binding2.tvAd as SwipeRefreshLayout
                 swipeRefreshLayout.setRefreshing(false)
             }
             12 -> {
@@ -235,7 +237,7 @@ class SwitchTask(val target: Any?, val taskId: Int) : Runnable {
                 try {
                     val requireActivity2 = artistsFragment.requireActivity()
                     val binding3 = artistsFragment.binding
-                    MusicUtils.applyFadeAnimation(requireActivity2, binding3.artistsRecyclerView)
+                    MusicUtils.applyFadeAnimation(requireActivity2, binding3.videoTitle as RecyclerView)
                     val artistsAdapter = artistsFragment.getArtistsAdapter()
                     artistsAdapter.notifyDataSetChanged()
                 } catch (e: Exception) {
@@ -243,7 +245,7 @@ class SwitchTask(val target: Any?, val taskId: Int) : Runnable {
                 // This runs outside the try block, so the refresh spinner stops even when the fade
                 // or the adapter update throws.
                 val binding4 = artistsFragment.binding
-                val swipeRefreshLayout2 = binding4.swipeRefreshLayout
+                val swipeRefreshLayout2 = binding4.videoThumb as SwipeRefreshLayout
                 swipeRefreshLayout2.setRefreshing(false)
             }
             14 -> {
@@ -251,7 +253,7 @@ class SwitchTask(val target: Any?, val taskId: Int) : Runnable {
                 try {
                     val requireActivity3 = foldersFragment.requireActivity()
                     val binding5 = foldersFragment.binding
-                    MusicUtils.applyFadeAnimation(requireActivity3, binding5.recycler)
+                    MusicUtils.applyFadeAnimation(requireActivity3, binding5.centerView as RecyclerView)
                     val foldersAdapter = foldersFragment.getFoldersAdapter()
                     foldersAdapter.notifyDataSetChanged()
                 } catch (e: Exception) {
@@ -259,24 +261,24 @@ class SwitchTask(val target: Any?, val taskId: Int) : Runnable {
                 // This runs outside the try block, so the refresh spinner stops even when the fade
                 // or the adapter update throws.
                 val binding6 = foldersFragment.binding
-                val swipeRefreshLayout3 = binding6.swipeRefreshLayout
+                val swipeRefreshLayout3 = binding6.footerView as SwipeRefreshLayout
                 swipeRefreshLayout3.setRefreshing(false)
             }
             15 -> {
                 val allVideoFragment = this.target as AllVideoFragment
-                allVideoFragment.loading = false
+                allVideoFragment.isRefreshPending = false
             }
             16 -> {
                 val folderVideoFragment = this.target as FolderVideoFragment
-                folderVideoFragment.loaded = false
+                folderVideoFragment.isLoaded = false
             }
             17 -> {
                 val videoPlaylistFragment = this.target as VideoPlaylistFragment
-                videoPlaylistFragment.creatingPlaylist = false
+                videoPlaylistFragment.isCreatingPlaylist = false
             }
             18 -> {
-                val binding = this.target as MultiLayoutBinding
-                val ratingBar = binding.ratingBar
+                val binding = this.target as AdBinding
+                val ratingBar = binding.appIcon
                 setGone(ratingBar)
             }
             19 -> {

@@ -14,6 +14,8 @@ import app.adapter.RecentSongAdapter
 import app.adapter.ShimmerSection
 import app.adapter.SizeNotifier
 import app.adapter.SongListAdapter
+import app.favourite.FavouriteTrack
+import app.model.Track
 import app.adapter.UpdateCountRunnable
 import app.ads3.BaseNativeAdActivity
 import app.ads3.BaseNativeAdFragment
@@ -48,6 +50,7 @@ import com.music.player.dreammp.player.audioplayer.video.ui.activities.RingtoneO
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.SearchVideoSongActivity
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.SplashActivity
 import com.music.player.dreammp.player.audioplayer.video.utils.Common
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -68,23 +71,23 @@ class ActionHandler(val target: Any, val kind: Int) : PlayerCallbacks,
                 val a0 = target as SongListAdapter
                 // position must index visibleItems before every access. An empty or shorter list
                 // skips playback entirely.
-                if (a0.songs.size > 0 && a0.visibleItems.size > 0 && a0.position < a0.visibleItems.size) {
+                if (a0.songs.size > 0 && a0.filteredSongs.size > 0 && a0.lastPosition < a0.filteredSongs.size) {
                     val musicService: MusicService? = a0.common.musicService
                     // Tapping the item that is already playing opens the player instead of
                     // restarting it.
-                    if (musicService != null && musicService.isPlayerPlaying() && a0.visibleItems.size > 0 && a0.position < a0.visibleItems.size && a0.visibleItems[a0.position].isPlaying) {
+                    if (musicService != null && musicService.isPlayerPlaying() && a0.filteredSongs.size > 0 && a0.lastPosition < a0.filteredSongs.size && (a0.filteredSongs[a0.lastPosition] as FavouriteTrack).isPlaying) {
                         try {
                             (a0.activity as BasePlayerActivity).openPlayerActivity()
                         } catch (e: Exception) {
                         }
-                    } else if (a0.position < a0.visibleItems.size) {
+                    } else if (a0.lastPosition < a0.filteredSongs.size) {
                         // The index comes from songs by audio id, not from position, so
                         // visibleItems and songs may differ in order.
-                        val indexById = MusicUtils.indexOfTrackById(
-                            a0.visibleItems[a0.position].audioId,
-                            a0.songs
+                        val indexById = MusicUtils.indexOfEntryById(
+                            (a0.filteredSongs[a0.lastPosition] as FavouriteTrack).id,
+                            a0.songs as ArrayList<FavouriteTrack>
                         )
-                        val fullList = a0.fullList
+                        val fullList = a0.displayedSongs as ArrayList<Track>
                         val dispatcher = TaggedDispatcher(a0, 12)
                         a0.shareHelper.playSongs(
                             fullList,
@@ -100,18 +103,18 @@ class ActionHandler(val target: Any, val kind: Int) : PlayerCallbacks,
                 try {
                     val a1 = target as RecentSongAdapter
                     val songs = a1.getCurrentList().toMutableList()
-                    val index = MusicUtils.indexOfSongById(a1.getItemAt(a1.position).id, songs)
+                    val index = MusicUtils.indexOfSongById(a1.getItem(a1.lastIndex).trackId, songs)
                     val common = a1.activity.applicationContext as Common
                     // The already-playing check happens only while the service runs. Otherwise
                     // playback always starts from index.
                     if (Common.isMusicServiceRunning(a1.activity)) {
                         val service: MusicService? = common.musicService
-                        if (service != null && service.isPlayerPlaying() && a1.getItemAt(a1.position).isPlaying) {
+                        if (service != null && service.isPlayerPlaying() && a1.getItem(a1.lastIndex).isPlaying) {
                             (a1.activity as BasePlayerActivity).openPlayerActivity()
                             return
                         }
                     }
-                    val helper = a1.shareHelper
+                    val helper = a1.playerController
                     val currentList = a1.getCurrentList().toMutableList()
                     // Passes a new ArrayList, so later changes to the adapter list do not reach
                     // this one.
@@ -227,24 +230,24 @@ class ActionHandler(val target: Any, val kind: Int) : PlayerCallbacks,
             1 -> {
                 val a1 = target as PlaylistAdapter2
                 // sortMode serves as the position of the item to delete.
-                val item = a1.getItemAt(a1.sortMode) as PlaylistTitleEntry
+                val item = a1.getItem(a1.sortMode) as PlaylistTitleEntry
 
                 val playlistId = item.playlistId
 
                 val viewModel = a1.playlistViewModel
                 // The database delete runs on IO. The list update below does not wait for it.
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = DeletePlaylistWithTitleAction(viewModel, playlistId))
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = DeletePlaylistWithTitleAction(viewModel, playlistId, null) as suspend CoroutineScope.() -> Unit)
 
                 // allItems is searched by id because its order can differ from the shown list.
-                val index = a1.allItems.indexOfFirst { it.id == item.id }
+                val index = a1.allItems.indexOfFirst { (it as PlaylistTitleEntry).id == item.id }
 
                 if (index != -1) {
                     a1.allItems.removeAt(index)
                     // A new list instance is needed because ListAdapter ignores a resubmitted
                     // identical list.
-                    val newList = a1.getCurrentList().map { it.copy() }.toMutableList()
+                    val newList = a1.getCurrentList().map { PlaylistTitleEntry.copy(it as PlaylistTitleEntry) }.toCollection(ArrayList())
                     newList.removeAt(a1.sortMode)
-                    a1.submitList(newList, UpdateCountRunnable(a1, newList, 0))
+                    a1.submitList(newList, SizeNotifier(a1, newList, 0))
                     MusicUtils.showToast(R.string.playlist_deleted, a1.activity)
 
                     if (newList.size == 0) {
@@ -257,22 +260,22 @@ class ActionHandler(val target: Any, val kind: Int) : PlayerCallbacks,
             2 -> {
                 val a2 = target as PlaylistSelectAdapter
                 // filterState serves as the position of the item to delete.
-                val item = a2.getItemAt(a2.filterState) as PlaylistVideoTitleTable
+                val item = a2.getItem(a2.filterState) as PlaylistVideoTitleTable
 
                 val playlistId = item.playlistId
 
                 val viewModel = a2.playlistViewModel
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = DeletePlaylistTitleContinuation(viewModel, playlistId))
+                viewModel.viewModelScope.launch(Dispatchers.IO, block = DeletePlaylistTitleContinuation(viewModel, playlistId, null) as suspend CoroutineScope.() -> Unit)
 
                 // filteredItems is searched by titleId because its order can differ from the shown
                 // list.
-                val index = a2.filteredItems.indexOfFirst { it.titleId == item.titleId }
+                val index = a2.filteredItems.indexOfFirst { (it as PlaylistVideoTitleTable).titleId == item.titleId }
 
                 if (index != -1) {
                     a2.filteredItems.removeAt(index)
-                    val newList = a2.getCurrentList().map { it.copy() }.toMutableList()
+                    val newList = a2.getCurrentList().map { PlaylistVideoTitleTable.copy(it as PlaylistVideoTitleTable) }.toCollection(ArrayList())
                     newList.removeAt(a2.filterState)
-                    a2.submitList(newList, SizeNotifier(a2, newList, 0))
+                    a2.submitList(newList, UpdateCountRunnable(a2, newList, 0))
                     MusicUtils.showToast(R.string.playlist_deleted, a2.activity)
 
                     if (newList.size == 0) {
@@ -317,7 +320,7 @@ class ActionHandler(val target: Any, val kind: Int) : PlayerCallbacks,
                 a5.stopMusicService()
                 a5.nativeAdController.setCallback(null)
                 a5.releaseResources()
-                logAnalyticsEvent(a5.appContext, "exit_screen_yes")
+                logAnalyticsEvent(a5.context, "exit_screen_yes")
                 a5.finish()
             }
 
@@ -394,7 +397,7 @@ class ActionHandler(val target: Any, val kind: Int) : PlayerCallbacks,
      * offset must be inside the host's videoList, or get throws. The item is deleted by id before
      * play.
      */
-    fun playItemAt(offset: Int) {
+    override fun playItemAt(offset: Int) {
         when (kind) {
             0 -> {                // Activity
                 val host = target as DreamVideoListActivity
@@ -411,10 +414,10 @@ class ActionHandler(val target: Any, val kind: Int) : PlayerCallbacks,
             }
 
             else -> {
-                val f = target as VideoListFragment      // Fragment
+                val f = target as AllVideoFragment      // Fragment
                 val video = f.videoList[offset]
                 f.viewModel.value.deleteVideoById(video.id.toLong())
-                f.galleryViewModel.play(video)
+                f.videoDataCenter.play(video)
             }
         }
     }
@@ -438,7 +441,7 @@ class ActionHandler(val target: Any, val kind: Int) : PlayerCallbacks,
                 // activity stays open.
                 a.nativeAdController.setCallback(null)
                 a.releaseResources()
-                logAnalyticsEvent(a.appContext, "exit_screen_no")
+                logAnalyticsEvent(a.context, "exit_screen_no")
             }
 
             else -> {
@@ -456,18 +459,18 @@ class ActionHandler(val target: Any, val kind: Int) : PlayerCallbacks,
     override fun onPause() {
         when (kind) {
             0 -> {
-                val f = target as VideoListFragment
+                val f = target as AllVideoFragment
                 MusicUtils.showToast(f.requireActivity(), "PIN saved successfully.")
-                f.dialogHelper.showLockDialog(
+                f.dialogUtils.showLockDialog(
                     f.requireActivity(),
                     f.getString(R.string.lock_video_file),
                     f.getString(R.string.ok),
                     f.getString(R.string.cancel),
                     2,
                     LockCallback(),
-                    f.moreClickListener,
+                    f.myPref,
                     0,
-                    f.premiumListener
+                    f.myInputController
                 )
             }
 

@@ -42,15 +42,14 @@ import kotlin.NoWhenBranchMatchedException;
 import app.animation.ControlClickListener;
 import actions.ModeClickListener;
 import app.adapter.ActionClickListener;
-import adapter.ConfirmActionListener;
+import app.adapter.ActionCallback;
 import app.adapter.ItemSelectionListener;
 import app.adapter.MenuAdapter;
 import app.adapter.PlaylistPickerAdapter;
-import app.compat2.AlertDialogBuilder;
-import alert.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.player.listeners.PlayerCallbacks;
-import compat.AppContextHolder;
+import androidx.core.content.ContextCompat;
 import app.ui.binding.AdBinding;
 import app.ui.binding.OptionsDialogBinding;
 import app.ui.binding.PinDialogBinding;
@@ -62,21 +61,21 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.viewbinding.ViewBindings;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.ui.ActionHandler;
 import app.util.AppHelpersKt;
 import com.bumptech.glide.request.RequestOptions;
 import app.model.Track;
-import model.Video;
+import app.model.Album2;
 import app.playlist.PlaylistViewModel;
 import app.prefs.PreferenceUtil;
-import refs.SortRef;
+import kotlin.jvm.internal.Ref;
 import app.songs.AudioSource;
 import app.songs.SortDirection;
-import stdlib.ListUtils;
-import stdlib.ValuePair;
-import text.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 import theme.ThemeColors;
 import app.playlist.data.PlaylistVideoTitleDaoImpl;
 import app.playlist.data.PlaylistVideoTitleTable;
@@ -105,7 +104,7 @@ public final class DialogHelper {
 
     // Dialog state
     public BottomSheetDialog dialog;
-    public AppAlertDialog alertDialog;
+    public AlertDialog alertDialog;
 
     /**
      * The theme is checked against prefs each time a dialog is built, not once here.
@@ -117,16 +116,16 @@ public final class DialogHelper {
     // ── PIN check ─────────────────────────────────────────────────────────────
 
     /** In mode 2, unlocks once the four entered digits match the saved PIN. */
-    public static final void verifyPin(int mode, Activity activity, AppAlertDialog pinDialog, PinDialogBinding binding,
+    public static final void verifyPin(int mode, Activity activity, AlertDialog pinDialog, PinDialogBinding binding,
                                        PreferenceUtil preferenceUtil, KeyboardHelper keyboard, PlayerCallbacks callbacks) {
         if (mode == 2) {
             // The four single-digit boxes are trimmed and joined in order 1 to 4, so "1", "2",
             // "3", "4" give "1234". If a box is empty the string is shorter than four characters
             // and the comparison below is skipped.
-            String pin = StringUtils.trim(((EditText) binding.txtEnterPIN1).getText().toString()).toString()
-                    + StringUtils.trim(((EditText) binding.txtEnterPIN2).getText().toString()).toString()
-                    + StringUtils.trim(((EditText) binding.txtEnterPIN3).getText().toString()).toString()
-                    + StringUtils.trim(((EditText) binding.txtEnterPIN4).getText().toString()).toString();
+            String pin = StringsKt.trim((CharSequence) ((EditText) binding.txtEnterPIN1).getText().toString()).toString()
+                    + StringsKt.trim((CharSequence) ((EditText) binding.txtEnterPIN2).getText().toString()).toString()
+                    + StringsKt.trim((CharSequence) ((EditText) binding.txtEnterPIN3).getText().toString()).toString()
+                    + StringsKt.trim((CharSequence) ((EditText) binding.txtEnterPIN4).getText().toString()).toString();
             // Only a full four-character entry is checked. Partial input returns silently with no
             // toast, so typing the first digits never reports an error.
             if (pin.length() == 4) {
@@ -136,7 +135,7 @@ public final class DialogHelper {
                 if (Integer.parseInt(pin) == preferenceUtil.sharedPreferences.getInt("pinCode", -1)) {
                     // The unlock callback runs before the dialog is touched. The unlock therefore
                     // still happens if hiding the keyboard or dismissing the dialog fails below.
-                    callbacks.onUnlocked();
+                    callbacks.onPlay();
                     try {
                         // Dismissing is skipped once the activity is finishing or destroyed. Any
                         // exception from the keyboard or dismiss call is dropped, so the unlock
@@ -159,14 +158,14 @@ public final class DialogHelper {
     // ── Video playlist-picker dialog ──────────────────────────────────────────
 
     public static void showVideoPlaylistDialog(DialogHelper helper, Activity activity, PlaylistVideoViewModel viewModel,
-                                               Video video, KeyboardHelper keyboard) {
+                                               Album2 video, KeyboardHelper keyboard) {
         // Shows a dialog listing every saved video playlist plus a create row. A picked playlist
         // goes to VideoPlaylistClickCallback together with the video. The method is static, so the
         // built dialog is stored on the helper passed in.
         AdBinding binding = AdBinding.inflate(activity.getLayoutInflater());
 
         BottomSheetDialog dialog1 = new BottomSheetDialog(activity);
-        dialog1.setContentView((LinearLayoutCompat) binding.rootLayout);
+        dialog1.setContentView((LinearLayoutCompat) binding.adFrame);
         dialog1.setCancelable(true);
         // The dialog is stored on the helper so the close and create listeners, which receive the
         // helper, can reach it. Any dialog held there before is replaced and is not dismissed
@@ -176,25 +175,25 @@ public final class DialogHelper {
         // Only the close icon and the drag line change tint between themes; the content background
         // is the theme background in both.
         if (!ThemeColors.isDarkTheme(helper.prefs)) {
-            ((AppCompatImageView) binding.ivClose).setColorFilter(ThemeColors.textColor);
-            ((ShapeableImageView) binding.ivLine).setColorFilter(ThemeColors.textColor);
-            ((LinearLayoutCompat) binding.contentLayout).setBackgroundColor(ThemeColors.backgroundColor);
+            ((AppCompatImageView) binding.llAd).setColorFilter(ThemeColors.textColor);
+            ((ShapeableImageView) binding.barrier).setColorFilter(ThemeColors.textColor);
+            ((LinearLayoutCompat) binding.container).setBackgroundColor(ThemeColors.backgroundColor);
         } else {
-            ((AppCompatImageView) binding.ivClose).setColorFilter(ThemeColors.contrastColor);
-            ((ShapeableImageView) binding.ivLine).setColorFilter(ThemeColors.contrastColor);
-            ((LinearLayoutCompat) binding.contentLayout).setBackgroundColor(ThemeColors.backgroundColor);
+            ((AppCompatImageView) binding.llAd).setColorFilter(ThemeColors.contrastColor);
+            ((ShapeableImageView) binding.barrier).setColorFilter(ThemeColors.contrastColor);
+            ((LinearLayoutCompat) binding.container).setBackgroundColor(ThemeColors.backgroundColor);
         }
-        ((RelativeLayout) binding.addIconLayout).getBackground().setColorFilter(
+        ((RelativeLayout) binding.rootView).getBackground().setColorFilter(
                 new PorterDuffColorFilter(ThemeColors.surfaceColor, PorterDuff.Mode.SRC_ATOP));
-        ((ImageView) binding.ivAdd).setColorFilter(ThemeColors.accentColor, PorterDuff.Mode.SRC_ATOP);
-        ((TextView) binding.tvTitle).setTextColor(ThemeColors.textColor);
-        ((TextView) binding.tvNewPlaylist).setTextColor(ThemeColors.textColor);
-        ((AppCompatImageView) binding.ivClose).setOnClickListener(new DeleteConfirmClickListener(helper, activity, 1));
-        ((ConstraintLayout) binding.clCreatePlaylist).setOnClickListener(
+        ((ImageView) binding.appIcon).setColorFilter(ThemeColors.accentColor, PorterDuff.Mode.SRC_ATOP);
+        ((TextView) binding.adBody).setTextColor(ThemeColors.textColor);
+        ((TextView) binding.headline).setTextColor(ThemeColors.textColor);
+        ((AppCompatImageView) binding.llAd).setOnClickListener(new DeleteConfirmClickListener(helper, activity, 1));
+        ((ConstraintLayout) binding.callToAction).setOnClickListener(
                 new DelayedActionClickListener(0, activity, viewModel, binding, helper, keyboard, video, null));
 
         // Read all video playlists straight from the database.
-        PlaylistVideoTitleDaoImpl dao = viewModel.dao;
+        PlaylistVideoTitleDaoImpl dao = viewModel.titleDao;
         // The query has no placeholders, so it takes zero bind arguments and returns every
         // playlist row.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM PlaylistVideoTitleTable", 0);
@@ -232,8 +231,8 @@ public final class DialogHelper {
         PlaylistPickerAdapter adapter = new PlaylistPickerAdapter(
                 playlists,
                 activity,
-                new VideoPlaylistClickCallback(viewModel, activity, video, helper));
-        RecyclerView rvPlaylists = (RecyclerView) binding.rvPlaylists;
+                new ContextBundle(viewModel, activity, video, helper));
+        RecyclerView rvPlaylists = (RecyclerView) binding.tvAd;
         rvPlaylists.setAdapter(adapter);
         rvPlaylists.setLayoutManager(new LinearLayoutManager(activity));
 
@@ -419,42 +418,42 @@ public final class DialogHelper {
     // ── Playlist-picker dialog ────────────────────────────────────────────────
 
     public final void showPlaylistDialog(Activity activity, PlaylistViewModel playlistViewModel,
-                                         Track track, KeyboardHelper keyboard, Callback callback) {
+                                         Track track, KeyboardHelper keyboard, Function0 callback) {
         // This is the track version of showVideoPlaylistDialog. It uses the same layout and
         // theming, but the list comes from the playlist repository and picks go to DialogContext
         // with the track.
         AdBinding binding = AdBinding.inflate(activity.getLayoutInflater());
 
         BottomSheetDialog dialog1 = new BottomSheetDialog(activity);
-        dialog1.setContentView((LinearLayoutCompat) binding.rootLayout);
+        dialog1.setContentView((LinearLayoutCompat) binding.adFrame);
         dialog1.setCancelable(true);
         // Stored on the helper for the same reason as in the video picker: the listeners reach the
         // dialog through it.
         dialog = dialog1;
 
         if (!ThemeColors.isDarkTheme(prefs)) {
-            ((AppCompatImageView) binding.ivClose).setColorFilter(ThemeColors.textColor);
-            ((ShapeableImageView) binding.ivLine).setColorFilter(ThemeColors.textColor);
-            ((LinearLayoutCompat) binding.contentLayout).setBackgroundColor(ThemeColors.backgroundColor);
+            ((AppCompatImageView) binding.llAd).setColorFilter(ThemeColors.textColor);
+            ((ShapeableImageView) binding.barrier).setColorFilter(ThemeColors.textColor);
+            ((LinearLayoutCompat) binding.container).setBackgroundColor(ThemeColors.backgroundColor);
         } else {
-            ((AppCompatImageView) binding.ivClose).setColorFilter(ThemeColors.contrastColor);
-            ((ShapeableImageView) binding.ivLine).setColorFilter(ThemeColors.contrastColor);
-            ((LinearLayoutCompat) binding.contentLayout).setBackgroundColor(ThemeColors.backgroundColor);
+            ((AppCompatImageView) binding.llAd).setColorFilter(ThemeColors.contrastColor);
+            ((ShapeableImageView) binding.barrier).setColorFilter(ThemeColors.contrastColor);
+            ((LinearLayoutCompat) binding.container).setBackgroundColor(ThemeColors.backgroundColor);
         }
-        ((RelativeLayout) binding.addIconLayout).getBackground().setColorFilter(
+        ((RelativeLayout) binding.rootView).getBackground().setColorFilter(
                 new PorterDuffColorFilter(ThemeColors.surfaceColor, PorterDuff.Mode.SRC_ATOP));
-        ((ImageView) binding.ivAdd).setColorFilter(ThemeColors.accentColor, PorterDuff.Mode.SRC_ATOP);
-        ((TextView) binding.tvTitle).setTextColor(ThemeColors.textColor);
-        ((TextView) binding.tvNewPlaylist).setTextColor(ThemeColors.textColor);
-        ((AppCompatImageView) binding.ivClose).setOnClickListener(new DeleteConfirmClickListener(this, activity, 2));
-        ((ConstraintLayout) binding.clCreatePlaylist).setOnClickListener(
+        ((ImageView) binding.appIcon).setColorFilter(ThemeColors.accentColor, PorterDuff.Mode.SRC_ATOP);
+        ((TextView) binding.adBody).setTextColor(ThemeColors.textColor);
+        ((TextView) binding.headline).setTextColor(ThemeColors.textColor);
+        ((AppCompatImageView) binding.llAd).setOnClickListener(new DeleteConfirmClickListener(this, activity, 2));
+        ((ConstraintLayout) binding.callToAction).setOnClickListener(
                 new DelayedActionClickListener(1, activity, playlistViewModel, binding, this, keyboard, track, callback));
 
         PlaylistPickerAdapter adapter = new PlaylistPickerAdapter(
-                playlistViewModel.repository.getPlaylists(),
+                playlistViewModel.playlistTitleDao.getAllPlaylistTitles(),
                 activity,
                 new DialogContext(playlistViewModel, track, activity, this));
-        RecyclerView rvPlaylists = (RecyclerView) binding.rvPlaylists;
+        RecyclerView rvPlaylists = (RecyclerView) binding.tvAd;
         rvPlaylists.setAdapter(adapter);
         rvPlaylists.setLayoutManager(new LinearLayoutManager(activity));
 
@@ -539,13 +538,13 @@ public final class DialogHelper {
 
     // ── Sort-order dialog ─────────────────────────────────────────────────────
 
-    public final void showSortingDialog(FragmentActivity activity, Callback callback) {
+    public final void showSortingDialog(FragmentActivity activity, Function0 callback) {
         // Shows the video sort dialog preset from the saved video sort order. The theme is read
         // from the same prefs.
         PreferenceUtil prefs1 = prefs;
         // This may be null when no video sort order is saved; every later use of sortPair checks
         // for that.
-        ValuePair sortPair = prefs1.getVideoSortOrder();
+        Pair sortPair = prefs1.getVideoSortOrder();
         View view = activity.getLayoutInflater().inflate(R.layout.sorting_videos_dialog, null, false);
         // Every lookup below must succeed or the dialog throws instead of opening. This includes
         // the groups and the last-modified, path and random views, which are never passed into the
@@ -685,10 +684,10 @@ public final class DialogHelper {
                                                                                                                                                                 // direction listeners and with the Done listener
                                                                                                                                                                 // below. They start at the saved field and
                                                                                                                                                                 // direction, or at null when sortPair is null.
-                                                                                                                                                                final SortRef audioSourceRef = new SortRef();
-                                                                                                                                                                audioSourceRef.value = sortPair != null ? (AudioSource) sortPair.first : null;
-                                                                                                                                                                final SortRef sortDirectionRef = new SortRef();
-                                                                                                                                                                sortDirectionRef.value = sortPair != null ? (SortDirection) sortPair.second : null;
+                                                                                                                                                                final Ref.ObjectRef audioSourceRef = new Ref.ObjectRef();
+                                                                                                                                                                audioSourceRef.element = sortPair != null ? (AudioSource) sortPair.getFirst() : null;
+                                                                                                                                                                final Ref.ObjectRef sortDirectionRef = new Ref.ObjectRef();
+                                                                                                                                                                sortDirectionRef.element = sortPair != null ? (SortDirection) sortPair.getSecond() : null;
 
                                                                                                                                                                 // The card background is set once and is the same
                                                                                                                                                                 // for both themes.
@@ -712,7 +711,7 @@ public final class DialogHelper {
                                                                                                                                                                     boolean isInitialized = AppHelpersKt.isInitialized;
                                                                                                                                                                     // The dark theme uses the white colour resource for
                                                                                                                                                                     // the labels instead of a ThemeColors value.
-                                                                                                                                                                    int color = AppContextHolder.getColor(activity, R.color.white);
+                                                                                                                                                                    int color = ContextCompat.getColor(activity, R.color.white);
                                                                                                                                                                     tvSortBy.setTextColor(color);
                                                                                                                                                                     tvName.setTextColor(color);
                                                                                                                                                                     tvSize.setTextColor(color);
@@ -749,7 +748,7 @@ public final class DialogHelper {
                                                                                                                                                                     // SortDirection constant needs a matching case here.
                                                                                                                                                                     // The selected drawable depends on accentStyle: 0
                                                                                                                                                                     // gives orange, and any other value gives yellow.
-                                                                                                                                                                    switch (((SortDirection) sortPair.second).ordinal()) {
+                                                                                                                                                                    switch (((SortDirection) sortPair.getSecond()).ordinal()) {
                                                                                                                                                                         case 0:
                                                                                                                                                                             ivAscending.setImageResource(ThemeColors.accentStyle == 0 ? R.drawable.selected_radio_orange : R.drawable.selected_radio_yellow);
                                                                                                                                                                             ivDescending.setImageResource(R.drawable.un_selection_icon);
@@ -772,7 +771,7 @@ public final class DialogHelper {
                                                                                                                                                                 // Only NAME, DATE_TAKEN and SIZE have radios in this
                                                                                                                                                                 // layout. Any other AudioSource, or a missing saved
                                                                                                                                                                 // order, leaves all three field radios unselected.
-                                                                                                                                                                AudioSource sortField = sortPair != null ? (AudioSource) sortPair.first : null;
+                                                                                                                                                                AudioSource sortField = sortPair != null ? (AudioSource) sortPair.getFirst() : null;
                                                                                                                                                                 if (sortField == null) {
                                                                                                                                                                     updateRadioSelection(sortingDialogBinding, null);
                                                                                                                                                                 } else {
@@ -924,7 +923,7 @@ public final class DialogHelper {
                                                                         // bound root. Unlike the other dialogs here, it is
                                                                         // not stored in this.dialog, and only its listeners
                                                                         // hold it.
-                                                                        AppAlertDialog alertDialog1 = new AlertDialogBuilder(context)
+                                                                        AlertDialog alertDialog1 = new AlertDialog.Builder(context)
                                                                                 .setView(constraintLayout).create();
                                                                         alertDialog1.setOnDismissListener(new ConfirmPinDismissListener(keyboard, bd));
 
@@ -998,10 +997,10 @@ public final class DialogHelper {
                                                                         // fourth uses the constructor without a position.
                                                                         // All four receive the mode, the dialog, the prefs
                                                                         // and the callbacks.
-                                                                        enterPin1.addTextChangedListener(new EnterPinTextWatcher(mode, 0, context, alertDialog1, bd, preferenceUtil, keyboard, callbacks));
-                                                                        enterPin2.addTextChangedListener(new EnterPinTextWatcher(mode, 1, context, alertDialog1, bd, preferenceUtil, keyboard, callbacks));
-                                                                        enterPin3.addTextChangedListener(new EnterPinTextWatcher(mode, 2, context, alertDialog1, bd, preferenceUtil, keyboard, callbacks));
-                                                                        enterPin4.addTextChangedListener(new EnterPinTextWatcher(mode, context, alertDialog1, bd, preferenceUtil, keyboard, callbacks));
+                                                                        enterPin1.addTextChangedListener(new PinTextWatcher2(mode, 0, context, alertDialog1, bd, preferenceUtil, keyboard, callbacks));
+                                                                        enterPin2.addTextChangedListener(new PinTextWatcher2(mode, 1, context, alertDialog1, bd, preferenceUtil, keyboard, callbacks));
+                                                                        enterPin3.addTextChangedListener(new PinTextWatcher2(mode, 2, context, alertDialog1, bd, preferenceUtil, keyboard, callbacks));
+                                                                        enterPin4.addTextChangedListener(new PinTextWatcher2(mode, context, alertDialog1, bd, preferenceUtil, keyboard, callbacks));
                                                                         confirmPin1.addTextChangedListener(new PinTextWatcher(bd, 2));
                                                                         confirmPin2.addTextChangedListener(new PinTextWatcher(bd, 3));
                                                                         confirmPin3.addTextChangedListener(new PinTextWatcher(bd, 0));
@@ -1024,7 +1023,7 @@ public final class DialogHelper {
                                                                         // both mode and pinMode. The negative button gets
                                                                         // the callbacks as well, so cancelling can be
                                                                         // reported.
-                                                                        bd.btnPositive.setOnClickListener(new PinPositiveClickListener(mode, pinMode, context, alertDialog1, bd, preferenceUtil, keyboard, callbacks));
+                                                                        bd.btnPositive.setOnClickListener(new PinDialogClickListener2(mode, pinMode, context, alertDialog1, bd, preferenceUtil, keyboard, callbacks));
                                                                         bd.btnNegative.setOnClickListener(new PinDialogClickListener(callbacks, alertDialog1, context, mode, keyboard, bd, pinMode));
                                                                         ((TextView) bd.tvForgotPIN).setOnClickListener(new ForgotPinClickListener(pinMode, context, alertDialog1, bd, preferenceUtil, this, keyboard));
                                                                         return;
@@ -1065,7 +1064,7 @@ public final class DialogHelper {
         OptionsDialogBinding binding = OptionsDialogBinding.inflate(activity.getLayoutInflater());
 
         BottomSheetDialog dialog1 = new BottomSheetDialog(activity);
-        dialog1.setContentView(binding.root);
+        dialog1.setContentView(binding.rootView);
         dialog1.setCancelable(true);
         dialog = dialog1;
 
@@ -1073,16 +1072,16 @@ public final class DialogHelper {
         // Logs "Song_details" each time this sheet is built.
         AppHelpersKt.logAnalyticsEvent(activity, "Song_details");
 
-        ShapeableImageView ivFav = (ShapeableImageView) binding.ivFavourite;
+        ShapeableImageView ivFav = (ShapeableImageView) binding.favImage;
         // The icon reflects the isFavourite value passed in; this method does not read the
         // favourite state from anywhere else.
         ivFav.setImageResource(isFavourite ? R.drawable.ic_favorite_filled : R.drawable.ic_favorite);
 
-        ShapeableImageView ivEditTrack = (ShapeableImageView) binding.ivEditTrack;
-        ShapeableImageView ivBack = (ShapeableImageView) binding.ivBack;
-        ShapeableImageView ivInfo = (ShapeableImageView) binding.ivInfo;
+        ShapeableImageView ivEditTrack = (ShapeableImageView) binding.cutterImage;
+        ShapeableImageView ivBack = (ShapeableImageView) binding.playIndicator;
+        ShapeableImageView ivInfo = (ShapeableImageView) binding.detailsImage;
         if (!ThemeColors.isDarkTheme(prefs)) {
-            ((ConstraintLayout) binding.clContainer).setBackgroundColor(ThemeColors.backgroundColor);
+            ((ConstraintLayout) binding.bgContainer).setBackgroundColor(ThemeColors.backgroundColor);
             ivBack.setColorFilter(ThemeColors.iconColor);
             ivEditTrack.setColorFilter(ThemeColors.iconColor);
             ivFav.setColorFilter(ThemeColors.iconColor);
@@ -1092,7 +1091,7 @@ public final class DialogHelper {
             ivBack.setColorFilter(ThemeColors.contrastColor);
             ivFav.setColorFilter(ThemeColors.contrastColor);
             ivInfo.setColorFilter(ThemeColors.contrastColor);
-            ((ConstraintLayout) binding.clContainer).setBackgroundColor(ThemeColors.backgroundColor);
+            ((ConstraintLayout) binding.bgContainer).setBackgroundColor(ThemeColors.backgroundColor);
         }
 
         // Recently played items hide the favourite icon. The click listener below is still
@@ -1103,12 +1102,12 @@ public final class DialogHelper {
 
         // The favourite icon uses code 0 and the menu below uses code 1, with the same listener
         // and activity.
-        ivFav.setOnClickListener(new FavouriteClickListener(this, activity, listener, 0));
+        ivFav.setOnClickListener(new MenuItemClickListener(this, activity, listener, 0));
         ivInfo.setOnClickListener(new ActionClickListener(this, activity, video, 4));
 
-        ShapeableImageView ivVideoThumb = (ShapeableImageView) binding.ivThumbnail;
-        TextView tvTitle = binding.tvTitle;
-        LottieAnimationView ivPlayIndicator = (LottieAnimationView) binding.ivPlayIndicator;
+        ShapeableImageView ivVideoThumb = (ShapeableImageView) binding.shimmerLayout;
+        TextView tvTitle = binding.songTitle;
+        LottieAnimationView ivPlayIndicator = (LottieAnimationView) binding.refreshLayout;
         // isPlaying is checked first, so a track flagged as both playing and paused shows as
         // playing.
         if (video.isPlaying) {
@@ -1134,14 +1133,14 @@ public final class DialogHelper {
         tvTitle.setText(video.title);
         // A TextView's marquee scrolls only while the view is selected.
         tvTitle.setSelected(true);
-        TextView tvSubtitle = binding.tvSubtitle;
+        TextView tvSubtitle = binding.songText;
         tvSubtitle.setText(video.artist);
         tvSubtitle.setTextColor(ThemeColors.hintColor);
-        binding.headerView.getBackground().setColorFilter(new PorterDuffColorFilter(ThemeColors.surfaceColor, PorterDuff.Mode.SRC_ATOP));
+        binding.songShowPlay.getBackground().setColorFilter(new PorterDuffColorFilter(ThemeColors.surfaceColor, PorterDuff.Mode.SRC_ATOP));
 
         ((RequestBuilder) glideRequests
                 .load(Uri.withAppendedPath(AppHelpersKt.albumArtUri, String.valueOf(video.albumId)))
-                .f(!ThemeColors.isDarkTheme(prefs)
+                .error(!ThemeColors.isDarkTheme(prefs)
                         ? R.drawable.ic_baseline_music_with_bg_new_ui
                         : R.drawable.ic_baseline_music_with_bg_new_ui_white))
                 .apply(glideRequestOptions)
@@ -1151,7 +1150,7 @@ public final class DialogHelper {
         MenuAdapter adapter = new MenuAdapter(prefs,
                 buildMenuItems(activity, tag, isFavourite),
                 new MenuActionListener(this, activity, listener, 1));
-        RecyclerView rvMenu = binding.rvMenu;
+        RecyclerView rvMenu = binding.optionsList;
         rvMenu.setAdapter(adapter);
         rvMenu.setLayoutManager(new LinearLayoutManager(activity));
 
@@ -1168,7 +1167,7 @@ public final class DialogHelper {
         OptionsDialogBinding binding = OptionsDialogBinding.inflate(activity.getLayoutInflater());
 
         BottomSheetDialog dialog1 = new BottomSheetDialog(activity);
-        dialog1.setContentView(binding.root);
+        dialog1.setContentView(binding.rootView);
         dialog1.setCancelable(true);
         helper.dialog = dialog1;
 
@@ -1176,23 +1175,23 @@ public final class DialogHelper {
         // Logs the same "Song_details" event as showSongDetailsDialog.
         AppHelpersKt.logAnalyticsEvent(activity, "Song_details");
 
-        binding.btnEdit.setVisibility(8);                                  // hide icon
-        ((ShapeableImageView) binding.ivEditTrack).setVisibility(8);       // hide icon
+        binding.cutterImage.setVisibility(8);                                  // hide icon
+        ((ShapeableImageView) binding.cutterImage).setVisibility(8);       // hide icon
 
         PreferenceUtil prefs = helper.prefs;
         // The back icon is tinted only in the dark theme; the light theme keeps its layout colour.
         if (!ThemeColors.isDarkTheme(prefs)) {
-            ((ConstraintLayout) binding.clContainer).setBackgroundColor(ThemeColors.backgroundColor);
+            ((ConstraintLayout) binding.bgContainer).setBackgroundColor(ThemeColors.backgroundColor);
         } else {
-            ((ConstraintLayout) binding.clContainer).setBackgroundColor(ThemeColors.backgroundColor);
-            ((ShapeableImageView) binding.ivBack).setColorFilter(ThemeColors.contrastColor);
+            ((ConstraintLayout) binding.bgContainer).setBackgroundColor(ThemeColors.backgroundColor);
+            ((ShapeableImageView) binding.playIndicator).setColorFilter(ThemeColors.contrastColor);
         }
 
         // The menu uses code 2 here, where the track variant uses 1.
         MenuAdapter adapter = new MenuAdapter(prefs,
                 buildMenuItems(activity, tag, isFavourite),
                 new MenuActionListener(helper, activity, listener, 2));
-        RecyclerView rvMenu = binding.rvMenu;
+        RecyclerView rvMenu = binding.optionsList;
         rvMenu.setAdapter(adapter);
         rvMenu.setLayoutManager(new LinearLayoutManager(activity));
 
@@ -1205,7 +1204,7 @@ public final class DialogHelper {
     // ── Delete-confirmation dialog ────────────────────────────────────────────
 
     public final void showDeleteConfirmationDialog(Activity mContext, String message, PreferenceUtil preferenceUtil,
-                                                   ConfirmActionListener listener) {
+                                                   ActionCallback listener) {
         // This dialog is kept local and never stored in this.dialog. The two buttons receive it
         // directly, so dismissDialog called with the helper's dialog field will not close it. It
         // is created before the layout is checked, so a missing view throws with this dialog
@@ -1255,8 +1254,8 @@ public final class DialogHelper {
                                 tvDescription.setText(message);
                                 // One listener class serves both buttons: code 0 is OK and code 1
                                 // is Cancel. Each gets the dialog so it can close it.
-                                tvOk.setOnClickListener(new ConfirmDialogClickListener(listener, this, mContext, dialog1, 0));
-                                tvCancel.setOnClickListener(new ConfirmDialogClickListener(listener, this, mContext, dialog1, 1));
+                                tvOk.setOnClickListener(new BooleanClickListener(listener, this, mContext, dialog1, 0));
+                                tvCancel.setOnClickListener(new BooleanClickListener(listener, this, mContext, dialog1, 1));
                                 // showDialogSafely also clears the window background before
                                 // showing.
                                 showDialogSafely(mContext, dialog1);
@@ -1303,7 +1302,7 @@ public final class DialogHelper {
         // Only the three sort-field radios are updated; the direction radios are set separately.
         // The match is by view id, and a null selectedView clears all three. For example, passing
         // ivSize selects size and clears name and date taken.
-        for (ImageView radio : (List<ImageView>) ListUtils.listOf(new ImageView[]{bd.ivName, bd.ivSize, bd.ivDateTaken})) {
+        for (ImageView radio : (List<ImageView>) CollectionsKt.listOf(new ImageView[]{bd.ivName, bd.ivSize, bd.ivDateTaken})) {
             radio.setImageResource(selectedView != null
                     ? (radio.getId() == selectedView.getId()
                     ? (ThemeColors.accentStyle == 0 ? R.drawable.selected_radio_orange : R.drawable.selected_radio_yellow)
@@ -1314,7 +1313,7 @@ public final class DialogHelper {
 
     /** Updates radio-button images for views of the PIN-dialog layout. */
     public static void updatePinRadioSelection(PinDialogBinding bd, ImageView selectedView) {
-        for (ImageView radio : (List<ImageView>) ListUtils.listOf(new ImageView[]{(ImageView) bd.txtEnterPIN2,
+        for (ImageView radio : (List<ImageView>) CollectionsKt.listOf(new ImageView[]{(ImageView) bd.txtEnterPIN2,
                 (ImageView) bd.txtConfirmPIN1, (ImageView) bd.tvForgotPIN, (ImageView) bd.txtEnterPIN4})) {
             radio.setImageResource(selectedView != null
                     ? (radio.getId() == selectedView.getId()

@@ -84,10 +84,10 @@ public final class PlaylistAddCallback implements Function1
         int i = settings.prefs.preferences.getInt("PlayListID", 2);
         int i2 = 1 + i;
         final PlaylistVideoTitleTable titleTable = new PlaylistVideoTitleTable(i2, 0L, playlistTitle);
-        final q1.a_2 scope = ViewModelKt.getViewModelScope(videoViewModel);
-        final we.c_2 dispatcher = Dispatchers.getIO();
+        final kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(videoViewModel);
+        final kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
         BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new InsertPlaylistTitleContinuation(videoViewModel, titleTable, null));
-        final PlaylistVideoTable videoTable = new PlaylistVideoTable(i2, video.videoId, video.title, video.path, video.duration, video.size, video.resolution, video.dateAdded, video.folderName, video.uri);
+        final PlaylistVideoTable videoTable = new PlaylistVideoTable(i2, video.addedDate, video.duration, video.folder, video.length, video.modifiedDate, video.videoName, video.path, video.resolution, video.videoDuration);
         BuildersKt.launch(ViewModelKt.getViewModelScope(videoViewModel), dispatcher, CoroutineStart.DEFAULT, new InsertPlaylistVideoContinuation(videoViewModel, videoTable, null));
         // onDone runs only when given, and before the new id is saved, so it still reads the
         // previous PlayListID.
@@ -117,7 +117,7 @@ public final class PlaylistAddCallback implements Function1
         int i4 = 1 + i3;
         final PlaylistTitleEntry playlistTitleEntry = new PlaylistTitleEntry(i4, 0L, playlistTitle);
         BuildersKt.launch(ViewModelKt.getViewModelScope(songViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertPlaylistTitleAction(songViewModel, playlistTitleEntry, null));
-        songViewModel.addTrack(new PlaylistTrackEntry(0L, i4, track.id, track.title, track.artist, track.album, track.path, track.duration));
+        songViewModel.addTrack(new PlaylistTrackEntry(0L, i4, track.trackId, track.albumId, track.name, track.artist, track.duration, track.path));
         if( onDone != null ) {
           onDone.invoke();
         }

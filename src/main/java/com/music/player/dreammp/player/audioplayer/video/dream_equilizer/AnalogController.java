@@ -13,7 +13,7 @@ import com.music.player.dreammp.player.audioplayer.video.R;
 
 import equalizer.MoreClickListener;
 
-import f0.h_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Rotary knob laid out as 24 positions of 15 degrees each. degree stays within 3 to 21, and
@@ -52,11 +52,11 @@ public final class AnalogController extends View {
         circlePaint.setStyle(Paint.Style.FILL);
 
         circlePaint2 = new Paint();
-        circlePaint2.setColor(h_2.getColor(getContext(), R.color.equi_color));
+        circlePaint2.setColor(ContextCompat.getColor(getContext(), R.color.equi_color));
         circlePaint2.setStyle(Paint.Style.FILL);
 
         linePaint = new Paint();
-        linePaint.setColor(h_2.getColor(getContext(), R.color.equi_color));
+        linePaint.setColor(ContextCompat.getColor(getContext(), R.color.equi_color));
         linePaint.setStrokeWidth(7.0f);
         angle = "0.0";
         label = "Label";
@@ -100,14 +100,14 @@ public final class AnalogController extends View {
         float endY = this.mi_y + (float)((float)radius * 0.6F * Math.cos(pointerAngle));
         // The slider image is drawn before the pointer line so the line stays on top. It spans 80%
         // of the diameter and is centred.
-        Drawable slider = h_2.getDrawable(getContext(), R.drawable.slider_voice);
+        Drawable slider = ContextCompat.getDrawable(getContext(), R.drawable.slider_voice);
         int size = (int) (radius * 2 * 0.8F);
         float half = size / 2;
         int left = (int) (mi_x - half);
         int top = (int) (mi_y - half);
         slider.setBounds(left, top, left + size, size + top);
         slider.draw(canvas);
-        this.linePaint.setColor(h_2.getColor(getContext(), R.color.equi_color));
+        this.linePaint.setColor(ContextCompat.getColor(getContext(), R.color.equi_color));
         // The label sits below the dial, 1.1 times the radius from the centre.
         canvas.drawText(label, mi_x, this.mi_y + (float)(radius * 1.1), this.textPaint);
         canvas.drawLine(startX, startY, endX, endY, this.linePaint);

@@ -60,7 +60,7 @@ public final class EqualizerDreamActivity extends BaseActivity {
         super.onCreate(bundle);
 
         // The layout must be set first so that eqFrame exists before any fragment is added to it.
-        setContentView(((FrameContainerBinding) this.binding.getValue()).root);
+        setContentView(((FrameContainerBinding) this.binding.getValue()).rootView);
         try {
             getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.dark_color));
             View decorView = getWindow().getDecorView();

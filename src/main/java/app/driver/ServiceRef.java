@@ -1,0 +1,15 @@
+package app.driver;
+
+import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
+
+/**
+ * The music service as a screen found it when it asked (BaseActivity.getServiceConnection): the
+ * service the application holds at that moment, or null when none runs.
+ */
+public final class ServiceRef {
+    public final MusicService service;
+
+    public ServiceRef(MusicService service) {
+        this.service = service;
+    }
+}

@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 
 
-import wd.m_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -24,6 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import app.util.CursorExtKt;
+import app.util.ListSorter;
 
 /**
  * Turns each cursor row into an Album2 and drops rows whose file no longer exists. Collapses rows
@@ -147,7 +148,7 @@ public final class VideoCursorReader extends SuspendLambda implements Function2<
         }
         Collection items = map.values();
         Intrinsics.checkNotNullExpressionValue(items, "<get-values>(...)");
-        Collection sorted = (Collection) m_2.g0((Iterable) m_2.j0((Iterable) items), new c0.h_2(28));
+        Collection sorted = (Collection) CollectionsKt.sortedWith(CollectionsKt.toList((Iterable) items), ListSorter.comparator(28));
         return new ArrayList<>(sorted);
     }
 

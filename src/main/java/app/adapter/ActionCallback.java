@@ -1,6 +1,7 @@
 package app.adapter;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
@@ -165,11 +166,11 @@ public final class ActionCallback implements Function1 {
                     // The success toast is shown before the insert below is started, whatever its
                     // outcome.
                     MusicUtils.showToast(activity3, string3);
-                    int videoId = album2.videoId;
+                    int videoDuration = album2.videoDuration;
                     String duration = album2.duration;
-                    PlaylistVideoTable entry = new PlaylistVideoTable(position3, videoId, duration, album2.date, album2.folder, album2.length, album2.title, album2.thumbnail, album2.modified, album2.resolution);
+                    PlaylistVideoTable entry = new PlaylistVideoTable(position3, album2.addedDate, duration, album2.folder, album2.length, album2.modifiedDate, album2.videoName, album2.path, album2.resolution, videoDuration);
                     viewModel2.getClass();
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), null, new InsertPlaylistVideoContinuation(viewModel2, entry, null), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertPlaylistVideoContinuation(viewModel2, entry, null));
                 } else {
                     String string4 = activity3.getString(R.string.song_already_to_playlist);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");

@@ -55,7 +55,7 @@ public final class FavouriteCallback implements Function1 {
             case 1:
                 if (!(Boolean) obj) {
                     FavouriteTrack favouriteTrack = new FavouriteTrack();
-                    favouriteTrack.trackId = song.trackId;
+                    favouriteTrack.id = song.trackId;
                     favouriteTrack.path = song.path;
                     favouriteTrack.name = song.name;
                     favouriteTrack.album = song.album;
@@ -86,7 +86,7 @@ public final class FavouriteCallback implements Function1 {
             case 3:
                 if (!(Boolean) obj) {
                     FavouriteTrack favouriteTrack = new FavouriteTrack();
-                    favouriteTrack.trackId = song.trackId;
+                    favouriteTrack.id = song.trackId;
                     favouriteTrack.path = song.path;
                     favouriteTrack.name = song.name;
                     favouriteTrack.album = song.album;

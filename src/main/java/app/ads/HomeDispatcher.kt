@@ -8,7 +8,7 @@ import ads.callback.AdCallback
 import app.model.ArtistsModel
 import app.player.listeners.IndexListener
 import app.playlist.data.PlaylistVideoTitleTable
-import app.playlist.data.PlaylistTitleTable
+import app.playlist.PlaylistTitleEntry
 import app.ui.VideoPlaylistFragment
 import app.ui.binding.OptionsDialogBinding
 import app.ui.binding.PlaylistBinding
@@ -248,7 +248,7 @@ class HomeDispatcher : AdCallback, IndexListener {
                 val homeFragment = store as HomeFragment
                 homeFragment.requireContext()
                 val intent = Intent(homeFragment.requireContext(), AlbumPlaylistReplacingActivity::class.java)
-                val itemEntry = holder as PlaylistTitleTable
+                val itemEntry = holder as PlaylistTitleEntry
                 homeFragment.startActivity(
                     intent
                         .putExtra("playlistPosId", itemEntry.playlistId)

@@ -197,7 +197,7 @@ public final class ControlClickListener implements View.OnClickListener {
                             if (song != null) {
                                 FavouriteViewModel viewModel = (FavouriteViewModel) fragment.favouriteViewModel.getValue();
                                 FavouriteToggleAction toggleAction = new FavouriteToggleAction(fragment, song, service, 0);
-                                viewModel.toggleFavourite(song.id, toggleAction);
+                                viewModel.removeWithCallback(song.trackId, toggleAction);
                             }
                             break;
                         }

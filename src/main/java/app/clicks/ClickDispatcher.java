@@ -35,7 +35,7 @@ import app.ads.TrackViewHolder;
 import app.adapter.ActionViewHolder;
 import app.adapter.AdClosedHandler;
 import app.adapter.AlbumArtistAdapter;
-import app.adapter.BackCallback;
+// The playlist-pick results (cases 14 and 15) use app.adapter.ActionCallback, named in full.
 import app.adapter.ButtonViewHolder;
 import app.adapter.ClickViewHolder;
 import app.adapter.EqualizerAdapter;
@@ -525,15 +525,15 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 // payload must be a DialogContext here and a ContextBundle in the next branch,
                 // although both branches use PlaylistPickerAdapter.
-                DialogContext dialogContext = (DialogContext) adapter.payload;
-                int id = ((PlaylistTitleEntry) adapter.getItem(position)).playlistId;
-                PlaylistViewModel viewModel = dialogContext.viewModel;
-                Track track = dialogContext.track;
+                DialogContext dialogContext = (DialogContext) adapter.listener;
+                int id = ((PlaylistTitleEntry) adapter.getCurrentList().get(position)).playlistId;
+                PlaylistViewModel viewModel = dialogContext.dialogState;
+                Track track = dialogContext.presenter;
                 long trackId = track.trackId;
                 Activity activity = dialogContext.activity;
-                DialogHelper dialogHelper = dialogContext.dialogHelper;
+                DialogHelper dialogHelper = dialogContext.host;
 
-                viewModel.fetchTrackEntry(id, trackId, new BackCallback(activity, viewModel, id, track, dialogHelper));
+                viewModel.fetchTrackEntry(id, trackId, new app.adapter.ActionCallback(activity, viewModel, id, track, dialogHelper));
                 break;
             }
             case 15: {
@@ -544,14 +544,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int position = holder.getAdapterPosition();
                 if (position == -1) return;
 
-                ContextBundle contextBundle = (ContextBundle) adapter.payload;
-                int id = ((PlaylistVideoTitleTable) adapter.getItem(position)).playlistId;
-                PlaylistVideoViewModel viewModel = contextBundle.viewModel;
+                ContextBundle contextBundle = (ContextBundle) adapter.listener;
+                int id = ((PlaylistVideoTitleTable) adapter.getCurrentList().get(position)).playlistId;
+                PlaylistVideoViewModel viewModel = contextBundle.state;
                 Activity activity = contextBundle.activity;
-                Album2 album = contextBundle.album;
-                DialogHelper dialogHelper = contextBundle.dialogHelper;
+                Album2 album = contextBundle.presenter;
+                DialogHelper dialogHelper = contextBundle.host;
 
-                BackCallback callback = new BackCallback(activity, viewModel, id, album, dialogHelper);
+                app.adapter.ActionCallback callback = new app.adapter.ActionCallback(activity, viewModel, id, album, dialogHelper);
                 viewModel.getClass();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PlaylistVideoCoroutine(viewModel, id, callback, null));
                 return;

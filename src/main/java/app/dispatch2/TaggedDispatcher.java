@@ -19,7 +19,6 @@ import com.music.player.dreammp.player.audioplayer.video.ui.activities.VideoToAu
 import com.music.player.dreammp.player.audioplayer.video.utils.Common;
 
 import ads.consent.ConsentUpdateListener;
-import app.adapter.SongListAdapter;
 import app.driver.BaseActivity;
 import app.driver.MiniPlayerActivity;
 import app.player.listeners.PositionListener;
@@ -35,9 +34,8 @@ import kotlin.jvm.functions.Function1;
  * which interface the caller hands it through and what target must be:
  * <ul>
  * <li>11, 12, 13, 14, 29: a PlaybackAction handed with a play request; once playback starts it
- * opens the player screen over the list the song was tapped in (target: that list's adapter, or
- * the fragment showing it; for an adapter that does not name its screen, the screen in
- * front).</li>
+ * opens the player screen over the list the song was tapped in (target: the fragment showing the
+ * list, or the list's adapter, whose screen is the one in front).</li>
  * <li>15: the consent update's failure listener; the request ends as with success (target: the
  * ConsentUpdateListener).</li>
  * <li>16: the ConsentUpdateListener of AdsGateCoroutine: once consent is settled and allows ads,
@@ -78,10 +76,8 @@ public final class TaggedDispatcher implements PlaybackAction, ConsentInformatio
             activity = (Activity) target;
         } else if (target instanceof Fragment) {
             activity = ((Fragment) target).getActivity();
-        } else if (target instanceof SongListAdapter) {
-            activity = ((SongListAdapter) target).activity;
         } else {
-            // The other lists (recent songs, tracks, album songs) are shown by the screen in front.
+            // A list's adapter: the list is shown by the screen in front.
             activity = ((Common) Common.Companion.getAppContext()).currentActivity;
         }
         // Only the screens with the mini player can open the player screen.

@@ -72,6 +72,8 @@ abstract class BaseActivity : BaseInjectActivity(){
 
     fun getThemeSettings(): PreferenceUtil = myPref
 
+    fun getPreferenceUtil(): PreferenceUtil = myPref
+
     fun getConsentManager(): ConsentManager = googleMobileAdsConsentManager
 
     open fun onRefresh() {}

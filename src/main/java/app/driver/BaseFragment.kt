@@ -221,7 +221,7 @@ abstract class BaseFragment: Fragment(), GeneratedComponentManager<Any> {
         // Runs in the view model's scope, so it outlives this fragment's view and stops only when
         // the view model is cleared.
         songsViewModel.viewModelScope.launch(Dispatchers.IO) {
-            app.playlist.InitDefaultPlaylistsAction(songsViewModel, null).invokeSuspend(Unit)
+            songsViewModel.initDefaultPlaylists()
         }
     }
 

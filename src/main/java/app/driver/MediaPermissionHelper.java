@@ -142,7 +142,7 @@ public abstract class MediaPermissionHelper extends MiniPlayerActivity {
                             alertDialog.setCanceledOnTouchOutside(false);
                         }
 
-                        if (!ThemeColors.isDarkTheme(dialogHelper.preferencesHelper)) {
+                        if (!ThemeColors.isDarkTheme(dialogHelper.prefs)) {
                             card.setBackgroundColor(ThemeColors.backgroundColor);
                         } else {
                             card.setBackgroundColor(ThemeColors.backgroundColor);

@@ -322,7 +322,7 @@ public abstract class MiniPlayerActivity extends BaseInjectFragment {
                     // light theme and the white variant otherwise.
                     RequestBuilder error = (RequestBuilder) lVar.load(
                                     Uri.withAppendedPath(AppHelpersKt.albumArtUri, String.valueOf(track.albumId)))
-                            .error(ThemeColors.isLightTheme(getThemeContext()) ? R.drawable.ic_baseline_music_with_bg_new_ui : R.drawable.ic_baseline_music_with_bg_new_ui_white);
+                            .error(ThemeColors.isLightTheme(getMyPref()) ? R.drawable.ic_baseline_music_with_bg_new_ui : R.drawable.ic_baseline_music_with_bg_new_ui_white);
 
                     RequestOptions options = this.glideMiniPlayerRequestOptions;
                     if (options == null) {

@@ -63,19 +63,11 @@ class GalleryViewModel(
     class Library(@JvmField val albums: StateFlow<ArrayList<Album2>?>)
 
     /**
-     * The video sort saved by the sort sheet: the AudioSource and SortDirection names under
-     * "videoSortBy" and "videoSortingOrder", or null while none is saved.
+     * The video sort saved by the sort sheet ([PreferenceUtil.getSortOrder]: the AudioSource and
+     * SortDirection names under "videoSortBy" and "videoSortingOrder"), or null while none is saved.
      */
     class SortSettings(private val prefs: PreferenceUtil) {
-        fun current(): Pair<AudioSource, SortDirection>? {
-            val sortBy = prefs.sharedPreferences.getString(KEY_SORT_BY, null) ?: return null
-            val order = prefs.sharedPreferences.getString(KEY_SORT_ORDER, null) ?: return null
-            return try {
-                Pair(AudioSource.valueOf(sortBy), SortDirection.valueOf(order))
-            } catch (e: IllegalArgumentException) {
-                null
-            }
-        }
+        fun current(): Pair<AudioSource, SortDirection>? = prefs.getSortOrder()
 
         fun save(source: AudioSource, direction: SortDirection) {
             prefs.sharedPreferences.edit().putString(KEY_SORT_BY, source.name)

@@ -1,5 +1,7 @@
 package app.playlist;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -22,9 +24,14 @@ public final class PlaylistViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(playlistTitleDao, "playlistTitleDao");
         this.playlistDao = playlistDao;
         this.playlistTitleDao = playlistTitleDao;
-        // Seeds "My Favourite" (playlist 1, which favourites mirror into) and "Most Played" when no
-        // playlist title exists yet; InitDefaultPlaylistsAction takes only this view model.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InitDefaultPlaylistsAction(this, null));
+    }
+
+    /**
+     * Seeds "My Favourite" (playlist 1, which favourites mirror into) and "Most Played" when no
+     * playlist title exists yet. BaseFragment calls it on the IO dispatcher.
+     */
+    public final void initDefaultPlaylists() {
+        new InitDefaultPlaylistsAction(this, null).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -3,6 +3,7 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.songs.AudioSource;
 import app.songs.SortConfig;
 import app.songs.SortDirection;
 import kotlin.Pair;
@@ -102,6 +103,23 @@ public final class PreferenceUtil {
         }
         try {
             return new Pair<>(SortConfig.valueOf(sortBy), SortDirection.valueOf(sortingOrder));
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The video sort saved by the video sort sheet as enum names under "videoSortBy" and
+     * "videoSortingOrder", or null while none is saved (or a saved name no longer matches).
+     */
+    public final Pair<AudioSource, SortDirection> getSortOrder() {
+        String sortBy = this.prefs.getString("videoSortBy", null);
+        String sortingOrder = this.prefs.getString("videoSortingOrder", null);
+        if (sortBy == null || sortingOrder == null) {
+            return null;
+        }
+        try {
+            return new Pair<>(AudioSource.valueOf(sortBy), SortDirection.valueOf(sortingOrder));
         } catch (IllegalArgumentException e) {
             return null;
         }

@@ -246,7 +246,7 @@ public final class DialogHelper {
 
     // ── Confirm-delete dialog ─────────────────────────────────────────────────
 
-    public final void showDeleteConfirmDialog(Activity activity, ActionCallback callback) {
+    public final void showDeleteConfirmDialog(Activity activity, PlaybackCallback callback) {
         // The delete layout is bound by hand. missingId is set just before each lookup, so the
         // exception at the end names the first child the layout lacks.
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_delete, null, false);

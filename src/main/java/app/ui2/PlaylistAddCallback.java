@@ -77,7 +77,7 @@ public final class PlaylistAddCallback implements Function1
         Intrinsics.checkNotNullParameter(playlistTitle, "playlistTitle");
         final LinearLayoutCompat root = (LinearLayoutCompat) binding.adFrame;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        dialogHelper.hide(root);
+        dialogHelper.hideKeyboardFor(root);
         // The new playlist id is one past the stored value, with 2 when nothing is stored. First
         // use gives 3, and a stored 7 gives 8. The same id keys both the title row and the video
         // row so that they stay linked.
@@ -110,7 +110,7 @@ public final class PlaylistAddCallback implements Function1
         Intrinsics.checkNotNullParameter(playlistTitle, "playlistTitle");
         final LinearLayoutCompat root = (LinearLayoutCompat) binding.adFrame;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        dialogHelper.hide(root);
+        dialogHelper.hideKeyboardFor(root);
         // Same scheme as the video case. Because "PlayListID" is a single shared key, video and
         // song playlists draw ids from one counter.
         int i3 = settings.prefs.preferences.getInt("PlayListID", 2);

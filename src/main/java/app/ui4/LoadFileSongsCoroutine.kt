@@ -1,7 +1,7 @@
 package app.ui4
 
 import android.net.Uri
-import app.entity.FileEntry
+import app.data.FileEntry
 import app.model.Track
 import app.ui.binding.LoaderBinding
 import app.util.albumArtUri
@@ -23,19 +23,29 @@ suspend fun loadFileSongs(
         if (File(file.path).exists()) {
             waterFall.add(
                     Track(
-                        trackId = file.id.toInt(),
-                        dateAdded = file.dateAdded,
-                        isPlaying = false,
-                        path = file.path,
-                        name = file.name,
-                        artUri = Uri.withAppendedPath(albumArtUri, file.albumId.toString()).toString(),
-                        albumId = file.albumId,
-                        artist = file.artist,
-                        duration = file.duration
+                        file.trackId,
+                        file.path,
+                        file.displayName,
+                        null,
+                        file.artist,
+                        file.duration,
+                        file.timeInMillis,
+                        0L,
+                        file.albumId,
+                        0L,
+                        Uri.withAppendedPath(albumArtUri, file.albumId.toString()).toString(),
+                        0L,
+                        null,
+                        null,
+                        null,
+                        null,
+                        // The other fields (album, durationText, fileSize, title, artistId, genre,
+                        // songUri and folder) take their defaults; isPlaying starts false.
+                        65667664
                     )
                 )
         } else {
-            fragment.videoViewModel.removeSong(file.id)
+            fragment.videoViewModel.removeSong(file.trackId)
         }
     }
     withContext(Dispatchers.Main) {

@@ -74,6 +74,86 @@ public final class DriverModeBinding implements ViewBinding {
   @NonNull
   public final TextView tvSwipe;
 
+  /** The same view as {@link #rootView}, under the name some callers use. */
+  @NonNull
+  public final RelativeLayout root;
+
+  /** The same view as {@link #btnRepeat}, under the name some callers use. */
+  @NonNull
+  public final ImageView repeatButton;
+
+  /** The same view as {@link #nextBtmSheet}, under the name some callers use. */
+  @NonNull
+  public final ImageView nextButton;
+
+  /** The same view as {@link #previousBtmSheet}, under the name some callers use. */
+  @NonNull
+  public final ImageView prevButton;
+
+  /** The same view as {@link #playBtmSheet}, under the name some callers use. */
+  @NonNull
+  public final ImageView playPauseButton;
+
+  /** The same view as {@link #seekBarBtm}, under the name some callers use. */
+  @NonNull
+  public final SeekBar seekBar;
+
+  /** The same view as {@link #songLabel}, under the name some callers use. */
+  @NonNull
+  public final TextView titleText;
+
+  /** The same view as {@link #songArtist}, under the name some callers use. */
+  @NonNull
+  public final TextView artistText;
+
+  /** The same view as {@link #startTimeBtmSheet}, under the name some callers use. */
+  @NonNull
+  public final TextView elapsedText;
+
+  /** The same view as {@link #startTimeBtmSheet}, under the name some callers use. */
+  @NonNull
+  public final TextView elapsedTime;
+
+  /** The same view as {@link #totalDurationBtmSheet}, under the name some callers use. */
+  @NonNull
+  public final TextView durationText;
+
+  /** The same view as {@link #tvSwipe}, under the name some callers use. */
+  @NonNull
+  public final TextView headerText;
+
+  /** The same view as {@link #tvClose}, under the name some callers use. */
+  @NonNull
+  public final TextView closeButton;
+
+  /** The same view as {@link #ivQueue}, under the name some callers use. */
+  @NonNull
+  public final ImageView backButton;
+
+  /** The same view as {@link #ivBasePlayerBack}, under the name some callers use. */
+  @NonNull
+  public final ImageView equalizerButton;
+
+  /** The same view as {@link #btnFavourites}, under the name some callers use. */
+  @NonNull
+  public final ImageView shuffleButton;
+
+  /** The same view as {@link #btnFavourites}, under the name some callers use. */
+  @NonNull
+  public final ImageView btnFavourite;
+
+  /** The same view as {@link #ivBg}, under the name some callers use. */
+  @NonNull
+  public final ImageView logo;
+
+  /** The same view as {@link #bgCircle}, under the name some callers use. */
+  @NonNull
+  public final ImageView background;
+
+  /** The same view as {@link #coverImg}, under the name some callers use. */
+  @NonNull
+  public final ShapeableImageView coverImage;
+
   public DriverModeBinding(@NonNull RelativeLayout rootView, @NonNull ImageView bgCircle, @NonNull ImageView btnFavourites, @NonNull ImageView btnRepeat, @NonNull ShapeableImageView coverImg, @NonNull ImageView ivBasePlayerBack, @NonNull ImageView ivBg, @NonNull ImageView ivQueue, @NonNull ImageView nextBtmSheet, @NonNull ImageView playBtmSheet, @NonNull ImageView previousBtmSheet, @NonNull SeekBar seekBarBtm, @NonNull TextView songArtist, @NonNull TextView songLabel, @NonNull TextView startTimeBtmSheet, @NonNull TextView totalDurationBtmSheet, @NonNull TextView tvClose, @NonNull TextView tvSwipe) {
     this.rootView = rootView;
     this.bgCircle = bgCircle;
@@ -93,6 +173,26 @@ public final class DriverModeBinding implements ViewBinding {
     this.totalDurationBtmSheet = totalDurationBtmSheet;
     this.tvClose = tvClose;
     this.tvSwipe = tvSwipe;
+    this.root = rootView;
+    this.repeatButton = btnRepeat;
+    this.nextButton = nextBtmSheet;
+    this.prevButton = previousBtmSheet;
+    this.playPauseButton = playBtmSheet;
+    this.seekBar = seekBarBtm;
+    this.titleText = songLabel;
+    this.artistText = songArtist;
+    this.elapsedText = startTimeBtmSheet;
+    this.elapsedTime = startTimeBtmSheet;
+    this.durationText = totalDurationBtmSheet;
+    this.headerText = tvSwipe;
+    this.closeButton = tvClose;
+    this.backButton = ivQueue;
+    this.equalizerButton = ivBasePlayerBack;
+    this.shuffleButton = btnFavourites;
+    this.btnFavourite = btnFavourites;
+    this.logo = ivBg;
+    this.background = bgCircle;
+    this.coverImage = coverImg;
   }
 
   @Override

@@ -63,6 +63,58 @@ public final class FeedbackBinding implements ViewBinding {
   @NonNull
   public final TextView tvSubmit;
 
+  /** The same view as {@link #rootView}, under the name some callers use. */
+  @NonNull
+  public final ConstraintLayout root;
+
+  /** The same view as {@link #rootLayout}, under the name some callers use. */
+  @NonNull
+  public final ConstraintLayout container;
+
+  /** The same view as {@link #actionBarTitle}, under the name some callers use. */
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  /** The same view as {@link #tvFeedbacktype}, under the name some callers use. */
+  @NonNull
+  public final TextView descriptionText;
+
+  /** The same view as {@link #ivToolbarArrow}, under the name some callers use. */
+  @NonNull
+  public final AppCompatImageView backButton;
+
+  /** The same view as {@link #tvCancel}, under the name some callers use. */
+  @NonNull
+  public final TextView closeButton;
+
+  /** The same view as {@link #tvSubmit}, under the name some callers use. */
+  @NonNull
+  public final TextView submitButton;
+
+  /** The same view as {@link #etFeedback}, under the name some callers use. */
+  @NonNull
+  public final EditText feedbackInput;
+
+  /** The same view as {@link #cbAppCrash}, under the name some callers use. */
+  @NonNull
+  public final CheckBox checkBoxBug;
+
+  /** The same view as {@link #cbReceiveIssue}, under the name some callers use. */
+  @NonNull
+  public final CheckBox checkBoxFeature;
+
+  /** The same view as {@link #cbQualityRelated}, under the name some callers use. */
+  @NonNull
+  public final CheckBox checkBoxPerformance;
+
+  /** The same view as {@link #cbSendProblem}, under the name some callers use. */
+  @NonNull
+  public final CheckBox checkBoxUi;
+
+  /** The same view as {@link #checkboxAppcrash}, under the name some callers use. */
+  @NonNull
+  public final CheckBox checkBoxOther;
+
   public FeedbackBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView actionBarTitle, @NonNull CheckBox cbAppCrash, @NonNull CheckBox cbOtherIssue, @NonNull CheckBox cbQualityRelated, @NonNull CheckBox cbReceiveIssue, @NonNull CheckBox cbSendProblem, @NonNull CheckBox checkboxAppcrash, @NonNull EditText etFeedback, @NonNull ConstraintLayout rootLayout, @NonNull AppCompatImageView ivToolbarArrow, @NonNull TextView tvCancel, @NonNull TextView tvFeedbacktype, @NonNull TextView tvSubmit) {
     this.rootView = rootView;
     this.actionBarTitle = actionBarTitle;
@@ -78,6 +130,19 @@ public final class FeedbackBinding implements ViewBinding {
     this.tvCancel = tvCancel;
     this.tvFeedbacktype = tvFeedbacktype;
     this.tvSubmit = tvSubmit;
+    this.root = rootView;
+    this.container = rootLayout;
+    this.titleText = actionBarTitle;
+    this.descriptionText = tvFeedbacktype;
+    this.backButton = ivToolbarArrow;
+    this.closeButton = tvCancel;
+    this.submitButton = tvSubmit;
+    this.feedbackInput = etFeedback;
+    this.checkBoxBug = cbAppCrash;
+    this.checkBoxFeature = cbReceiveIssue;
+    this.checkBoxPerformance = cbQualityRelated;
+    this.checkBoxUi = cbSendProblem;
+    this.checkBoxOther = checkboxAppcrash;
   }
 
   @Override

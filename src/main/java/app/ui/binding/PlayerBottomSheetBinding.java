@@ -118,6 +118,142 @@ public final class PlayerBottomSheetBinding implements ViewBinding {
   @NonNull
   public final TextView tvSwipe;
 
+  /** The same view as {@link #rootView}, under the name some callers use. */
+  @NonNull
+  public final RelativeLayout root;
+
+  /** The same view as {@link #adFrameBanner}, under the name some callers use. */
+  @NonNull
+  public final LinearLayout adBanner;
+
+  /** The same view as {@link #adFrameNativeTop}, under the name some callers use. */
+  @NonNull
+  public final LinearLayout nativeTopFrame;
+
+  /** The same view as {@link #adFrameNative}, under the name some callers use. */
+  @NonNull
+  public final LinearLayout nativeBottomFrame;
+
+  /** The same view as {@link #bgCircle}, under the name some callers use. */
+  @NonNull
+  public final ImageView background;
+
+  /** The same view as {@link #ivBasePlayerBack}, under the name some callers use. */
+  @NonNull
+  public final ImageView backButton;
+
+  /** The same view as {@link #bntPlayList}, under the name some callers use. */
+  @NonNull
+  public final ImageView addToPlaylistButton;
+
+  /** The same view as {@link #btnShowAllSongsBottom}, under the name some callers use. */
+  @NonNull
+  public final ImageView queueButton;
+
+  /** The same view as {@link #btnShuffle}, under the name some callers use. */
+  @NonNull
+  public final ImageView shuffleButton;
+
+  /** The same view as {@link #btnRepeat}, under the name some callers use. */
+  @NonNull
+  public final ImageView repeatButton;
+
+  /** The same view as {@link #previousBtmSheet}, under the name some callers use. */
+  @NonNull
+  public final ImageView previousButton;
+
+  /** The same view as {@link #playBtmSheet}, under the name some callers use. */
+  @NonNull
+  public final ImageView playPauseButton;
+
+  /** The same view as {@link #nextBtmSheet}, under the name some callers use. */
+  @NonNull
+  public final ImageView nextButton;
+
+  /** The same view as {@link #btnEqualizer}, under the name some callers use. */
+  @NonNull
+  public final ImageView equalizerButton;
+
+  /** The same view as {@link #btnShare}, under the name some callers use. */
+  @NonNull
+  public final ImageView sharedButton;
+
+  /** The same view as {@link #btnSleepTimerFull}, under the name some callers use. */
+  @NonNull
+  public final ImageView sleepTimerButton;
+
+  /** The same view as {@link #clSleepTime}, under the name some callers use. */
+  @NonNull
+  public final ConstraintLayout deleteButton;
+
+  /** The same view as {@link #textPlaySpeed}, under the name some callers use. */
+  @NonNull
+  public final ImageView moreButton;
+
+  /** The same view as {@link #btnSleepTimerHalf}, under the name some callers use. */
+  @NonNull
+  public final ImageView ringtoneButton;
+
+  /** The same view as {@link #btnCarMode}, under the name some callers use. */
+  @NonNull
+  public final ImageView lyricsButton;
+
+  /** The same view as {@link #btnFavourites}, under the name some callers use. */
+  @NonNull
+  public final ImageView closeButton;
+
+  /** The same view as {@link #btnFavourites}, under the name some callers use. */
+  @NonNull
+  public final ImageView btnFavourite;
+
+  /** The same view as {@link #seekBarBtm}, under the name some callers use. */
+  @NonNull
+  public final SeekBar seekBar;
+
+  /** The same view as {@link #songLabel}, under the name some callers use. */
+  @NonNull
+  public final TextView titleText;
+
+  /** The same view as {@link #startTimeBtmSheet}, under the name some callers use. */
+  @NonNull
+  public final TextView elapsedText;
+
+  /** The same view as {@link #startTimeBtmSheet}, under the name some callers use. */
+  @NonNull
+  public final TextView elapsedTime;
+
+  /** The same view as {@link #totalDurationBtmSheet}, under the name some callers use. */
+  @NonNull
+  public final TextView durationText;
+
+  /** The same view as {@link #ivBasePlayerText}, under the name some callers use. */
+  @NonNull
+  public final TextView headerText;
+
+  /** The same view as {@link #text}, under the name some callers use. */
+  @NonNull
+  public final TextView artistText;
+
+  /** The same view as {@link #tvRemainingTimer}, under the name some callers use. */
+  @NonNull
+  public final TextView totalText;
+
+  /** The same view as {@link #tvSwipe}, under the name some callers use. */
+  @NonNull
+  public final TextView subtitleText;
+
+  /** The same view as {@link #coverImg}, under the name some callers use. */
+  @NonNull
+  public final ShapeableImageView swipeArea;
+
+  /** The same view as {@link #coverImg}, under the name some callers use. */
+  @NonNull
+  public final ShapeableImageView coverImage;
+
+  /** The same view as {@link #tvSwipe}, under the name some callers use. */
+  @NonNull
+  public final TextView touchArea;
+
   public PlayerBottomSheetBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout adFrameBanner, @NonNull LinearLayout adFrameNative, @NonNull LinearLayout adFrameNativeTop, @NonNull ImageView bgCircle, @NonNull ImageView bntPlayList, @NonNull RelativeLayout rootLayout, @NonNull ImageView btnCarMode, @NonNull ImageView btnEqualizer, @NonNull ImageView btnFavourites, @NonNull ImageView btnRepeat, @NonNull ImageView btnShare, @NonNull ImageView btnShowAllSongsBottom, @NonNull ImageView btnShuffle, @NonNull ImageView btnSleepTimerFull, @NonNull ImageView btnSleepTimerHalf, @NonNull ConstraintLayout clSleepTime, @NonNull ShapeableImageView coverImg, @NonNull ImageView ivBasePlayerBack, @NonNull TextView ivBasePlayerText, @NonNull ImageView ivBg, @NonNull ImageView nextBtmSheet, @NonNull ImageView playBtmSheet, @NonNull ImageView previousBtmSheet, @NonNull SeekBar seekBarBtm, @NonNull TextView songLabel, @NonNull TextView startTimeBtmSheet, @NonNull TextView text, @NonNull ImageView textPlaySpeed, @NonNull TextView totalDurationBtmSheet, @NonNull TextView tvRemainingTimer, @NonNull TextView tvSwipe) {
     this.rootView = rootView;
     this.adFrameBanner = adFrameBanner;
@@ -151,6 +287,40 @@ public final class PlayerBottomSheetBinding implements ViewBinding {
     this.totalDurationBtmSheet = totalDurationBtmSheet;
     this.tvRemainingTimer = tvRemainingTimer;
     this.tvSwipe = tvSwipe;
+    this.root = rootView;
+    this.adBanner = adFrameBanner;
+    this.nativeTopFrame = adFrameNativeTop;
+    this.nativeBottomFrame = adFrameNative;
+    this.background = bgCircle;
+    this.backButton = ivBasePlayerBack;
+    this.addToPlaylistButton = bntPlayList;
+    this.queueButton = btnShowAllSongsBottom;
+    this.shuffleButton = btnShuffle;
+    this.repeatButton = btnRepeat;
+    this.previousButton = previousBtmSheet;
+    this.playPauseButton = playBtmSheet;
+    this.nextButton = nextBtmSheet;
+    this.equalizerButton = btnEqualizer;
+    this.sharedButton = btnShare;
+    this.sleepTimerButton = btnSleepTimerFull;
+    this.deleteButton = clSleepTime;
+    this.moreButton = textPlaySpeed;
+    this.ringtoneButton = btnSleepTimerHalf;
+    this.lyricsButton = btnCarMode;
+    this.closeButton = btnFavourites;
+    this.btnFavourite = btnFavourites;
+    this.seekBar = seekBarBtm;
+    this.titleText = songLabel;
+    this.elapsedText = startTimeBtmSheet;
+    this.elapsedTime = startTimeBtmSheet;
+    this.durationText = totalDurationBtmSheet;
+    this.headerText = ivBasePlayerText;
+    this.artistText = text;
+    this.totalText = tvRemainingTimer;
+    this.subtitleText = tvSwipe;
+    this.swipeArea = coverImg;
+    this.coverImage = coverImg;
+    this.touchArea = tvSwipe;
   }
 
   @Override

@@ -69,6 +69,42 @@ public final class PlaylistSelectionHolder implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  /** The same view as {@link #rootView}, under the name some callers use. */
+  @NonNull
+  public final RelativeLayout root;
+
+  /** The same view as {@link #rootLayout}, under the name some callers use. */
+  @NonNull
+  public final RelativeLayout container;
+
+  /** The same view as {@link #txtAudio}, under the name some callers use. */
+  @NonNull
+  public final TextView titleText;
+
+  /** The same view as {@link #selectAll}, under the name some callers use. */
+  @NonNull
+  public final TextView subtitleText;
+
+  /** The same view as {@link #ivBackMain}, under the name some callers use. */
+  @NonNull
+  public final ImageView backIcon;
+
+  /** The same view as {@link #svMainMyMusic}, under the name some callers use. */
+  @NonNull
+  public final ImageView searchIcon;
+
+  /** The same view as {@link #save}, under the name some callers use. */
+  @NonNull
+  public final ImageView doneIcon;
+
+  /** The same view as {@link #ivEmptyBox}, under the name some callers use. */
+  @NonNull
+  public final LinearLayoutCompat emptyView;
+
+  /** The same view as {@link #dataLoadingLayout}, under the name some callers use. */
+  @NonNull
+  public final AnimLoadingBinding loadingBinding;
+
   public PlaylistSelectionHolder(@NonNull RelativeLayout rootView, @NonNull RelativeLayout rootLayout, @NonNull AnimLoadingBinding dataLoadingLayout, @NonNull ImageView ivBackMain, @NonNull LinearLayoutCompat ivEmptyBox, @NonNull LinearLayout llToolbarAddSongs, @NonNull MultiLayoutBinding lytSearch, @NonNull RecyclerView rcAllSongs, @NonNull ImageView save, @NonNull TextView selectAll, @NonNull ImageView svMainMyMusic, @NonNull TextView txtAudio) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
@@ -85,6 +121,15 @@ public final class PlaylistSelectionHolder implements ViewBinding {
     this.searchLayout = lytSearch;
     this.searchBinding = lytSearch;
     this.recyclerView = rcAllSongs;
+    this.root = rootView;
+    this.container = rootLayout;
+    this.titleText = txtAudio;
+    this.subtitleText = selectAll;
+    this.backIcon = ivBackMain;
+    this.searchIcon = svMainMyMusic;
+    this.doneIcon = save;
+    this.emptyView = ivEmptyBox;
+    this.loadingBinding = dataLoadingLayout;
   }
 
   @Override

@@ -38,6 +38,22 @@ public final class PremiumBinding implements ViewBinding {
   @NonNull
   public final TextView priceText;
 
+  /** The same view as {@link #rootView}, under the name some callers use. */
+  @NonNull
+  public final LinearLayout root;
+
+  /** The same view as {@link #tvPurchaseContinue}, under the name some callers use. */
+  @NonNull
+  public final RelativeLayout buyButton;
+
+  /** The same view as {@link #rateCross}, under the name some callers use. */
+  @NonNull
+  public final AppCompatImageView closeButton;
+
+  /** The same view as {@link #tvPolicyDumi}, under the name some callers use. */
+  @NonNull
+  public final LinearLayout restoreButton;
+
   public PremiumBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView rateCross, @NonNull LinearLayout tvPolicyDumi, @NonNull TextView tvPrice, @NonNull RelativeLayout tvPurchaseContinue) {
     this.rootView = rootView;
     this.rateCross = rateCross;
@@ -45,6 +61,10 @@ public final class PremiumBinding implements ViewBinding {
     this.tvPrice = tvPrice;
     this.tvPurchaseContinue = tvPurchaseContinue;
     this.priceText = tvPrice;
+    this.root = rootView;
+    this.buyButton = tvPurchaseContinue;
+    this.closeButton = rateCross;
+    this.restoreButton = tvPolicyDumi;
   }
 
   @Override

@@ -38,6 +38,22 @@ public final class QueueBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  /** The same view as {@link #rootView}, under the name some callers use. */
+  @NonNull
+  public final ConstraintLayout root;
+
+  /** The same view as {@link #ivBackMain}, under the name some callers use. */
+  @NonNull
+  public final ImageView backButton;
+
+  /** The same view as {@link #rootLayout}, under the name some callers use. */
+  @NonNull
+  public final ConstraintLayout container;
+
+  /** The same view as {@link #textPlayer}, under the name some callers use. */
+  @NonNull
+  public final TextView titleText;
+
   public QueueBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBackMain, @NonNull ConstraintLayout rootLayout, @NonNull RecyclerView rvDialogueAllSong, @NonNull TextView textPlayer) {
     this.rootView = rootView;
     this.ivBackMain = ivBackMain;
@@ -45,6 +61,10 @@ public final class QueueBinding implements ViewBinding {
     this.rvDialogueAllSong = rvDialogueAllSong;
     this.textPlayer = textPlayer;
     this.recyclerView = rvDialogueAllSong;
+    this.root = rootView;
+    this.backButton = ivBackMain;
+    this.container = rootLayout;
+    this.titleText = textPlayer;
   }
 
   @Override

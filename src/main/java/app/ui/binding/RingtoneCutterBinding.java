@@ -63,6 +63,42 @@ public final class RingtoneCutterBinding implements ViewBinding {
   @NonNull
   public final MultiLayoutBinding searchBinding;
 
+  /** The same view as {@link #rootView}, under the name some callers use. */
+  @NonNull
+  public final ConstraintLayout root;
+
+  /** The same view as {@link #rootLayout}, under the name some callers use. */
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  /** The same view as {@link #ivSearch}, under the name some callers use. */
+  @NonNull
+  public final AppCompatImageView saveButton;
+
+  /** The same view as {@link #ivToolbarArrow}, under the name some callers use. */
+  @NonNull
+  public final AppCompatImageView previewButton;
+
+  /** The same view as {@link #actionBarTitle}, under the name some callers use. */
+  @NonNull
+  public final AppCompatTextView durationText;
+
+  /** The same view as {@link #space}, under the name some callers use. */
+  @NonNull
+  public final TextView miniPlayer;
+
+  /** The same view as {@link #lytSearch}, under the name some callers use. */
+  @NonNull
+  public final MultiLayoutBinding multiLayout;
+
+  /** The same view as {@link #tabLayoutVideotoaudio}, under the name some callers use. */
+  @NonNull
+  public final TabLayout tabView;
+
+  /** The same view as {@link #actionBar}, under the name some callers use. */
+  @NonNull
+  public final ConstraintLayout mainView;
+
   public RingtoneCutterBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout actionBar, @NonNull AppCompatTextView actionBarTitle, @NonNull ConstraintLayout rootLayout, @NonNull AppCompatImageView ivSearch, @NonNull AppCompatImageView ivToolbarArrow, @NonNull MultiLayoutBinding lytSearch, @NonNull TextView space, @NonNull TabLayout tabLayoutVideotoaudio, @NonNull ViewPager2 viewPagerVideotoaudio) {
     this.rootView = rootView;
     this.actionBar = actionBar;
@@ -77,6 +113,15 @@ public final class RingtoneCutterBinding implements ViewBinding {
     this.tabLayout = tabLayoutVideotoaudio;
     this.viewPager = viewPagerVideotoaudio;
     this.searchBinding = lytSearch;
+    this.root = rootView;
+    this.contentLayout = rootLayout;
+    this.saveButton = ivSearch;
+    this.previewButton = ivToolbarArrow;
+    this.durationText = actionBarTitle;
+    this.miniPlayer = space;
+    this.multiLayout = lytSearch;
+    this.tabView = tabLayoutVideotoaudio;
+    this.mainView = actionBar;
   }
 
   @Override

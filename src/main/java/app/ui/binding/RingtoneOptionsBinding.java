@@ -70,6 +70,70 @@ public final class RingtoneOptionsBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView tvTitleR;
 
+  /** The same view as {@link #rootView}, under the name some callers use. */
+  @NonNull
+  public final ConstraintLayout root;
+
+  /** The same view as {@link #ivBack}, under the name some callers use. */
+  @NonNull
+  public final ShapeableImageView backButton;
+
+  /** The same view as {@link #tvTitle}, under the name some callers use. */
+  @NonNull
+  public final MaterialTextView titleText;
+
+  /** The same view as {@link #tvTitleR}, under the name some callers use. */
+  @NonNull
+  public final MaterialTextView ringtoneLabel;
+
+  /** The same view as {@link #tvTitleA}, under the name some callers use. */
+  @NonNull
+  public final MaterialTextView alarmLabel;
+
+  /** The same view as {@link #tvTitleN}, under the name some callers use. */
+  @NonNull
+  public final MaterialTextView notificationLabel;
+
+  /** The same view as {@link #tvDecR}, under the name some callers use. */
+  @NonNull
+  public final MaterialTextView descriptionText;
+
+  /** The same view as {@link #tvDecA}, under the name some callers use. */
+  @NonNull
+  public final MaterialTextView contactLabel;
+
+  /** The same view as {@link #tvDecN}, under the name some callers use. */
+  @NonNull
+  public final MaterialTextView subtitleText;
+
+  /** The same view as {@link #ivR}, under the name some callers use. */
+  @NonNull
+  public final ShapeableImageView ringtoneIcon;
+
+  /** The same view as {@link #ivA}, under the name some callers use. */
+  @NonNull
+  public final ShapeableImageView alarmIcon;
+
+  /** The same view as {@link #ivN}, under the name some callers use. */
+  @NonNull
+  public final ShapeableImageView notificationIcon;
+
+  /** The same view as {@link #rootLayout}, under the name some callers use. */
+  @NonNull
+  public final ConstraintLayout container;
+
+  /** The same view as {@link #clPhoneRing}, under the name some callers use. */
+  @NonNull
+  public final ConstraintLayout setRingtoneButton;
+
+  /** The same view as {@link #clAlarmRing}, under the name some callers use. */
+  @NonNull
+  public final ConstraintLayout setAlarmButton;
+
+  /** The same view as {@link #clNotifRing}, under the name some callers use. */
+  @NonNull
+  public final ConstraintLayout setNotificationButton;
+
   public RingtoneOptionsBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout adFrameBottom, @NonNull ConstraintLayout rootLayout, @NonNull ConstraintLayout clAlarmRing, @NonNull ConstraintLayout clNotifRing, @NonNull ConstraintLayout clPhoneRing, @NonNull ShapeableImageView ivA, @NonNull ShapeableImageView ivBack, @NonNull ShapeableImageView ivN, @NonNull ShapeableImageView ivR, @NonNull MaterialTextView tvDecA, @NonNull MaterialTextView tvDecN, @NonNull MaterialTextView tvDecR, @NonNull MaterialTextView tvTitle, @NonNull MaterialTextView tvTitleA, @NonNull MaterialTextView tvTitleN, @NonNull MaterialTextView tvTitleR) {
     this.rootView = rootView;
     this.adFrameBottom = adFrameBottom;
@@ -88,6 +152,22 @@ public final class RingtoneOptionsBinding implements ViewBinding {
     this.tvTitleA = tvTitleA;
     this.tvTitleN = tvTitleN;
     this.tvTitleR = tvTitleR;
+    this.root = rootView;
+    this.backButton = ivBack;
+    this.titleText = tvTitle;
+    this.ringtoneLabel = tvTitleR;
+    this.alarmLabel = tvTitleA;
+    this.notificationLabel = tvTitleN;
+    this.descriptionText = tvDecR;
+    this.contactLabel = tvDecA;
+    this.subtitleText = tvDecN;
+    this.ringtoneIcon = ivR;
+    this.alarmIcon = ivA;
+    this.notificationIcon = ivN;
+    this.container = rootLayout;
+    this.setRingtoneButton = clPhoneRing;
+    this.setAlarmButton = clAlarmRing;
+    this.setNotificationButton = clNotifRing;
   }
 
   @Override

@@ -46,6 +46,22 @@ public final class ScanSongBinding implements ViewBinding {
   @NonNull
   public final PlaylistItemBinding sizeLayout;
 
+  /** The same view as {@link #rootView}, under the name some callers use. */
+  @NonNull
+  public final ConstraintLayout root;
+
+  /** The same view as {@link #scanBtn}, under the name some callers use. */
+  @NonNull
+  public final TextView scanButton;
+
+  /** The same view as {@link #doneBtn}, under the name some callers use. */
+  @NonNull
+  public final TextView filterButton;
+
+  /** The same view as {@link #actionBar}, under the name some callers use. */
+  @NonNull
+  public final DropDownItemBinding dropDown;
+
   public ScanSongBinding(@NonNull ConstraintLayout rootView, @NonNull DropDownItemBinding actionBar, @NonNull TextView doneBtn, @NonNull PlaylistItemBinding durationLayout, @NonNull TextView fileCount, @NonNull LottieAnimationView logo, @NonNull LinearLayout resultLayout, @NonNull TextView scanBtn, @NonNull PlaylistItemBinding sizeLayout) {
     this.rootView = rootView;
     this.actionBar = actionBar;
@@ -56,6 +72,10 @@ public final class ScanSongBinding implements ViewBinding {
     this.resultLayout = resultLayout;
     this.scanBtn = scanBtn;
     this.sizeLayout = sizeLayout;
+    this.root = rootView;
+    this.scanButton = scanBtn;
+    this.filterButton = doneBtn;
+    this.dropDown = actionBar;
   }
 
   @Override

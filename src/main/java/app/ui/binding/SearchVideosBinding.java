@@ -49,6 +49,22 @@ public final class SearchVideosBinding implements ViewBinding {
   @NonNull
   public final MultiLayoutBinding searchBar;
 
+  /** The same view as {@link #rootView}, under the name some callers use. */
+  @NonNull
+  public final RelativeLayout root;
+
+  /** The same view as {@link #rootLayout}, under the name some callers use. */
+  @NonNull
+  public final RelativeLayout topBar;
+
+  /** The same view as {@link #ivNodata}, under the name some callers use. */
+  @NonNull
+  public final LinearLayout emptyView;
+
+  /** The same view as {@link #videoRecycler}, under the name some callers use. */
+  @NonNull
+  public final RecyclerView recyclerView;
+
   public SearchVideosBinding(@NonNull RelativeLayout rootView, @NonNull MultiLayoutBinding appBarSearch, @NonNull LinearLayout ivNodata, @NonNull RelativeLayout rootLayout, @NonNull ProgressBar progress, @NonNull RecyclerView videoRecycler) {
     this.rootView = rootView;
     this.appBarSearch = appBarSearch;
@@ -58,6 +74,10 @@ public final class SearchVideosBinding implements ViewBinding {
     this.videoRecycler = videoRecycler;
     this.progressBar = progress;
     this.searchBar = appBarSearch;
+    this.root = rootView;
+    this.topBar = rootLayout;
+    this.emptyView = ivNodata;
+    this.recyclerView = videoRecycler;
   }
 
   @Override

@@ -71,6 +71,38 @@ public final class VideoToAudioBinding implements ViewBinding {
   @NonNull
   public final MultiLayoutBinding searchLayout;
 
+  /** The same view as {@link #rootView}, under the name some callers use. */
+  @NonNull
+  public final ConstraintLayout root;
+
+  /** The same view as {@link #rootLayout}, under the name some callers use. */
+  @NonNull
+  public final ConstraintLayout clVideoToAudio;
+
+  /** The same view as {@link #ivSearchVideos}, under the name some callers use. */
+  @NonNull
+  public final ImageView backIcon;
+
+  /** The same view as {@link #ivToolbarArrow}, under the name some callers use. */
+  @NonNull
+  public final AppCompatImageView closeIcon;
+
+  /** The same view as {@link #actionBarTitle}, under the name some callers use. */
+  @NonNull
+  public final AppCompatTextView title;
+
+  /** The same view as {@link #btnManagePerm}, under the name some callers use. */
+  @NonNull
+  public final TextView searchButton;
+
+  /** The same view as {@link #clAccess}, under the name some callers use. */
+  @NonNull
+  public final ConstraintLayout partialBanner;
+
+  /** The same view as {@link #actionBar}, under the name some callers use. */
+  @NonNull
+  public final ConstraintLayout titleLayout;
+
   public VideoToAudioBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout actionBar, @NonNull AppCompatTextView actionBarTitle, @NonNull TextView btnManagePerm, @NonNull ConstraintLayout clAccess, @NonNull ConstraintLayout rootLayout, @NonNull ImageView ivSearchVideos, @NonNull AppCompatImageView ivToolbarArrow, @NonNull MultiLayoutBinding lytSearch, @NonNull TabLayout tabLayoutVideotoaudio, @NonNull ViewPager2 viewPagerVideotoaudio) {
     this.rootView = rootView;
     this.actionBar = actionBar;
@@ -87,6 +119,14 @@ public final class VideoToAudioBinding implements ViewBinding {
     this.viewPager = viewPagerVideotoaudio;
     this.searchBinding = lytSearch;
     this.searchLayout = lytSearch;
+    this.root = rootView;
+    this.clVideoToAudio = rootLayout;
+    this.backIcon = ivSearchVideos;
+    this.closeIcon = ivToolbarArrow;
+    this.title = actionBarTitle;
+    this.searchButton = btnManagePerm;
+    this.partialBanner = clAccess;
+    this.titleLayout = actionBar;
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.ui.handlers
 
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.DreamVideoListActivity
-import app.favourite.RoomQueryCallable
+import app.favourite.FavouriteQueryCallable
 import app.playlist.data.PlaylistVideoDaoImpl
 import app.state.LifecycleFlowCollector
 import androidx.lifecycle.flowWithLifecycle
@@ -20,8 +20,8 @@ class PlaylistVideosLoader(private val activity: DreamVideoListActivity) {
         // Binds the playlist id to the single placeholder; index 1 is the first argument.
         query.bindLong(1, id.toLong())
         val tables = arrayOf("PlaylistVideoTable")
-        val callable = RoomQueryCallable(dao, query, 3)
-        CoroutinesRoom.createFlow(dao.db, false, tables, callable).flowWithLifecycle(activity.lifecycle)
+        val callable = FavouriteQueryCallable(dao, query, 3)
+        CoroutinesRoom.createFlow(dao.database, false, tables, callable).flowWithLifecycle(activity.lifecycle)
             .collect(LifecycleFlowCollector(activity, 3))
     }
 }

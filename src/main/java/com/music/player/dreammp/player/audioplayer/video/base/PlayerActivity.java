@@ -177,10 +177,10 @@ public final class PlayerActivity extends InjectedPlayerActivity {
                      throw null;
                   }
 
-                  RequestBuilder builder = (RequestBuilder)requests.i().f(R.drawable.ic_music_circular);
+                  RequestBuilder builder = (RequestBuilder)requests.asBitmap().placeholder(R.drawable.ic_music_circular);
                   boolean isFirstLaunch = AppHelpersKt.isFirstLaunch;
                   RequestBuilder albumArtRequest = builder.load(Uri.withAppendedPath(AppHelpersKt.albumArtUri, String.valueOf(song.albumId)));
-                  albumArtRequest.C(new AlbumArtTarget(this, 1), albumArtRequest);
+                  albumArtRequest.into(new AlbumArtTarget(this, 1));
                   MediaPlayer player = service.mediaPlayer;
                   if (player != null) {
                      // Seek bar units are whole seconds, e.g. a 215,400 ms duration gives max 215.

@@ -8,9 +8,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.g1_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import app.adapter.ClickActionListener;
 import app.adapter.ViewBindingFactory;
@@ -20,7 +19,7 @@ import app.clicks.ClickDispatcher;
 import com.music.player.dreammp.player.audioplayer.video.R;
 import app.ui.binding.PlayerItemBinding;
 import app.ui4.AlbumSongsFragment;
-import fragments.PlaylistSongsFragment;
+import app.ui4.PlaylistFragment3;
 import app.ui.handlers.AlbumSearchClickListener;
 import app.ui.handlers.SearchTextWatcher;
 import listeners.SearchHost;
@@ -127,7 +126,7 @@ public final class AlbumPlaylistReplacingActivity extends MiniPlayerActivity imp
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Set the content view using ViewBinding
-        setContentView(getBinding().root);
+        setContentView(getBinding().rootView);
         getHostActivity();
         AppHelpersKt.setupSystemBars(this, getMyPref());
 
@@ -147,10 +146,10 @@ public final class AlbumPlaylistReplacingActivity extends MiniPlayerActivity imp
         // Only the main background differs between light and dark themes; the right view gets the
         // same resource in both.
         if (!ThemeColors.isDarkTheme(getMyPref())) {
-            binding.mainBackground.setBackgroundColor(ThemeColors.lightBackgroundColor);
+            binding.footer.setBackgroundColor(ThemeColors.lightBackgroundColor);
             ((LinearLayoutCompat) binding.state.rightView).setBackgroundResource(ThemeColors.sharedBackgroundRes);
         } else {
-            binding.mainBackground.setBackgroundResource(ThemeColors.darkBackgroundRes);
+            binding.footer.setBackgroundResource(ThemeColors.darkBackgroundRes);
             ((LinearLayoutCompat) binding.state.rightView).setBackgroundResource(ThemeColors.sharedBackgroundRes);
         }
         ((ImageView) binding.state.leftView).setColorFilter(ThemeColors.lightAccentColor, PorterDuff.Mode.SRC_ATOP);
@@ -171,7 +170,7 @@ public final class AlbumPlaylistReplacingActivity extends MiniPlayerActivity imp
         // This must happen before closeScreen can run, or back navigation uses the default ad key.
         activitySourceValue = activityKey;
 
-        d0_2 fragmentController = U;
+        FragmentManager fragmentController = getSupportFragmentManager();
         // An unknown key adds no fragment and leaves the fragment field null. The playlist branch
         // also leaves it null.
         switch (activityKey) {
@@ -189,10 +188,10 @@ public final class AlbumPlaylistReplacingActivity extends MiniPlayerActivity imp
                 args.putString("activitySourceValue", activityKey);
                 albumFragment.setArguments(args);
                 fragment = albumFragment;
-                g1_2 fragmentManager = fragmentController.a();
-                a_2 transaction = new a_2(fragmentManager);
-                transaction.d(albumFragment, R.id.fragment_container_replacing);
-                transaction.g(true, true);
+                FragmentManager fragmentManager = fragmentController;
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.fragment_container_replacing, albumFragment);
+                transaction.commitAllowingStateLoss();
             }
             case "playlist" -> {
                 binding.icon.setVisibility(View.VISIBLE);
@@ -200,7 +199,7 @@ public final class AlbumPlaylistReplacingActivity extends MiniPlayerActivity imp
 
                 // param1 carries playlistPosId, which is -1 when the extra was absent.
                 Integer playlistId = playlistPosId;
-                PlaylistSongsFragment playlistFragment = new PlaylistSongsFragment();
+                PlaylistFragment3 playlistFragment = new PlaylistFragment3();
                 Bundle args = new Bundle();
                 if (playlistId != null) {
                     args.putInt("param1", playlistId);
@@ -210,16 +209,16 @@ public final class AlbumPlaylistReplacingActivity extends MiniPlayerActivity imp
                 args.putString("name", name);
                 playlistFragment.setArguments(args);
 
-                g1_2 fragmentManager = fragmentController.a();
-                a_2 transaction = new a_2(fragmentManager);
-                transaction.d(playlistFragment, R.id.fragment_container_replacing);
-                transaction.g(true, true);
+                FragmentManager fragmentManager = fragmentController;
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.fragment_container_replacing, playlistFragment);
+                transaction.commitAllowingStateLoss();
             }
             default -> { }
         }
 
         // Apply insets listener to the main background
-        AppHelpersKt.applyWindowInsets(getBinding().mainBackground, new ActionHandler(this, 0));
+        AppHelpersKt.applyWindowInsets(getBinding().footer, new ActionHandler(this, 0));
 
         binding.badge.setOnClickListener(new ClickDispatcher(17, binding, this));
         ((EditText) binding.state.content).addTextChangedListener(new SearchTextWatcher(this, 0));

@@ -4,11 +4,11 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.g1_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import app.base.DependencyCheck;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 import com.music.player.dreammp.player.audioplayer.video.R;
 import ads.consent.ConsentManager;
 import app.ui2.DialogHelper;
@@ -19,8 +19,8 @@ import app.ui2.ScreenComponent;
 import app.ui.binding.ContainerBinding;
 import app.ui4.FavouritesFragment;
 import app.ui4.NowPlayingFragment;
-import fragments.PlaylistFragment;
-import app.compat2.k_2;
+import app.ui4.PlaylistFragment;
+import app.compat2.ContextAvailableListener;
 import id.DatabaseHelper;
 import com.bumptech.glide.request.RequestOptions;
 import app.ads.interstitial.InterstitialAdManager;
@@ -49,7 +49,7 @@ public final class ConvertedAudiosActivity extends MiniPlayerActivity {
     public String activityKey;
 
     public ConvertedAudiosActivity() {
-        s(new k_2(this, 8));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 8));
         activityKey = "";
     }
 
@@ -63,10 +63,10 @@ public final class ConvertedAudiosActivity extends MiniPlayerActivity {
      * Each call places the given fragment in fragment_container_converter_fragment.
      */
     public final void showFragment(BaseFragment fragment) {
-        g1_2 fragmentManager = U.a();
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.d(fragment, R.id.fragment_container_converter_fragment);
-        transaction.g(true, true);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_container_converter_fragment, fragment);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class ConvertedAudiosActivity extends MiniPlayerActivity {
             this.coroutineScope = (CoroutineScope) mainComponent.lyricsStore.get();
             this.interstitialNewController = (InterstitialAdManager) mainComponent.widgetState.get();
             this.networkHelper = (MainCoroutineDispatcher) mainComponent.themeState.get();
-            this.glideRequests = (l_2) mainComponent.localeState.get();
+            this.glideRequests = (RequestManager) mainComponent.localeState.get();
             RequestOptions glideAlbumRequestOptions = (RequestOptions) mainComponent.permissionState.get();
             this.glideMiniPlayerRequestOptions = (RequestOptions) mainComponent.preferenceStore.get();
             Object swipeListener = mainComponent.adsLoader.get();

@@ -29,8 +29,8 @@ import com.google.gson.Gson;
 import com.music.player.dreammp.player.audioplayer.video.R;
 import app.ui2.DialogHelper;
 import app.ui.binding.NativeAdBinding;
-import e.h_2;
-import app.contract.e_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.ui.handlers.ArrayListTypeToken;
 import app.ui.handlers.DreamVideoListBinder;
 import app.ui.handlers.DreamVideoListClickListener;
@@ -60,14 +60,14 @@ public final class DreamVideoListActivity extends InjectedActivity {
     public final ArrayList videoList = new ArrayList<>();
     public final Lazy bindingDelegate;
     public String name;
-    public final h_2 deleteResultLauncher;
+    public final ActivityResultLauncher deleteResultLauncher;
 
     public DreamVideoListActivity() {
         super(2);
         DreamVideoListBinder binder = new DreamVideoListBinder(this, 0);
         bindingDelegate = LazyKt.lazy(binder);
         name = "";
-        deleteResultLauncher = (h_2) u(new e_2(), new ResultCallback(this, 19));
+        deleteResultLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ResultCallback(this, 19));
     }
 
     /**
@@ -85,12 +85,12 @@ public final class DreamVideoListActivity extends InjectedActivity {
             currentList.clear();
             currentList.addAll(list);
             activity.getBinding().recyclerView.setVisibility(View.VISIBLE);
-            activity.getBinding().emptyView.setVisibility(View.GONE);
+            activity.getBinding().headerLayout.setVisibility(View.GONE);
             activity.setupRecyclerView();
             VideoAdapter videoAdapter = activity.getAllVideoAdapter();
             PlaybackLauncher playbackLauncher = activity.getPlaybackLauncher();
             DialogHelper dialogHelper = activity.getDialogUtils();
-            h_2 launcher = activity.deleteResultLauncher;
+            ActivityResultLauncher launcher = activity.deleteResultLauncher;
             // The adapter gets its launcher, dialog helper and delete launcher before it receives
             // items, so menu and selection actions have them from the first bind.
             videoAdapter.playbackLauncher = playbackLauncher;
@@ -98,7 +98,7 @@ public final class DreamVideoListActivity extends InjectedActivity {
             videoAdapter.dialogHelper = dialogHelper;
             videoAdapter.deleteLauncher = launcher;
             videoAdapter.enableSelection = true;
-            x3.u_2 listAdapter = activity.getAllVideoAdapter();
+            androidx.recyclerview.widget.ListAdapter listAdapter = activity.getAllVideoAdapter();
             ArrayList listCopy;
             // Deep copy through a Gson round trip, falling back to a shallow copy
             try {
@@ -108,13 +108,13 @@ public final class DreamVideoListActivity extends InjectedActivity {
                 listCopy = new ArrayList<>(list);
             }
             // The adapter always receives a new list object, never videoList itself.
-            listAdapter.s(listCopy);
+            listAdapter.submitList(listCopy);
             activity.getAllVideoAdapter().onItemClick = new ActionHandler(activity, 0);
         } else {
             activity.getBinding().recyclerView.setVisibility(View.GONE);
             activity.getBinding().closeIcon.setVisibility(View.GONE);
             activity.getBinding().callToActionIcon.setVisibility(View.GONE);
-            activity.getBinding().emptyView.setVisibility(View.VISIBLE);
+            activity.getBinding().headerLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -140,9 +140,9 @@ public final class DreamVideoListActivity extends InjectedActivity {
      */
     public final void setupRecyclerView() {
         if (!getMyPref().isGridView()) {
-            getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         } else {
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
             getBinding().recyclerView.setLayoutManager(gridLayoutManager);
         }
         getBinding().recyclerView.setAdapter(getAllVideoAdapter());
@@ -151,7 +151,7 @@ public final class DreamVideoListActivity extends InjectedActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().root);
+        setContentView(getBinding().rootView);
 
         // Native ads need both a non-ad-free user and consent. Otherwise both ad frames are
         // hidden.
@@ -161,21 +161,21 @@ public final class DreamVideoListActivity extends InjectedActivity {
             // The top slot wins when enabled. Otherwise the bottom frame is made visible and the
             // bottom flag is passed to showNativeAd.
             if (AdConfig.videosListNativeEnabled) {
-                getBinding().adFrame.setVisibility(View.VISIBLE);
-                LinearLayout adFrame = getBinding().adFrame;
+                getBinding().bodyLayout.setVisibility(View.VISIBLE);
+                LinearLayout adFrame = getBinding().bodyLayout;
                 showNativeAd(adType, "KEY_NATIVE_VIDEO_LIST", AdConfig.videosListNativeEnabled, adFrame, false);
             } else {
-                getBinding().adFrameBottom.setVisibility(View.VISIBLE);
-                LinearLayout adFrameBottom = getBinding().adFrameBottom;
+                getBinding().footerLayout.setVisibility(View.VISIBLE);
+                LinearLayout adFrameBottom = getBinding().footerLayout;
                 showNativeAd(adType, "KEY_NATIVE_VIDEO_LIST", AdConfig.videosListBottomNativeEnabled, adFrameBottom, false);
             }
         } else {
-            getBinding().adFrame.setVisibility(View.GONE);
-            getBinding().adFrameBottom.setVisibility(View.GONE);
+            getBinding().bodyLayout.setVisibility(View.GONE);
+            getBinding().footerLayout.setVisibility(View.GONE);
         }
 
         LiveData videoListState = AppHelpersKt.videoListState;
-        videoListState.d(this, new FunctionObserver(1, new ListObserver(this, 7)));
+        videoListState.observe(this, new FunctionObserver(1, new ListObserver(this, 7)));
 
         AppHelpersKt.retryCount = 1;
 

@@ -33,9 +33,9 @@ import app.util.AppHelpersKt;
 
 import com.music.player.dreammp.player.audioplayer.video.R;
 
-import permissions.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 
-import compat.AppContextHolder;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import runtime.IndexChecks;
+import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -54,11 +54,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
-import runtime.Pair2;
+import kotlin.collections.ArraysKt;
 
-import collections.ArrayAsList;
-import collections.CollectionCopies;
-import collections.CollectionSizes;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -106,11 +103,11 @@ public final class FindDuplicateActivity extends BaseActivity {
      * onRequestPermissionsResult, which calls this method again once the permission is granted.
      */
     public final void deleteSelectedSongs() {
-        if (Build.VERSION.SDK_INT < 29 && AppContextHolder.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-            ActivityPermissions.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1002);
+        if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1002);
             return;
         }
-        ArrayList<Uri> uris = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(this.selectedSongs));
+        ArrayList<Uri> uris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.selectedSongs, 10));
         for (Track track : (ArrayList<Track>) this.selectedSongs) {
             // Each track becomes a MediaStore audio URI built from its trackId.
             uris.add(Uri.withAppendedPath(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, String.valueOf(track.trackId)));
@@ -165,7 +162,7 @@ public final class FindDuplicateActivity extends BaseActivity {
         // one.
         Iterator iterator = tracks.iterator();
         while (iterator.hasNext()) {
-            ((Track) iterator.next()).selectedForDelete = false;
+            ((Track) iterator.next()).isSelectedForDelete = false;
         }
         this.duplicateGroups.clear();
         int ordinal = sortKey.ordinal();
@@ -174,7 +171,7 @@ public final class FindDuplicateActivity extends BaseActivity {
             String allTracksTitle = getString(R.string.all_tracks);
             Intrinsics.checkNotNullExpressionValue(allTracksTitle, "getString(...)");
             allGroups[0] = new DuplicateFilter(allTracksTitle, new ArrayList(tracks));
-            this.duplicateGroups = new ArrayList(new ArrayAsList(allGroups, true));
+            this.duplicateGroups = new ArrayList(ArraysKt.asList(allGroups));
         } else if (ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal != 3) {
@@ -184,7 +181,7 @@ public final class FindDuplicateActivity extends BaseActivity {
                     while (trackIterator.hasNext()) {
                         Object next = trackIterator.next();
                         Track track = (Track) next;
-                        Pair2 key = new Pair2(track.duration, track.fileSize);
+                        Pair key = new Pair(track.duration, track.fileSize);
                         Object group = byDurationAndSize.get(key);
                         if (group == null) {
                             group = new ArrayList();
@@ -231,10 +228,10 @@ public final class FindDuplicateActivity extends BaseActivity {
                             // The index would turn negative only after passing Integer.MAX_VALUE,
                             // so this guards against the counter wrapping.
                             if (index < 0) {
-                                IndexChecks.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            ((Track) item).selectedForDelete = index != 0;
+                            ((Track) item).isSelectedForDelete = index != 0;
                             index = nextIndex;
                         }
                         // The key is a duration in milliseconds. For example 125500 ms gives 125
@@ -275,10 +272,10 @@ public final class FindDuplicateActivity extends BaseActivity {
                     for (Object item : (Iterable) entry.getValue()) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            IndexChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        ((Track) item).selectedForDelete = index != 0;
+                        ((Track) item).isSelectedForDelete = index != 0;
                         index = nextIndex;
                     }
                     long sizeBytes = ((Number) entry.getKey()).longValue();
@@ -300,7 +297,7 @@ public final class FindDuplicateActivity extends BaseActivity {
                     groups.add(new DuplicateFilter(label, new ArrayList((Collection) entry.getValue())));
                 }
                 ArrayList copiedGroups = new ArrayList();
-                CollectionCopies.toCollection(groups, copiedGroups);
+                CollectionsKt.toCollection(groups, copiedGroups);
                 this.duplicateGroups = copiedGroups;
             }
         } else {
@@ -328,10 +325,10 @@ public final class FindDuplicateActivity extends BaseActivity {
                 for (Object item : (Iterable) entry.getValue()) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    ((Track) item).selectedForDelete = index != 0;
+                    ((Track) item).isSelectedForDelete = index != 0;
                     index = nextIndex;
                 }
                 // The shared name itself serves as the group label.
@@ -358,9 +355,9 @@ public final class FindDuplicateActivity extends BaseActivity {
                 Iterator iterator = groups.iterator();
                 while (iterator.hasNext()) {
                     if (((DuplicateFilter) iterator.next()).filterDuplicateList.size() > 1) {
-                        AppHelpersKt.setVisible(getBinding().duplicateLayout, true);
-                        AppHelpersKt.setVisible(getBinding().emptyLayout, false);
-                        AppHelpersKt.setVisible(getBinding().findDuplicateLayout, false);
+                        AppHelpersKt.setVisible(getBinding().leftPanel, true);
+                        AppHelpersKt.setVisible(getBinding().rightPanel, false);
+                        AppHelpersKt.setVisible(getBinding().footerPanel, false);
                         if (this.duplicateGroups.size() > 0) {
                             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FindDuplicateListUpdateTask(this, null));
                             return;
@@ -370,9 +367,9 @@ public final class FindDuplicateActivity extends BaseActivity {
                 }
             }
         }
-        AppHelpersKt.setVisible(getBinding().emptyLayout, true);
-        AppHelpersKt.setVisible(getBinding().findDuplicateLayout, false);
-        AppHelpersKt.setVisible(getBinding().duplicateLayout, false);
+        AppHelpersKt.setVisible(getBinding().rightPanel, true);
+        AppHelpersKt.setVisible(getBinding().footerPanel, false);
+        AppHelpersKt.setVisible(getBinding().leftPanel, false);
     }
 
     @Override
@@ -395,7 +392,7 @@ public final class FindDuplicateActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().root);
+        setContentView(getBinding().rootView);
         // Loads the songs first. The two tasks launched next work on the activity's lifecycle
         // scope.
         SongsViewModel viewModel = getDataCenter();
@@ -404,7 +401,7 @@ public final class FindDuplicateActivity extends BaseActivity {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FindDuplicateStartTask(this, null));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FindDuplicateDelayTask(this, null));
         RecyclerView recyclerView = getBinding().listView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView.setAdapter((FilterSectionAdapter) this.adapter.getValue());
         FilterSectionAdapter filterAdapter = (FilterSectionAdapter) this.adapter.getValue();
         // Adapter callbacks come back through FindDuplicateUiAction variant 0. The binding uses
@@ -412,7 +409,7 @@ public final class FindDuplicateActivity extends BaseActivity {
         filterAdapter.callback = new FindDuplicateUiAction(this, 0);
         getBinding().subtitleText.setOnClickListener(new FindDuplicateClickListener(this, 0));
         getBinding().titleText.setOnClickListener(new FindDuplicateClickListener(this, 1));
-        DropDownItemBinding header = getBinding().header;
+        DropDownItemBinding header = getBinding().headerRow;
         header.leftIcon.setOnClickListener(new FindDuplicateClickListener(this, 2));
         header.title.setText(getString(R.string.duplicate_songs));
         View dropDown = header.dropDown;

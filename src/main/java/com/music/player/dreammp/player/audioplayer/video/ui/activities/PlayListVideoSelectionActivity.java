@@ -97,12 +97,12 @@ public final class PlayListVideoSelectionActivity extends BaseNativeAdActivity {
         f.backIcon.setOnClickListener(new PlaylistSearchClickListener(this, f, 4));
 
         RecyclerView recyclerView = f.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView.setAdapter(this.videoAdapter = new ItemListAdapter(getContext(), getMyPref()));
         AnimLoadingBinding loadingState = f.loadingBinding;
         int type = loadingState.variant;
         // The loading indicator starts hidden on both paths below.
-        loadingState.root.setVisibility(View.GONE);
+        loadingState.rootView.setVisibility(View.GONE);
 
         // With no recentItems, show the empty view and skip loading, leaving the adapter empty.
         // INVISIBLE hides the header text but keeps its layout space.

@@ -8,7 +8,7 @@ import app.adapter.ViewBindingFactory;
 import app.ads2.BillingManager;
 import app.ads3.InjectableActivity;
 import app.ui.binding.PremiumBinding;
-import q5.l_2;
+import com.android.billingclient.api.ProductDetails;
 import app.ui.handlers.PremiumClickListener;
 import app.ui.handlers.PremiumPriceBinder;
 import app.ui.handlers.ProductCallback;
@@ -25,7 +25,7 @@ public final class PremiumActivityNewUi extends InjectableActivity {
     public boolean isFromSplash;
 
     public boolean isSetting;
-    public l_2 adManager;
+    public ProductDetails adManager;
 
     public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 11));
 

@@ -7,13 +7,13 @@ import app.adapter.SongsDialogAdapter;
 import app.adapter.ViewBindingFactory;
 import app.ads3.InjectableActivity;
 import app.animation.ControlClickListener;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 import com.music.player.dreammp.player.audioplayer.video.R;
 import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
 import com.music.player.dreammp.player.audioplayer.video.utils.Common;
 import app.ui.binding.QueueBinding;
-import app.compat2.d0_2;
-import j6.e_2;
+import app.compat2.ActionReceiver;
+import com.bumptech.glide.request.RequestOptions;
 import app.model.Track;
 import app.ui2.MusicUtils;
 import app.ui2.ResetPlayQueueSuspend;
@@ -34,13 +34,13 @@ import app.util.AppHelpersKt;
  */
 public final class QueueActivity extends InjectableActivity {
 
-    public l_2 glideRequests;
+    public RequestManager glideRequests;
 
     public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 13));
 
-    public e_2 cacheHelper;
+    public RequestOptions cacheHelper;
 
-    public final d0_2 nowPlayingReceiver = new d0_2(this, 13);
+    public final ActionReceiver nowPlayingReceiver = new ActionReceiver(this, 13);
 
     public SongsDialogAdapter queueAdapter;
 
@@ -76,7 +76,7 @@ public final class QueueActivity extends InjectableActivity {
             // The old row is never left marked playing. It shows paused only if it is still the
             // current track and playback is paused.
             oldItem.isPaused = (currentPlayingId == oldItem.trackId && !isPlaying);
-            adapter.refreshItem(oldPlayingPlaylistId);
+            adapter.notifyItemChanged(oldPlayingPlaylistId);
         }
 
         int newPlayingPlaylistId = MusicUtils.indexOfQueueSongById(currentPlayingId, adapter.items);
@@ -89,7 +89,7 @@ public final class QueueActivity extends InjectableActivity {
         Track newItem = (Track) newItemObj;
         newItem.isPlaying = isPlaying;
         newItem.isPaused = (currentPlayingId == newItem.trackId && !isPlaying);
-        adapter.refreshItem(newPlayingPlaylistId);
+        adapter.notifyItemChanged(newPlayingPlaylistId);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class QueueActivity extends InjectableActivity {
         try {
             // If registration fails, the error is ignored and the queue will not follow track
             // changes.
-            f0.h_2.registerReceiver(getContext(), this.nowPlayingReceiver, new IntentFilter("com.music.player.dreammp.player.audioplayer.video.action.UPDATE_NOW_PLAYING_UI"), 4);
+            androidx.core.content.ContextCompat.registerReceiver(getContext(), this.nowPlayingReceiver, new IntentFilter("com.music.player.dreammp.player.audioplayer.video.action.UPDATE_NOW_PLAYING_UI"), 4);
         } catch (Exception unused) {
         }
 

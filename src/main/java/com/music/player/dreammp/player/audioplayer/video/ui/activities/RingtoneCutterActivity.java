@@ -13,8 +13,8 @@ import app.ui.ActionHandler;
 import com.music.player.dreammp.player.audioplayer.video.R;
 import app.ui.binding.RingtoneCutterBinding;
 import app.clicks.ClickDispatcher;
-import app.compat2.k_2;
-import i8.o_2;
+import app.compat2.ContextAvailableListener;
+import com.google.android.material.tabs.TabLayoutMediator;
 import media.MiniPlayerListener;
 import media.TabHandler;
 import pager.PageChangeCallback;
@@ -41,8 +41,8 @@ public final class RingtoneCutterActivity extends InjectableRingtoneCutter imple
     public String filterText = "";
 
     public RingtoneCutterActivity() {
-        injected = false;
-        s(new k_2(this, 16));
+        injected12 = false;
+        addOnContextAvailableListener(new ContextAvailableListener(this, 16));
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class RingtoneCutterActivity extends InjectableRingtoneCutter imple
 
         b.tabLayout.setSelectedTabIndicatorColor(ThemeColors.accentColor);
         // Unselected tabs are grey and the selected tab uses the accent color.
-        b.tabLayout.setTabTextColors(f0.h_2.getColor(getContext(), R.color.light_color_grey_2_new_one_ui), ThemeColors.accentColor);
+        b.tabLayout.setTabTextColors(androidx.core.content.ContextCompat.getColor(getContext(), R.color.light_color_grey_2_new_one_ui), ThemeColors.accentColor);
 
         ((ImageView) b.searchBinding.leftView).setColorFilter(ThemeColors.primaryColor, PorterDuff.Mode.SRC_ATOP);
         ((ImageView) b.searchBinding.centerView).setColorFilter(ThemeColors.primaryColor, PorterDuff.Mode.SRC_ATOP);
@@ -126,8 +126,8 @@ public final class RingtoneCutterActivity extends InjectableRingtoneCutter imple
         RingtoneCutterBinding b1 = getBinding();
         MainPagerAdapter pagerAdapter = new MainPagerAdapter(this, this);
         b1.viewPager.setAdapter(pagerAdapter);
-        o_2 mediator = new o_2(b1.tabLayout, b1.viewPager, new DispatchHandler(25));
-        mediator.a();
+        TabLayoutMediator mediator = new TabLayoutMediator(b1.tabLayout, b1.viewPager, new DispatchHandler(25));
+        mediator.attach();
 
         Intent intent = getIntent();
         if (intent != null) {

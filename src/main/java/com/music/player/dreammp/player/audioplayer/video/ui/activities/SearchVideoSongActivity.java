@@ -26,10 +26,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.gson.Gson;
 import com.music.player.dreammp.player.audioplayer.video.R;
 
-import e.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import app.contract.d_2;
-import app.contract.e_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.ArrayList;
 
@@ -42,7 +41,7 @@ public final class SearchVideoSongActivity extends InjectableActivity {
     public final ArrayList videoList= new ArrayList<>();
     public  boolean isSearching= false;
     public  int position;
-    public final h_2 deleteResultLauncher=(h_2) u(new e_2(), new SearchRewardListener(this, 0));
+    public final ActivityResultLauncher deleteResultLauncher=registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new SearchRewardListener(this, 0));
 
     public SearchVideoSongActivity() {
         super(3);
@@ -121,9 +120,9 @@ public final class SearchVideoSongActivity extends InjectableActivity {
             // The layout is chosen once here, so changing the grid preference has no effect until
             // the screen is created again.
             if (!getMyPref().isGridView()) {
-                getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
             } else {
-                getBinding().recyclerView.setLayoutManager(new GridLayoutManager(2));
+                getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
             }
             getBinding().recyclerView.setAdapter(getAllVideoAdapter());
             VideoAdapter adapter = getAllVideoAdapter();
@@ -140,7 +139,7 @@ public final class SearchVideoSongActivity extends InjectableActivity {
             ArrayList videosCopy;
             // Deep copy of the filter list through a JSON round trip; falls back to a shallow copy
             try {
-                Object copied = new Gson().fromJson(new Gson().toJson(filterAdapter.mVideosFilter), new SongListTypeToken().b);
+                Object copied = new Gson().fromJson(new Gson().toJson(filterAdapter.mVideosFilter), new SongListTypeToken().getType());
                 videosCopy = (ArrayList) copied;
             } catch (Exception e) {
                 videosCopy = new ArrayList<>(filterAdapter.mVideosFilter);
@@ -155,7 +154,7 @@ public final class SearchVideoSongActivity extends InjectableActivity {
             getBinding().emptyView.setVisibility(View.VISIBLE);
         }
 
-        u(new d_2(), new SearchRewardListener(this, 1));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SearchRewardListener(this, 1));
 
 
 

@@ -11,12 +11,12 @@ import android.view.Gravity;
 import app.adapter.ViewBindingFactory;
 import app.ui.binding.RootLayoutBinding;
 
-import app.compat2.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class SecondPlayerActivity extends l_2 {
+public final class SecondPlayerActivity extends AppCompatActivity {
     public final Lazy binding =LazyKt.lazy( new ViewBindingFactory(this, 16));
 
     @Override

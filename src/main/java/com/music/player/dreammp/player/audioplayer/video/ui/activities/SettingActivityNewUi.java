@@ -25,15 +25,15 @@ import app.adapter.ViewBindingFactory;
 import com.google.android.material.textview.MaterialTextView;
 import com.music.player.dreammp.player.audioplayer.video.R;
 
-import e.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import app.contract.d_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import theme.ThemeColors;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import vd.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -46,8 +46,8 @@ import java.util.Objects;
 public final class SettingActivityNewUi extends InjectableActivity {
 
     public final Lazy bindingLazy=LazyKt.lazy(new ViewBindingFactory(this, 17));
-    public final h_2 resultLauncher = (h_2) u(new d_2(), new DispatchHandler(26));
-    public final h_2 premiumLauncher = (h_2) u(new d_2(), new SettingActivityResultHandler(this, 0));
+    public final ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchHandler(26));
+    public final ActivityResultLauncher premiumLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingActivityResultHandler(this, 0));
     public BillingManager productsPurchaseHelper;
 
     public final AlbumDetailBinding getBinding() {
@@ -61,7 +61,7 @@ public final class SettingActivityNewUi extends InjectableActivity {
     public SettingActivityNewUi() {
         super(4);
 
-        u(new d_2(), new SettingActivityResultHandler(this, 1));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingActivityResultHandler(this, 1));
     }
 
     public final void startPremiumFlow() {
@@ -75,9 +75,9 @@ public final class SettingActivityNewUi extends InjectableActivity {
 
                 boolean isFirstLaunch = AppHelpersKt.isFirstLaunch;
 
-                h_2 launcher = this.premiumLauncher;
+                ActivityResultLauncher launcher = this.premiumLauncher;
                 Intent intent = new Intent(this.getContext(), PremiumActivityNewUi.class).putExtra("isSetting", true);
-                launcher.a(intent);
+                launcher.launch(intent);
 
 
             } else {
@@ -119,24 +119,24 @@ public final class SettingActivityNewUi extends InjectableActivity {
         themed.backgroundImage.setColorFilter(ThemeColors.textColor, PorterDuff.Mode.SRC_ATOP);
         themed.coverImage.setColorFilter(ThemeColors.textColor, PorterDuff.Mode.SRC_ATOP);
 
-        themed.trackTitleText.setTextColor(ThemeColors.textColor);
-        themed.trackArtistText.setTextColor(ThemeColors.textColor);
-        themed.subtitleText.setTextColor(ThemeColors.textColor);
-        themed.repeatLabelText.setTextColor(ThemeColors.textColor);
-        themed.sleepTimerText.setTextColor(ThemeColors.textColor);
-        themed.queueLabelText.setTextColor(ThemeColors.textColor);
-        themed.equalizerText.setTextColor(ThemeColors.textColor);
-        themed.lyricsLabelText.setTextColor(ThemeColors.textColor);
-        themed.ringtoneText.setTextColor(ThemeColors.textColor);
-        themed.shareLabelText.setTextColor(ThemeColors.textColor);
-        themed.alarmText.setTextColor(ThemeColors.textColor);
-        themed.shuffleLabelText.setTextColor(ThemeColors.textColor);
-        themed.positionText.setTextColor(ThemeColors.textColor);
-        themed.durationText.setTextColor(ThemeColors.textColor);
-        themed.captionText.setTextColor(ThemeColors.textColor);
-        themed.notificationText.setTextColor(ThemeColors.textColor);
-        themed.moreLabelText.setTextColor(ThemeColors.textColor);
-        themed.titleLabelText.setTextColor(ThemeColors.textColor);
+        themed.ninthText.setTextColor(ThemeColors.textColor);
+        themed.seventhText.setTextColor(ThemeColors.textColor);
+        themed.secondText.setTextColor(ThemeColors.textColor);
+        themed.eighteenthText.setTextColor(ThemeColors.textColor);
+        themed.eighthText.setTextColor(ThemeColors.textColor);
+        themed.seventeenthText.setTextColor(ThemeColors.textColor);
+        themed.sixthText.setTextColor(ThemeColors.textColor);
+        themed.thirteenthText.setTextColor(ThemeColors.textColor);
+        themed.eleventhText.setTextColor(ThemeColors.textColor);
+        themed.nineteenthText.setTextColor(ThemeColors.textColor);
+        themed.fourteenthText.setTextColor(ThemeColors.textColor);
+        themed.fifteenthText.setTextColor(ThemeColors.textColor);
+        themed.twelfthText.setTextColor(ThemeColors.textColor);
+        themed.thirdText.setTextColor(ThemeColors.textColor);
+        themed.fourthText.setTextColor(ThemeColors.textColor);
+        themed.sixteenthText.setTextColor(ThemeColors.textColor);
+        themed.fifthText.setTextColor(ThemeColors.textColor);
+        themed.tenthText.setTextColor(ThemeColors.textColor);
 
 
         themed.shareLayout.setBackgroundResource(ThemeColors.sectionBackgroundRes);
@@ -145,9 +145,9 @@ public final class SettingActivityNewUi extends InjectableActivity {
 
         b.closeButton.setOnClickListener((new SettingsClickListener(this, 0)));
         // These lists are filled once per onCreate and hold exactly the views named here.
-        this.textViews = j_2.F(new TextView[]{b.titleText, b.trackTitleText, b.trackArtistText, b.albumTitleText, b.durationText, b.positionText, b.shuffleLabelText, b.repeatLabelText, b.queueLabelText, b.lyricsLabelText, b.shareLabelText, b.moreLabelText});
-        this.secondaryTextViews = j_2.F(new MaterialTextView[]{b.sleepTimerText, b.equalizerText, b.ringtoneText, b.alarmText, b.notificationText});
-        this.imageViews = j_2.F(new ImageView[]{b.smallCoverImage, b.thumbImage, b.avatarImage, b.thumbThreeImage, b.albumImage, b.thumbTwoImage, b.nextButton, b.thumbFourImage});
+        this.textViews = CollectionsKt.listOf(new TextView[]{b.titleText, b.ninthText, b.seventhText, b.firstText, b.thirdText, b.twelfthText, b.fifteenthText, b.eighteenthText, b.seventeenthText, b.thirteenthText, b.nineteenthText, b.fifthText});
+        this.secondaryTextViews = CollectionsKt.listOf(new MaterialTextView[]{b.eighthText, b.sixthText, b.eleventhText, b.fourteenthText, b.sixteenthText});
+        this.imageViews = CollectionsKt.listOf(new ImageView[]{b.smallCoverImage, b.thumbImage, b.avatarImage, b.thumbThreeImage, b.albumImage, b.thumbTwoImage, b.nextButton, b.thumbFourImage});
 
         b.firstCard.setOnClickListener(new SettingsClickListener(this, 4));
         AppHelpersKt.populateLanguages(this);
@@ -167,8 +167,8 @@ public final class SettingActivityNewUi extends InjectableActivity {
         isFirstLaunch = AppHelpersKt.isFirstLaunch;
         // The version label is a literal string and does not follow the installed package's
         // version.
-        b.notificationText.setText((CharSequence)"1.47");
-        b.trackArtistText.setOnClickListener((new SettingsClickListener(this, 5)));
+        b.sixteenthText.setText((CharSequence)"1.47");
+        b.seventhText.setOnClickListener((new SettingsClickListener(this, 5)));
         b.shuffleLayout.setOnClickListener((new SettingsClickListener(this, 6)));
         b.topLayout.setOnClickListener((new SettingsClickListener(this, 7)));
         b.lyricsLayout.setOnClickListener((new SettingsClickListener(this, 8)));

@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.jvm.internal.Ref;
 
-import app.compat2.k_2;
+import app.compat2.ContextAvailableListener;
 
 
 import app.ads.interstitial.InterstitialAdManager;
@@ -62,7 +62,7 @@ public final class TaskDoneActivity extends BaseActivity {
     public boolean injected =false;
 
     public TaskDoneActivity() {
-        s(new k_2(this, 20));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 20));
     }
 
     @Override
@@ -165,13 +165,13 @@ public final class TaskDoneActivity extends BaseActivity {
                                 // Missing keys read as false, so without extras every flag is
                                 // false.
                                 isCutActivity.element = bundle.getBoolean("isFromCutterFeature", false);
-                                convertedVideoGenerated.A = bundle.getBoolean("isForCutter", false);
-                                fromVideoConvertFeature.A = bundle.getBoolean("isFromVideoConvertFeature", false);
+                                convertedVideoGenerated.element = bundle.getBoolean("isForCutter", false);
+                                fromVideoConvertFeature.element = bundle.getBoolean("isFromVideoConvertFeature", false);
                             }
                         }
 
                         // The label depends only on "isForCutter", not on "isFromCutterFeature".
-                        rightButton.setText(convertedVideoGenerated.A ? getString(R.string.go_to_cutted_ringtone) : getString(R.string.go_to_converted_audios));
+                        rightButton.setText(convertedVideoGenerated.element ? getString(R.string.go_to_cutted_ringtone) : getString(R.string.go_to_converted_audios));
 
                         rightButton.setOnClickListener(new AnimationClickListener(fromVideoConvertFeature, this, convertedVideoGenerated, isCutActivity, 1));
                         centerButton.setOnClickListener(new ClickDispatcher(22, fromVideoConvertFeature, this));

@@ -26,7 +26,7 @@ import app.ui5.MultiCallbackDispatcher;
 import com.google.android.material.tabs.TabLayout;
 import com.music.player.dreammp.player.audioplayer.video.R;
 
-import app.tabs.TabPageBinder;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.search.SearchQueryListener;
 
@@ -34,7 +34,7 @@ import theme.ThemeColors;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.content.AppContextHolder;
+import androidx.core.content.ContextCompat;
 
 public final class VideoToAudioActivity extends InjectableActivity {
 
@@ -131,7 +131,7 @@ public final class VideoToAudioActivity extends InjectableActivity {
 
         TabLayout tabLayout = toolbarBinding.tabLayout;
         tabLayout.setSelectedTabIndicatorColor(ThemeColors.accentColor);
-        tabLayout.setTabTextColors(AppContextHolder.getColor(getActivityContext(), R.color.light_color_grey_2_new_one_ui), ThemeColors.accentColor);
+        tabLayout.setTabTextColors(ContextCompat.getColor(getActivityContext(), R.color.light_color_grey_2_new_one_ui), ThemeColors.accentColor);
 
         /** Toolbar ends here **/
         // Intent
@@ -151,9 +151,9 @@ public final class VideoToAudioActivity extends InjectableActivity {
         // Setup Tab Layout
         ViewPager2 viewPager = pagerBinding.viewPager;
         viewPager.setAdapter(new MainPagerAdapter(this, this));
-        new TabPageBinder(pagerBinding.tabLayout, viewPager, new DispatchHandler(27)).attach();
+        new TabLayoutMediator(pagerBinding.tabLayout, viewPager, new DispatchHandler(27)).attach();
 
-        viewPager.a(new MultiCallbackDispatcher(this, 3));
+        viewPager.registerOnPageChangeCallback(new MultiCallbackDispatcher(this, 3));
 
         VideoToAudioBinding searchBinding = getBinding();
 

@@ -9,7 +9,7 @@ import com.music.player.dreammp.player.audioplayer.video.ui.VideoEnabledWebView;
 
 import app.ui.binding.WebViewBinding;
 
-import app.compat2.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.adapter.ViewBindingFactory;
 
@@ -20,7 +20,7 @@ import app.ui.handlers.WebPageClient;
 
 import app.animation.ControlClickListener;
 
-public final class YoutubeActivity extends BaseCompatActivity {
+public final class YoutubeActivity extends AppCompatActivity {
 
     public static final int DEFAULT_MODE = 0;
     /**

@@ -28,7 +28,7 @@ import theme.ThemeColors;
 import app.ui.binding.MultiLayoutBinding;
 import app.ui2.DialogHelper;
 import app.ui2.KeyboardHelper;
-import app.ui2.PreferenceStore;
+import events.CompleteListener;
 
 /**
  * Lists playlists as themed rows with a search filter. Ids -121212, 1 and 2 get special rendering
@@ -43,13 +43,13 @@ public final class PlaylistAdapter2 extends ListAdapter implements Filterable {
 	public final IndexListener favourites;
 	public boolean dataLoaded;
 	public ArrayList allItems;
-	public final PreferenceStore preferences;
+	public final CompleteListener preferences;
 	public final DialogHelper downloader;
 	public final PreferenceUtil actions;
 	public final PlaylistViewModel playlistViewModel;
 	public final KeyboardHelper songRepository;
 
-	public PlaylistAdapter2(PreferenceUtil preferenceUtil, PlaylistViewModel playlistViewModel, KeyboardHelper keyboardHelper, FragmentActivity fragmentActivity, FileSource fileSource, PreferenceStore preferenceStore, DialogHelper offlineMediaDownloadHelper, IndexListener indexListener) {
+	public PlaylistAdapter2(PreferenceUtil preferenceUtil, PlaylistViewModel playlistViewModel, KeyboardHelper keyboardHelper, FragmentActivity fragmentActivity, FileSource fileSource, CompleteListener preferenceStore, DialogHelper offlineMediaDownloadHelper, IndexListener indexListener) {
 
 		super(DIFF_CALLBACK);
 		actions = preferenceUtil;

@@ -24,7 +24,7 @@ import app.playlist.data.PlaylistVideoTitleTable;
 import app.playlist.data.PlaylistVideoViewModel;
 import app.screens.PlaylistActionHandler;
 import app.ui.binding.MultiLayoutBinding;
-import app.ui2.ActionCallback;
+import events.CompleteListener;
 import app.ui2.DialogHelper;
 import app.ui2.KeyboardHelper;
 
@@ -45,7 +45,7 @@ public final class PlaylistSelectAdapter
      */
     public static final DiffItemCallback DIFF_CALLBACK = new DiffItemCallback(11);
     public final IndexListener eventHandler;
-    public final ActionCallback actionHandler;
+    public final CompleteListener actionHandler;
     public final Activity activity;
     public final DialogHelper selectionHandler;
     public final PlaylistVideoViewModel playlistViewModel;
@@ -54,7 +54,7 @@ public final class PlaylistSelectAdapter
     public final KeyboardHelper clickHandler;
     public ArrayList filteredItems;
     public boolean initialized;
-    public int visibleCount;
+    public int filterState;
 
     public PlaylistSelectAdapter(
             PreferenceUtil preferences,

@@ -22,6 +22,7 @@ import app.favourite.FavouriteViewModel
 import app.gallery.SongsViewModel
 import app.model.Track
 import app.playback.PlaybackController
+import app.playlist.dao.PlaylistVideoDao
 import app.playlist.PlaylistViewModel
 import app.prefs.PreferenceUtil
 import app.sheet.SongSheet
@@ -50,7 +51,7 @@ class RecentSongAdapter(
     private val playerPrefs: PlayerPrefs,
     private val settings: PreferenceUtil,
     @JvmField val playlistViewModel: PlaylistViewModel,
-    private val playerController: PlaybackController,
+    @JvmField val playerController: PlaybackController,
     @JvmField val dialogHelper: DialogHelper,
     @JvmField val glide: RequestManager?,
     @JvmField val requestOptions: RequestOptions,
@@ -60,6 +61,9 @@ class RecentSongAdapter(
     @JvmField val activity: Activity = activity
     @JvmField val common: Common
     var lastIndex = 0
+
+    /** The row handler set by the host screen; the delete dialog hands it the position in lastIndex. */
+    @JvmField var listener: PlaylistVideoDao? = null
     var songSheet: SongSheet? = null
 
     /**

@@ -32,7 +32,7 @@ import app.ui4.PlaylistFragment3
 import app.ui4.RingtonesFragment
 import install.ListenerRegistry
 import kotlinx.coroutines.launch
-import app.ads.LibraryFragment
+import app.ads.HomeFragment as LibraryFragment
 import listener.InstallStateListener
 import mediautil.MediaUtil
 import mediautil.NetworkStateHandler

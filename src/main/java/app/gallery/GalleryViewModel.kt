@@ -60,6 +60,15 @@ class GalleryViewModel(
         hasLoaded = true
     }
 
+    /**
+     * Drops a video whose file was deleted from the published list (matched by id), so every
+     * screen observing [videos] stops showing it. Does nothing before the first load.
+     */
+    fun removeVideo(video: Album2) {
+        val current = videos.value ?: return
+        videos.value = ArrayList(current.filter { it.id != video.id })
+    }
+
     class Library(@JvmField val albums: StateFlow<ArrayList<Album2>?>)
 
     /**

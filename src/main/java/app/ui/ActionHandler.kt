@@ -7,7 +7,7 @@ import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.adapter.MediaListAdapter
+import app.adapter.SongAdapter
 import app.adapter.PlaylistAdapter2
 import app.adapter.PlaylistSelectAdapter
 import app.adapter.RecentSongAdapter
@@ -16,6 +16,8 @@ import app.adapter.SizeNotifier
 import app.adapter.SongListAdapter
 import app.favourite.FavouriteTrack
 import app.model.Track
+import app.model.Album2
+import app.playlist.data.PlaylistVideoViewModel
 import app.adapter.UpdateCountRunnable
 import app.ads3.BaseNativeAdActivity
 import app.ads3.BaseNativeAdFragment
@@ -214,14 +216,14 @@ class ActionHandler(val target: Any, val kind: Int) : PlayerCallbacks,
     override fun onAudioGained() {
         when (kind) {
             0 -> {
-                val adapter = target as MediaListAdapter
+                val adapter = target as SongAdapter
                 try {
                     // The flag is set before the click here but after it in kind 3. If onItemClick
                     // throws here, the flag stays set.
                     isActionTriggered = true
-                    val listener = adapter.listener
+                    val listener = adapter.playerController
                     if (listener != null) {
-                        listener.onItemClick(adapter.position)
+                        listener.deleteTitleByPlaylistId(adapter.selectedIndex)
                     }
                 } catch (e: Exception) {
                 }
@@ -252,7 +254,7 @@ class ActionHandler(val target: Any, val kind: Int) : PlayerCallbacks,
 
                     if (newList.size == 0) {
                         // Reached only when the deletion emptied the shown list.
-                        a1.preferences.onEmpty()
+                        a1.preferences.onComplete()
                     }
                 }
             }
@@ -279,7 +281,7 @@ class ActionHandler(val target: Any, val kind: Int) : PlayerCallbacks,
                     MusicUtils.showToast(R.string.playlist_deleted, a2.activity)
 
                     if (newList.size == 0) {
-                        a2.actionHandler.onEmpty()
+                        a2.actionHandler.onComplete()
                     }
                 }
             }
@@ -289,7 +291,7 @@ class ActionHandler(val target: Any, val kind: Int) : PlayerCallbacks,
                     val adapter = target as RecentSongAdapter
                     val listener = adapter.listener
                     if (listener != null) {
-                        listener.onItemClick(adapter.position)
+                        listener.deleteTitleByPlaylistId(adapter.lastIndex)
                     }
                     isActionTriggered = true
                 } catch (e: Exception) {
@@ -401,23 +403,23 @@ class ActionHandler(val target: Any, val kind: Int) : PlayerCallbacks,
         when (kind) {
             0 -> {                // Activity
                 val host = target as DreamVideoListActivity
-                val item = host.videoList[offset]
-                host.playlistVideoViewModel.deleteVideoById(item.id.toLong())
-                host.playbackHelper.play(item)
+                val item = host.videoList[offset] as Album2
+                host.sharedViewModel.deleteVideoById(item.id.toLong())
+                host.videoDataCenter.removeVideo(item)
             }
 
             1 -> {// SearchVideoSongActivity
                 val a = target as SearchVideoSongActivity
-                val video1 = a.videoList[offset]
-                a.playlistVideoViewModel.deleteVideoById(video1.id.toLong())
-                a.playbackHelper.play(video1)
+                val video1 = a.videoList[offset] as Album2
+                a.sharedViewModel.deleteVideoById(video1.id.toLong())
+                a.videoDataCenter.removeVideo(video1)
             }
 
             else -> {
                 val f = target as AllVideoFragment      // Fragment
-                val video = f.videoList[offset]
-                f.viewModel.value.deleteVideoById(video.id.toLong())
-                f.videoDataCenter.play(video)
+                val video = f.videoList[offset] as Album2
+                (f.playlistViewModel.value as PlaylistVideoViewModel).deleteVideoById(video.id.toLong())
+                f.videoDataCenter.removeVideo(video)
             }
         }
     }

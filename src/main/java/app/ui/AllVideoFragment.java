@@ -19,6 +19,12 @@ import com.music.player.dreammp.player.audioplayer.video.R;
 
 import java.util.ArrayList;
 
+import androidx.lifecycle.ViewModelProvider;
+import app.playlist.data.PlaylistVideoViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
 import app.adapter.VideoAdapter;
 import app.callbacks.LauncherCallback;
 import app.listeners.RecyclerScrollListener;
@@ -41,6 +47,19 @@ public final class AllVideoFragment extends HiltFragmentBase {
 
   public static final int DEFAULT_INDEX;
   public final ArrayList selectedVideos = new ArrayList();
+  /** The videos this screen shows, refilled by VideoListUpdater. */
+  public final ArrayList videoList = new ArrayList();
+
+  /**
+   * The host activity's playlist video model, the same instance BaseActivity.sharedViewModel
+   * reads; resolved on first use, once the fragment is attached.
+   */
+  public final Lazy playlistViewModel = LazyKt.lazy(new Function0<PlaylistVideoViewModel>() {
+    @Override
+    public PlaylistVideoViewModel invoke() {
+      return new ViewModelProvider(requireActivity()).get(PlaylistVideoViewModel.class);
+    }
+  });
   public AdBinding binding;
   public boolean isRefreshPending;
   public VideoAdapter allVideoAdapter;

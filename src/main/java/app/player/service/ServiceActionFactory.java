@@ -1,7 +1,7 @@
 package app.player.service;
 
 import app.ads.LibraryAdapter;
-import app.ads.LibraryFragment;
+import app.ads.HomeFragment;
 import app.ads.SectionKind;
 
 import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
@@ -46,14 +46,14 @@ public final class ServiceActionFactory implements Function0 {
                 onboardingAdapter.items = new ArrayList<>();
                 return onboardingAdapter;
             case 3:
-                int section = LibraryFragment.DEFAULT_SECTION;
+                int section = HomeFragment.DEFAULT_SECTION;
                 // Types 3 and 4 map to the RECENT_PLAY and PLAYLIST sections.
                 return new LibraryAdapter(SectionKind.RECENT_PLAY);
             case 4:
-                int section2 = LibraryFragment.DEFAULT_SECTION;
+                int section2 = HomeFragment.DEFAULT_SECTION;
                 return new LibraryAdapter(SectionKind.PLAYLIST);
             default:
-                int section3 = LibraryFragment.DEFAULT_SECTION;
+                int section3 = HomeFragment.DEFAULT_SECTION;
                 return new LibraryAdapter(SectionKind.ARTIST);
         }
     }

@@ -59,12 +59,12 @@ class AdClosedAction : AdCallback {
         if(action==0)
         {
             val common: Common = target as Common
-            val callback: FavouriteCallback = data as FavouriteCallback
+            val callback: SongAdapter = data as SongAdapter
             if (common.musicService != null) {
-                if (Common.isMusicServiceRunning(callback.activity) && common.musicService!!.isPlayerPlaying) {
+                if (Common.isMusicServiceRunning(callback.activity) && common.musicService!!.isPlayerPlaying()) {
                     // If the chosen song is already playing, the player screen opens instead of
                     // restarting it.
-                    if ((callback.songs[position].isPlaying)) {
+                    if ((callback.allItems[position].isPlaying)) {
                         try {
                             (callback.activity as BasePlayerActivity).openPlayerActivity()
                         } catch (ex: Exception) {
@@ -80,8 +80,8 @@ class AdClosedAction : AdCallback {
             }
 
             // An empty song list plays nothing.
-            if(callback.songs.size>0) {
-                callback.playerController.playSongs(callback.songs,position,1,
+            if(callback.allItems.size>0) {
+                callback.playlistController.playSongs(callback.allItems,position,1,
                     TaggedDispatcher(callback,11))
             }
         }
@@ -90,7 +90,7 @@ class AdClosedAction : AdCallback {
 
             val common: Common = target as Common
             val trackList: TrackListAdapter = data as TrackListAdapter
-            if (Common.isMusicServiceRunning(trackList.activity) && common.musicService != null && common.musicService!!.isPlayerPlaying) {
+            if (Common.isMusicServiceRunning(trackList.activity) && common.musicService != null && common.musicService!!.isPlayerPlaying()) {
                 val song: Track = trackList.filteredTracks[trackList.scrollPosition]
                 if ((song.isPlaying)) {
                     try {
@@ -108,7 +108,7 @@ class AdClosedAction : AdCallback {
             val fragment: PlaylistFragment2 = target as PlaylistFragment2
             fragment.startActivity(
                 Intent(
-                    fragment.z(),
+                    fragment.requireContext(),
                     AlbumPlaylistReplacingActivity::class.java
                 ).putExtra("playlistPosId", position).putExtra("name", data as String?)
                     .putExtra("activityKey", "playlist")

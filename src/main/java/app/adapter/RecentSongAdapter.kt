@@ -162,7 +162,7 @@ class RecentSongAdapter(
                                         root, bgBitmap, cutterImg, cutterImgNew, playIndicator,
                                         popupMenu, songText, songTitle, 1
                                     )
-                                    return PlaylistItemHolder(binding)
+                                    return PlaylistItemHolder(this, binding)
                                 }
                             }
                         }

@@ -45,7 +45,7 @@ class SongAdapter(
     @JvmField val favouriteViewModel: FavouriteViewModel,
     private val adCallback: Cancellable?,
     @JvmField val popupController: DialogHelper,
-    private val playlistController: PlaybackController,
+    @JvmField val playlistController: PlaybackController,
     @JvmField val requestManager: RequestManager,
     @JvmField val requestOptions: RequestOptions,
     @JvmField val playlistViewModel: PlaylistViewModel,
@@ -70,8 +70,8 @@ class SongAdapter(
     @JvmField var filteredItems: ArrayList<Track> = ArrayList(allItems)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding =  SongListBinding.inflate(LayoutInflater.from(activity), parent, false)
-        return AlbumViewHolder(binding)
+        val binding =  SongListBinding.inflate(LayoutInflater.from(activity), parent as RecyclerView)
+        return AlbumViewHolder(this, binding)
     }
 
     /**
@@ -91,7 +91,7 @@ class SongAdapter(
         val isPaused = track.isPaused
 
         val imageButton = binding.cover
-        val lottieAnimationView = binding.ivPlayIndicator
+        val lottieAnimationView = binding.playIndicator
 
         // isPlaying is checked first, so a track flagged both playing and paused animates. The
         // else branch restores the cover and colour, because recycled rows keep state from an
@@ -121,7 +121,7 @@ class SongAdapter(
 
         // The popup menu tint is only applied in the dark theme.
         if (ThemeColors.isDarkTheme(preferenceUtil)) binding.popupMenu.setColorFilter(ThemeColors.secondaryColor)
-        ThemeColors.tintAnimation(binding.ivPlayIndicator, ThemeColors.accentColor)
+        ThemeColors.tintAnimation(binding.playIndicator, ThemeColors.accentColor)
 
         // The art URI is albumArtUri with the album id appended as a path segment; albumId 42
         // gives albumArtUri + "/42".
@@ -142,7 +142,7 @@ class SongAdapter(
 
         // The tapped position and this adapter are handed to AdClosedAction together with the ad
         // keys.
-        AdManager.showInterstitial("KEY_Inter_SONGS", activity, AdConfig.appCounterInterstitialEnabled, preferenceUtil, AdClosedAction(activity.applicationContext as Common,this, position),"INTERSTITIAL_APP_COUNTER_ENABLE",interstitialController
+        AdManager.showInterstitial("KEY_Inter_SONGS", activity, AdConfig.appCounterInterstitialEnabled, preferenceUtil, AdClosedAction(activity.applicationContext as Common,this, position, 0),"INTERSTITIAL_APP_COUNTER_ENABLE",interstitialController
         )
         adCallback?.isReady()
     }

@@ -18,7 +18,7 @@ suspend fun loadArtists(host: HomeFragment) {
         val arrayList = ArrayList<Artist>()
         for (artist in host.getPlaylistTracks()) {
             // The adapter gets copies, not the host's own Artist objects.
-            arrayList.add(artist.copy())
+            arrayList.add(Artist.copy(artist))
         }
         (host.getDataLazy().value as LibraryAdapter).setItems(ArrayList<Any>(arrayList))
     } else

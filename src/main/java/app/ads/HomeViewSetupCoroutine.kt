@@ -24,7 +24,7 @@ internal suspend fun HomeFragment.setupHomeViews() {
     recentList.layoutManager = LinearLayoutManager(recentList.context, RecyclerView.HORIZONTAL, false)
     recentList.adapter = recentAdapter
     (recentPlayItemViewBinding.firstView as ImageView).setOnClickListener(HomeClickListener(this, 0))
-    recentAdapter.listener = ItemClick(this, 0)
+    recentAdapter.listener = InterstitialAdHandler(this, 0)
     //---------
     playListItemViewBinding = LibraryItemBinding.inflateLibraryItem(LayoutInflater.from(context))
     playListItemViewBinding.titleView.text = getString(R.string.my_playlist)
@@ -32,7 +32,7 @@ internal suspend fun HomeFragment.setupHomeViews() {
     playlistList.layoutManager = LinearLayoutManager(playlistList.context, RecyclerView.HORIZONTAL, false)
     playlistList.adapter = playlistAdapter
     (playListItemViewBinding.firstView as ImageView).setOnClickListener(HomeClickListener(this, 1))
-    playlistAdapter.listener = ItemClick(this, 1)
+    playlistAdapter.listener = InterstitialAdHandler(this, 1)
     //---------
     artistItemViewBinding = LibraryItemBinding.inflateLibraryItem(LayoutInflater.from(context))
     artistItemViewBinding.titleView.text = getString(R.string.top_artist)
@@ -40,14 +40,14 @@ internal suspend fun HomeFragment.setupHomeViews() {
     artistList.layoutManager = LinearLayoutManager(artistList.context, RecyclerView.HORIZONTAL, false)
     artistList.adapter = artistAdapter
     (artistItemViewBinding.firstView as ImageView).setOnClickListener(HomeClickListener(this, 2))
-    artistAdapter.listener = ItemClick(this, 2)
+    artistAdapter.listener = InterstitialAdHandler(this, 2)
     //---------
     val moreHomeFeatureView = LayoutInflater.from(context)
         .inflate(R.layout.more_home_feature_layout, null, false)
     // A missing required view throws here with its resource name, rather than failing later as a
     // cast or null access.
     val findViewById2 =
-        p2.b_2.m(moreHomeFeatureView, R.id.duplicate_btn) as TextView?
+        androidx.viewbinding.ViewBindings.findChildViewById<TextView>(moreHomeFeatureView, R.id.duplicate_btn) as TextView?
     if (findViewById2 == null) {
         throw NullPointerException(
             "Missing required view with ID: " + moreHomeFeatureView.resources
@@ -57,7 +57,7 @@ internal suspend fun HomeFragment.setupHomeViews() {
         )
     }
     val findViewById3 =
-        p2.b_2.m(moreHomeFeatureView, R.id.guideline) as Guideline?
+        androidx.viewbinding.ViewBindings.findChildViewById<Guideline>(moreHomeFeatureView, R.id.guideline) as Guideline?
     if (findViewById3 == null) {
         throw NullPointerException(
             "Missing required view with ID: " + moreHomeFeatureView.resources
@@ -67,7 +67,7 @@ internal suspend fun HomeFragment.setupHomeViews() {
         )
     }
     val findViewById5 =
-        p2.b_2.m(moreHomeFeatureView, R.id.more_btn) as TextView?
+        androidx.viewbinding.ViewBindings.findChildViewById<TextView>(moreHomeFeatureView, R.id.more_btn) as TextView?
     if (findViewById5 == null) {
         throw NullPointerException(
             "Missing required view with ID: " + moreHomeFeatureView.resources
@@ -77,7 +77,7 @@ internal suspend fun HomeFragment.setupHomeViews() {
         )
     }
     val findViewById6 =
-        p2.b_2.m(moreHomeFeatureView, R.id.scan_btn) as TextView?
+        androidx.viewbinding.ViewBindings.findChildViewById<TextView>(moreHomeFeatureView, R.id.scan_btn) as TextView?
     if (findViewById6 == null) {
         throw NullPointerException(
             "Missing required view with ID: " + moreHomeFeatureView.resources
@@ -87,7 +87,7 @@ internal suspend fun HomeFragment.setupHomeViews() {
         )
     }
     val findViewById7 =
-        p2.b_2.m(moreHomeFeatureView, R.id.sort_btn) as TextView?
+        androidx.viewbinding.ViewBindings.findChildViewById<TextView>(moreHomeFeatureView, R.id.sort_btn) as TextView?
     if (findViewById7 == null) {
         throw NullPointerException(
             "Missing required view with ID: " + moreHomeFeatureView.resources
@@ -123,7 +123,7 @@ internal suspend fun HomeFragment.setupHomeViews() {
     (moreContainerBinding!!.leftView as LinearLayout).addView(artistItemViewBinding.root)
     // collectLatest cancels a running collectAlbums when new songs arrive. It does not return
     // while the flow is active, so nothing placed after it here would run.
-    songsViewModel.songs.collectLatest {
+    dataCenter.songs.collectLatest {
         collectAlbums(this, it)
     }
 }

@@ -10,7 +10,7 @@ import android.telephony.TelephonyManager
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
-import androidx.work.p_2
+import androidx.work.Logger
 import audio.ResultParser
 import audio.ResultSink
 import com.bumptech.glide.c_2
@@ -27,18 +27,18 @@ import app.ui4.ConvertAudioFragment
 import app.ui4.FavouritesFragment
 import app.ui4.NowPlayingFragment
 import app.ui4.NowPlayingListFragment
-import fragments.PlaylistFragment
+import app.ui4.PlaylistFragment
 import app.ui4.PlaylistFragment3
 import app.ui4.RingtonesFragment
 import install.ListenerRegistry
 import kotlinx.coroutines.launch
 import app.ads.HomeFragment as LibraryFragment
 import listener.InstallStateListener
-import mediautil.MediaUtil
+import androidx.media3.common.util.Util as MediaUtil
 import mediautil.NetworkStateHandler
 import mediautil.TelephonyStateCallback
 import app.driver.MiniPlayerActivity
-import models.Track
+import app.model.Track
 import app.ui2.MusicUtils
 import network.ConnectivityWorker
 import network.IntentHandler
@@ -108,7 +108,7 @@ class ActionReceiver(
                     18 -> 2
                     // Subtype 20 maps to 9 only on API 29 and up. On older levels it becomes 0,
                     // the same code as no connectivity information.
-                    20 -> if (MediaUtil.sdkLevel >= 29) 9 else 0
+                    20 -> if (MediaUtil.SDK_INT >= 29) 9 else 0
                     else -> 6
                 }
                 1 -> 2
@@ -121,7 +121,7 @@ class ActionReceiver(
         // around the handler and is registered and unregistered right away. 5 is reported from
         // here only when that pair throws. registerTelephonyCallback does not exist below API 31,
         // hence the version check.
-        if (MediaUtil.sdkLevel >= 31 && networkType == 5) {
+        if (MediaUtil.SDK_INT >= 31 && networkType == 5) {
             val handler = target as NetworkStateHandler
             try {
                 val telephonyManager = context.getSystemService("phone") as TelephonyManager
@@ -170,7 +170,7 @@ class ActionReceiver(
         // worker's state is read afresh and stored.
         if (intent != null && intent.action != null
             && intent.action == "android.net.conn.CONNECTIVITY_CHANGE") {
-            p_2.d().b(ConnectivityWorker.TAG, "Network broadcast received")
+            Logger.get().debug(ConnectivityWorker.TAG, "Network broadcast received")
             val worker = target as ConnectivityWorker
             worker.setState(worker.readState())
         }

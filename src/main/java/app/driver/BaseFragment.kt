@@ -244,7 +244,7 @@ abstract class BaseFragment: Fragment(), GeneratedComponentManager<Any> {
         // Keeps order and size, so three tracks give three Uris in the same order.
         val tracks = list.mapTo(ArrayList(list.size)) { Uri.parse(it.songUri) }
         return withContext(Dispatchers.IO) {
-            playBackStarter.play(tracks, shuffleMode)
+            if (shuffleMode) playBackStarter.playShuffled(ArrayList(list)) else playBackStarter.playSongs(ArrayList(list), 0, 0, null)
         }
     }
 

@@ -198,6 +198,27 @@ class PlaybackController(
         }
     }
 
+    /**
+     * Queues PLAY_SHUFFLE (229) for the given songs and starts the service, which then turns
+     * shuffle mode on, shuffles the queue and plays from its start.
+     */
+    fun playShuffled(mSongs: ArrayList<Track>) {
+        try {
+            this.songs = mSongs
+            if (mSongs.isEmpty()) {
+                MusicUtils.showToast(context, context.getString(R.string.no_songs_found))
+                return
+            }
+            pendingAction = 229
+            selectedTracks = mSongs
+            startService2()
+        } catch (e: Exception) {
+            if (e.message != null) {
+                MusicUtils.logException("PBS_playShuffled ex", e.message.toString())
+            }
+        }
+    }
+
     fun playPauseSongs() {
         try {
             pendingAction = 230

@@ -37,7 +37,7 @@ import app.ui.handlers.DreamVideoListClickListener;
 import app.ui.handlers.FunctionObserver;
 import app.ui.handlers.PlaylistVideosLoader;
 import app.ui.handlers.VideoListCollectCoroutine;
-import media.PlaybackLauncher;
+import app.playlist.data.PlaylistVideoViewModel;
 import results.ResultCallback;
 import theme.ThemeColors;
 import app.util.AdConfig;
@@ -89,12 +89,12 @@ public final class DreamVideoListActivity extends InjectedActivity {
             activity.getBinding().headerLayout.setVisibility(View.GONE);
             activity.setupRecyclerView();
             VideoAdapter videoAdapter = activity.getAllVideoAdapter();
-            PlaybackLauncher playbackLauncher = activity.getPlaybackLauncher();
+            PlaylistVideoViewModel playbackLauncher = activity.getSharedViewModel();
             DialogHelper dialogHelper = activity.getDialogUtils();
             ActivityResultLauncher launcher = activity.deleteResultLauncher;
             // The adapter gets its launcher, dialog helper and delete launcher before it receives
             // items, so menu and selection actions have them from the first bind.
-            videoAdapter.playbackLauncher = playbackLauncher;
+            videoAdapter.setSortController(playbackLauncher);
             videoAdapter.enableMenu = true;
             videoAdapter.dialogHelper = dialogHelper;
             videoAdapter.deleteLauncher = launcher;

@@ -37,7 +37,7 @@ import app.ui.binding.AdBinding;
 import app.ui.binding.AdSplitBinding;
 import app.ui.binding.AlbumListBinding;
 import app.ui2.Action;
-import app.ui2.AdapterListener;
+import app.ui2.SongActionCallback;
 import app.ui4.ActionCallback;
 import app.util.AdConfig;
 import app.util.AppHelpersKt;
@@ -57,7 +57,7 @@ public final class AlbumArtistAdapter extends ListAdapter implements Filterable 
     public final RequestManager glideRequests;
     public final Activity activity;
     public final PreferenceUtil preferences;
-    public AdapterListener dialogHelper;
+    public SongActionCallback dialogHelper;
     public RequestOptions adView;
     public List items;
     public final NativeAdLoader nativeAdLoader;
@@ -368,5 +368,17 @@ public final class AlbumArtistAdapter extends ListAdapter implements Filterable 
         }
 
         this.submitList(submitted, new ActionRunnable(resultCallback, 1));
+    }
+
+    public final List getItems() {
+        return this.items;
+    }
+
+    /**
+     * Public so the click handlers outside this package can read a row's item.
+     */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
     }
 }

@@ -32,6 +32,7 @@ import app.playback.PlaybackController
 import app.playlist.PlaylistViewModel
 import app.prefs.PreferenceUtil
 import app.sheet.SongSheet
+import app.playlist.dao.PlaylistVideoDao
 import theme.ThemeColors
 import app.ui.binding.AdSplitBinding
 import app.ui.binding.SongListBinding
@@ -61,7 +62,7 @@ class AllSongAdapter(
     activity: FragmentActivity,
     @JvmField var audioList: ArrayList<Track>?,
     @JvmField val favouriteViewModel: FavouriteViewModel,
-    @JvmField val dialogHelper: DialogHelper?,
+    @JvmField val dialogHelper: DialogHelper,
     private val playerController: PlaybackController,
     activityResultLauncher: ActivityResultLauncher<Intent>,
     private val songsViewModel: SongsViewModel,
@@ -72,13 +73,48 @@ class AllSongAdapter(
     @JvmField val activity: Activity = activity
     @JvmField val common: Common
     private var filter: SearchFilter?=null
+    // The Java listeners and holders read these as fields.
+    @JvmField
     var interstitialAd: InterstitialAdManager? = null
+    @JvmField
     var glide: RequestManager?= null
     var lastPosition = 0
+    @JvmField
     var requestOptions: RequestOptions?=null
     var songSheet: SongSheet? = null
     var sheetShowing = false
     private var notified = false
+
+    /**
+     * The row a click, the song menu or a delete is handled for; the click listeners set it from
+     * the holder's adapter position.
+     */
+    @JvmField var currentPosition = 0
+
+    /** The row handler set by the host screen; the delete confirmation hands it [currentPosition]. */
+    @JvmField var listener: PlaylistVideoDao? = null
+
+    // The names the song menu (SongMenuAction) and the host screen use for the members above.
+    var position: Int
+        get() = currentPosition
+        set(value) {
+            currentPosition = value
+        }
+
+    val repository: SongsViewModel
+        get() = songsViewModel
+
+    /** The playback controller, under the name the ad-closed handler reads it by. */
+    @JvmField val playbackController: PlaybackController = playerController
+
+    val inputController: KeyboardHelper?
+        get() = keyboardHelper
+
+    var interstitialAd2: InterstitialAdManager?
+        get() = interstitialAd
+        set(value) {
+            interstitialAd = value
+        }
 
 
     /**
@@ -99,10 +135,9 @@ class AllSongAdapter(
                 AdSplitBinding
                     .inflate(
                         LayoutInflater.from(parent.context),
-                        parent,
-                        false
+                        parent as RecyclerView
                     )
-            return NativeAdHolder2(binding)
+            return NativeAdHolder2(this, binding)
         } else {
             // The grid layout is bound by hand. Each child is looked up in turn, and the first
             // null ends the chain.
@@ -139,7 +174,7 @@ class AllSongAdapter(
                                                 root, bgBitmap, cutterImg, cutterImgNew, playIndicator,
                                                 popupMenu, songText, songTitle, 0
                                             )
-                                            return TagViewHolder(binding)
+                                            return TagViewHolder(this, binding)
                                         }
                                     }
                                 }
@@ -158,10 +193,9 @@ class AllSongAdapter(
                     SongListBinding
                         .inflate(
                             LayoutInflater.from(activity),
-                            parent,
-                            false
+                            parent as RecyclerView
                         )
-                return SongViewHolder(binding)
+                return SongViewHolder(this, binding)
             }
         }
     }
@@ -312,7 +346,7 @@ class AllSongAdapter(
         else{
 
             if (common.musicService != null) {
-                if (Common.isMusicServiceRunning(activity) && common.musicService!!.isPlayerPlaying) {
+                if (Common.isMusicServiceRunning(activity) && common.musicService!!.isPlayerPlaying()) {
                     // A tap on the track that is already playing opens the player instead of
                     // restarting playback. i indexes audioList, which holds the ad rows too.
                     if (audioList!![i].isPlaying) {
@@ -362,19 +396,19 @@ class AllSongAdapter(
         // place.
         audioList = ArrayList(tempAudioListMain.size)
         for (track in tempAudioListMain) {
-            audioList!!.add(track.copy())
+            audioList!!.add(Track.copy(track, 134217727))
         }
 
         // Ad placeholders at position 10, then every 9 slots from 19 within the size before the loop
         if (!settings.lock() && AdConfig.audioListNativeEnabled  && (audioList!!.size > 11)) {
             audioList!!.add(10,
-                Track(0, "#ADDD", "#ADDD", null)
+                Track(0, "#ADDD", "#ADDD", null, null, 0, 0, 0, 0, 0, null, 0, null, null, null, null, 134217715)
             )
             val size = audioList!!.size
             var i = 19
             while (i < size) {
                 audioList!!.add(i,
-                    Track(0, "#ADDD", "#ADDD", null)
+                    Track(0, "#ADDD", "#ADDD", null, null, 0, 0, 0, 0, 0, null, 0, null, null, null, null, 134217715)
                 )
                 i += 9
             }

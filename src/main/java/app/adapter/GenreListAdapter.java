@@ -21,7 +21,7 @@ import app.model.Track;
 import app.prefs.PreferenceUtil;
 import theme.ThemeColors;
 import app.ui.binding.AlbumListBinding;
-import app.ui2.ActionHelper;
+import app.ui2.SongActionCallback;
 import app.util.AppHelpersKt;
 
 import com.bumptech.glide.RequestBuilder;
@@ -48,7 +48,7 @@ public final class GenreListAdapter
     public boolean initialized;
 
     public RequestOptions requestOptions;
-    public ActionHelper actionHelper;
+    public SongActionCallback actionHelper;
 
     /**
      * loadItems runs during construction, before initialized is set to true.
@@ -64,11 +64,23 @@ public final class GenreListAdapter
         this.preferences = mySharePreference;
         this.items = new ArrayList();
         if (!this.initialized) {
-            loadItems();
+            notifyDataSetChanged();
         } else {
             this.initialized = false;
         }
         this.initialized = true;
+    }
+
+    /**
+     * Redraws every row unless initialized is set, in which case it only clears the flag, as the
+     * constructor does.
+     */
+    public final void refresh() {
+        if (!this.initialized) {
+            notifyDataSetChanged();
+        } else {
+            this.initialized = false;
+        }
     }
 
     @Override
@@ -110,8 +122,8 @@ public final class GenreListAdapter
                     Uri baseUri = AppHelpersKt.albumArtUri;
                     filePath = Uri.withAppendedPath(baseUri, albumId);
                 }
-                ((RequestBuilder) glide.k(filePath)
-                        .f(!ThemeColors.isDarkTheme(this.preferences) ? R.drawable.genres : R.drawable.genres_white)).x(requestBuilderOptions).B(b.albumImage);
+                ((RequestBuilder) glide.load(filePath)
+                        .placeholder(!ThemeColors.isDarkTheme(this.preferences) ? R.drawable.genres : R.drawable.genres_white)).apply(requestBuilderOptions).into(b.albumImage);
             }
         } catch (Exception e) {
         }
@@ -131,4 +143,11 @@ public final class GenreListAdapter
     }
 
 
+    /**
+     * Public so the click handlers outside this package can read a row's item.
+     */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
 }

@@ -10,7 +10,7 @@ import com.music.player.dreammp.player.audioplayer.video.utils.Common
 import androidx.recyclerview.widget.RecyclerView
 import theme.ThemeColors
 
-class HeaderViewHolder2(folder: SongsDialogAdapter, binding: AdBinding) : RecyclerView.ViewHolder(binding.getRootLayout()) {
+class HeaderViewHolder2(folder: SongsDialogAdapter, binding: AdBinding) : RecyclerView.ViewHolder(binding.constraintLayoutRoot()) {
 
     val binding: AdBinding
 
@@ -37,7 +37,7 @@ class HeaderViewHolder2(folder: SongsDialogAdapter, binding: AdBinding) : Recycl
             0
         )
         )
-        binding.getRootLayout().setOnClickListener(ClickDispatcher(7, this, folder))
+        binding.constraintLayoutRoot().setOnClickListener(ClickDispatcher(7, this, folder))
     }
 
     companion object {

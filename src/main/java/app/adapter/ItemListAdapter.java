@@ -74,7 +74,7 @@ public final class ItemListAdapter extends ListAdapter implements Filterable {
         TextView duration = (TextView) binding.duration;
         duration.setText((CharSequence) item.duration);
         videoSize.setText((CharSequence) item.thumbnail);
-        videoDate.setText((CharSequence) item.modified);
+        videoDate.setText((CharSequence) item.modifiedDate);
 
         final int resId;
         boolean isChecked = item.isChecked;

@@ -197,4 +197,12 @@ public final class LanguageAdapter extends ListAdapter implements Filterable {
     public Filter getFilter() {
         return new SearchFilter(this,9);
     }
+
+    /**
+     * Public so the click handlers outside this package can read a row's item.
+     */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
 }

@@ -74,7 +74,7 @@ class MenuItemHandler(
                         isFirstLaunch
                         logAnalyticsEvent(recentSongAdapter.activity, "song_delete")
                         recentSongAdapter.dialogHelper
-                            .showDeleteDialog(recentSongAdapter.activity, ActionHandler(recentSongAdapter, 3))
+                            .showDeleteConfirmDialog(recentSongAdapter.activity, ActionHandler(recentSongAdapter, 3))
                     }
                     "MENU_RINGTONE" -> {
                         isFirstLaunch
@@ -119,7 +119,7 @@ class MenuItemHandler(
                                 // the cutter key does.
                                 val musicService = recentSongAdapter.common.musicService
                                 if (musicService != null && Common.isMusicServiceRunning(recentSongAdapter.activity)) {
-                                    if (musicService.isPlayerPlaying) {
+                                    if (musicService.isPlayerPlaying()) {
                                         musicService.stopWithDelay()
                                     }
                                 }
@@ -153,7 +153,7 @@ class MenuItemHandler(
                                 // failed check leaves playback untouched.
                                 val musicService = convertAudioFragment.app.musicService
                                 if (musicService != null && Common.isMusicServiceRunning(convertAudioFragment.hostActivity)) {
-                                    if (musicService.isPlayerPlaying) {
+                                    if (musicService.isPlayerPlaying()) {
                                         musicService.stopWithDelay()
                                     }
                                 }
@@ -190,7 +190,7 @@ class MenuItemHandler(
                         try {
                             // The delete callback gets the fragment, the adapter and the track, so
                             // it can act on all three once the dialog is confirmed.
-                            convertAudioFragment.dialogUtils.showDeleteDialog(convertAudioFragment.hostActivity,
+                            convertAudioFragment.dialogUtils.showDeleteConfirmDialog(convertAudioFragment.hostActivity,
                                 DeleteTrackCallback(
                                     convertAudioFragment, data as FileListAdapter, song))
                         } catch (ignored: Exception) {
@@ -219,10 +219,10 @@ class MenuItemHandler(
                         val trackId = song.trackId
                         if (isFileAvailable) {
                             (target as ConvertAudioFragment)
-                                .libraryViewModel.addToFavourites(trackId, FavouriteToggleCallback(song, target))
+                                .libraryViewModel.removeWithCallback(trackId, FavouriteToggleCallback(song, target))
                         } else {
                             (target as ConvertAudioFragment)
-                                .libraryViewModel.removeFromFavourites(trackId)
+                                .libraryViewModel.deleteIfPresent(trackId)
                         }
                     }
                 }
@@ -231,3 +231,4 @@ class MenuItemHandler(
     }
 
 }
+

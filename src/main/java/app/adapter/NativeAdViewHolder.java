@@ -37,7 +37,7 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
                     adapter.activity,
                     AdConfig.audioListNativeEnabled,
                     adHolder.binding.adFrame,
-                    new EqualizerSettings(adapter, this, 2)
+                    new NativeAdListener(adapter, this, 2)
 
             );
         }

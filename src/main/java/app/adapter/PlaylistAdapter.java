@@ -152,7 +152,7 @@ public final class PlaylistAdapter extends ListAdapter implements Filterable {
         while (iterator.hasNext()) {
             copies.add(Track.copy(iterator.next(), 134217727));
         }
-        setList(copies);
+        submitList(copies);
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.player.listeners.IndexListener;
 import app.ui4.PlaylistItemListener;
 import app.playlist.data.PlaylistVideoTitleTable;
 import app.playlist.data.PlaylistVideoViewModel;
-import app.screens.PlaylistActionHandler;
+import app.ui4.PlaylistItemListener;
 import app.ui.binding.MultiLayoutBinding;
 import events.CompleteListener;
 import app.ui2.DialogHelper;
@@ -61,7 +61,7 @@ public final class PlaylistSelectAdapter
             PlaylistVideoViewModel viewModel,
             KeyboardHelper clickHandler,
             FragmentActivity activity,
-            PlaylistActionHandler imageLoader,
+            PlaylistItemListener imageLoader,
             HomeCallback actionHandler,
             DialogHelper selectionHandler,
             HomeDispatcher eventHandler) {
@@ -79,7 +79,7 @@ public final class PlaylistSelectAdapter
         // initialized is false on every new instance, so the constructor always reloads items, and
         // the else branch cannot run here.
         if (!this.initialized) {
-            this.reloadItems();
+            this.notifyDataSetChanged();
         } else {
             this.initialized = false;
         }

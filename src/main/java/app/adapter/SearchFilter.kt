@@ -61,7 +61,7 @@ class SearchFilter : Filter {
                     // search content in Adapter
                     val filterPattern =
                         constraint.trim().toString().lowercase(Locale.ROOT)
-                    for (s in (source as VideoListAdapter).videos) {
+                    for (s in (source as VideoListAdapter).videos as ArrayList<VideoModel>) {
                         val videoNamesss =
                             s.videoName?.lowercase(Locale.ROOT)
 
@@ -70,7 +70,7 @@ class SearchFilter : Filter {
                         }
                     }
                 } else {
-                    f?.addAll((source as VideoListAdapter).videos!!)
+                    f?.addAll((source as VideoListAdapter).videos as ArrayList<VideoModel>)
                 }
 
                 results.values = f
@@ -148,20 +148,20 @@ class SearchFilter : Filter {
                     // Index-based loop. source is cast on every access, but Kotlin smart-casts it
                     // after the first cast, so later lines use source.activity and
                     // source.audioList directly.
-                    for (s in 0 until (source as AllSongAdapter).audioList.size) {
+                    for (s in 0 until (source as AllSongAdapter).audioList!!.size) {
                         val nameSong =
-                            (source as AllSongAdapter).audioList[s].name.lowercase(Locale.ROOT)
+                            (source as AllSongAdapter).audioList!![s].name.lowercase(Locale.ROOT)
 
                         if (nameSong.contains(filterPattern)) {
 
                             // mark the matching track as playing when it is the service's current song
-                            val track = (source as AllSongAdapter).audioList[s]
+                            val track = (source as AllSongAdapter).audioList!![s]
                             // When the service exists, the matching track's playing flag is
                             // rewritten here. That track is the same object that stays in
                             // audioList and is added to f, so the flag change is visible in the
                             // adapter's full list as well. Tracks that do not match keep whatever
                             // flag they had, and a null musicService leaves every flag untouched.
-                            val ms = (source as AllSongAdapter).host.musicService
+                            val ms = (source as AllSongAdapter).common.musicService
                             if (ms != null) {
                                 if (ms.currentSong != null
                                     && Common.isMusicServiceRunning(source.activity)
@@ -175,11 +175,11 @@ class SearchFilter : Filter {
                                 }
                             }
 
-                            f?.add(source.audioList[s])
+                            f?.add(source.audioList!![s])
                         }
                     }
                 } else {
-                    if ( (source as AllSongAdapter).audioList.size!! > 0){ f?.addAll(source.audioList)
+                    if ( (source as AllSongAdapter).audioList!!.size > 0){ f?.addAll(source.audioList!!)
                     }
                 }
 
@@ -195,7 +195,7 @@ class SearchFilter : Filter {
 
                     val filterPattern = constraint.toString().lowercase(Locale.ROOT).trim()
 
-                    for (s in (source as VideoAdapter).mVideosFilter) {
+                    for (s in (source as VideoAdapter).items!!) {
                         // A title of "" is turned into null here, the same as a missing title.
                         val videoNamesss =s.title?.takeIf { it != "" }?.lowercase(Locale.ROOT)
 
@@ -205,7 +205,7 @@ class SearchFilter : Filter {
                     }
                 }
                 else {
-                    val listOfAlbums = (source as VideoAdapter).mVideosFilter
+                    val listOfAlbums = (source as VideoAdapter).items!!
                     // deep copy through a JSON round trip, falling back to a shallow copy
                     f = try {
                         Gson().fromJson(
@@ -257,9 +257,9 @@ class SearchFilter : Filter {
                     // search content in Adapter
                     val filterPattern =
                         constraint.trim().toString().lowercase(Locale.ROOT)
-                    for (s in (source as SongListAdapter).songs) {
+                    for (s in (source as SongListAdapter).songs as ArrayList<FavouriteTrack>) {
 
-                        val videoNamesss = s.aName.lowercase(Locale.getDefault())
+                        val videoNamesss = s.name.lowercase(Locale.getDefault())
 
                         if (videoNamesss!!.contains(filterPattern)) {
 
@@ -268,7 +268,7 @@ class SearchFilter : Filter {
                     }
                 } else {
 
-                    f?.addAll((source as SongListAdapter).songs)
+                    f?.addAll((source as SongListAdapter).songs as ArrayList<FavouriteTrack>)
                 }
 
                 results.values = f
@@ -284,7 +284,7 @@ class SearchFilter : Filter {
                     // search content in Adapter
                     val filterPattern =
                         constraint.trim().toString().lowercase(Locale.ROOT)
-                    for (s in (source as FolderAdapter).folders) {
+                    for (s in (source as FolderAdapter).folders as ArrayList<Folder>) {
                         val videoNamesss =s.bucketName.lowercase(Locale.ROOT)
 
                         if (videoNamesss!!.contains(filterPattern)) {
@@ -294,7 +294,7 @@ class SearchFilter : Filter {
                     }
                 } else {
 
-                    f?.addAll((source as FolderAdapter).folders)
+                    f?.addAll((source as FolderAdapter).folders as ArrayList<Folder>)
                 }
 
                 results.values = f
@@ -310,7 +310,7 @@ class SearchFilter : Filter {
                     // search content in Adapter
                     val filterPattern =
                         constraint.trim().toString().lowercase(Locale.ROOT)
-                    for (s in (source as GenreListAdapter).items) {
+                    for (s in (source as GenreListAdapter).items as ArrayList<Genre>) {
                         val videoNamesss =s.songName?.lowercase(Locale.ROOT)
 
                         if (videoNamesss!!.contains(filterPattern)) {
@@ -320,7 +320,7 @@ class SearchFilter : Filter {
                     }
                 } else {
 
-                    f?.addAll((source as GenreListAdapter).items)
+                    f?.addAll((source as GenreListAdapter).items as ArrayList<Genre>)
                 }
 
                 results.values = f
@@ -388,7 +388,7 @@ class SearchFilter : Filter {
                     // search content in Adapter
                     val filterPattern =
                         constraint.trim().toString().lowercase(Locale.ROOT)
-                    for (s in (source as ItemListAdapter).items) {
+                    for (s in (source as ItemListAdapter).items as ArrayList<Album2>) {
                         val videoNamesss =s.title.lowercase(Locale.ROOT)
 
                         if (videoNamesss!!.contains(filterPattern)) {
@@ -398,7 +398,7 @@ class SearchFilter : Filter {
                     }
                 } else {
 
-                    f?.addAll((source as ItemListAdapter).items)
+                    f?.addAll((source as ItemListAdapter).items as ArrayList<Album2>)
                 }
 
                 results.values = f
@@ -414,7 +414,7 @@ class SearchFilter : Filter {
                     // search content in Adapter
                     val filterPattern =
                         constraint.trim().toString().lowercase(Locale.ROOT)
-                    for (s in (source as PlaylistAdapter2).allItems) {
+                    for (s in (source as PlaylistAdapter2).allItems as ArrayList<PlaylistTitleEntry>) {
                         val videoNamesss =s.playlistTitle.lowercase(Locale.ROOT)
 
                         if (videoNamesss!!.contains(filterPattern)) {
@@ -423,7 +423,7 @@ class SearchFilter : Filter {
                         }
                     }
                 } else {
-                    if ( (source as PlaylistAdapter2).allItems.size!! > 0){ f?.addAll((source as PlaylistAdapter2).allItems)
+                    if ( (source as PlaylistAdapter2).allItems.size!! > 0){ f?.addAll((source as PlaylistAdapter2).allItems as ArrayList<PlaylistTitleEntry>)
                     }
                 }
 
@@ -464,7 +464,7 @@ class SearchFilter : Filter {
                     // search content in Adapter
                     val filterPattern =
                         constraint.trim().toString().lowercase(Locale.ROOT)
-                    for (s in (source as PlaylistSelectAdapter).filteredItems) {
+                    for (s in (source as PlaylistSelectAdapter).filteredItems as ArrayList<PlaylistVideoTitleTable>) {
                         val videoNamesss =s.playlistTitle.lowercase(Locale.ROOT)
 
                         if (videoNamesss!!.contains(filterPattern)) {
@@ -473,7 +473,7 @@ class SearchFilter : Filter {
                         }
                     }
                 } else {
-                    if ( (source as PlaylistSelectAdapter).filteredItems.size!! > 0){ f?.addAll((source as PlaylistSelectAdapter).filteredItems)
+                    if ( (source as PlaylistSelectAdapter).filteredItems.size!! > 0){ f?.addAll((source as PlaylistSelectAdapter).filteredItems as ArrayList<PlaylistVideoTitleTable>)
                     }
                 }
 
@@ -598,7 +598,7 @@ class SearchFilter : Filter {
                 try {
                     val filteredList: ArrayList<Track> = java.util.ArrayList()
                     if (results == null) {
-                        filteredList.addAll((source as AllSongAdapter).audioList)
+                        filteredList.addAll((source as AllSongAdapter).audioList!!)
                     } else {
                         filteredList.addAll(results.values as java.util.ArrayList<Track>)
                     }
@@ -697,7 +697,7 @@ class SearchFilter : Filter {
                 // A null result clears kinds 12 and 14 to an empty list. Kinds 1, 2, 3, 5, 6, 7,
                 // 8, 13 and 15 restore the full source list instead.
                 if (results == null) {
-                    (source as PlaylistAdapter2).submitList(ArrayList())
+                    (source as PlaylistAdapter2).submitList(ArrayList<PlaylistTitleEntry>())
 
                     return;
                 } else {
@@ -728,7 +728,7 @@ class SearchFilter : Filter {
             14->{
 
                 if (results == null) {
-                    (source as PlaylistSelectAdapter).submitList(ArrayList())
+                    (source as PlaylistSelectAdapter).submitList(ArrayList<PlaylistVideoTitleTable>())
                     return;
                 } else {
                     val values = results.values

@@ -31,16 +31,16 @@ public final class SelectableItemHolder extends RecyclerView.ViewHolder {
         View itemView = videoItemBinding.getLinearRoot();
         this.binding = videoItemBinding;
 
-        TextView textViewVideoTitle = videoItemBinding.videoTitle;
+        TextView textViewVideoTitle = (TextView) videoItemBinding.videoTitle;
         textViewVideoTitle.setTextColor(ThemeColors.textColor);
 
-        TextView textViewVideoDate = videoItemBinding.videoDate;
+        TextView textViewVideoDate = (TextView) videoItemBinding.videoDate;
         textViewVideoDate.setTextColor(ThemeColors.textColor);
 
-        ImageView imageViewVideoOption = videoItemBinding.videoOption;
+        ImageView imageViewVideoOption = (ImageView) videoItemBinding.videoOption;
         imageViewVideoOption.setVisibility(View.GONE);
 
-        final ImageView imageViewVideoChecked = videoItemBinding.videoChecked;
+        final ImageView imageViewVideoChecked = (ImageView) videoItemBinding.videoChecked;
         imageViewVideoChecked.setVisibility(View.VISIBLE);
 
 
@@ -67,14 +67,14 @@ public final class SelectableItemHolder extends RecyclerView.ViewHolder {
 
             if (z2) {
 
-                final ImageView imageView = videoItemBinding.videoChecked;
+                final ImageView imageView = (ImageView) videoItemBinding.videoChecked;
 
                 imageView.setImageResource(R.drawable.ic_un_checked_new_ui);
                 albumDataModel.isChecked = false;
             } else {
 
 
-                final ImageView imageView2 = videoItemBinding.videoChecked;
+                final ImageView imageView2 = (ImageView) videoItemBinding.videoChecked;
 
                 imageView2.setImageResource(itemListAdapter.checkedIconRes);
                 albumDataModel.isChecked = true;
@@ -84,9 +84,9 @@ public final class SelectableItemHolder extends RecyclerView.ViewHolder {
             // keeps the full list in step with the displayed row.
             int sortOrder = MusicUtils.sortOrder;
 
-            List list = itemListAdapter.itemList;
+            List list = itemListAdapter.items;
             Intrinsics.checkNotNullParameter(list, "list");
-            String trackId = albumDataModel.trackId;
+            String trackId = albumDataModel.id;
             Intrinsics.checkNotNullParameter(trackId, "trackId");
 
             // Index of the entry in the full list with the same track id, or -1.
@@ -99,14 +99,14 @@ public final class SelectableItemHolder extends RecyclerView.ViewHolder {
                 }
                 Album2 listItem = (Album2) iterator.next();
                 // Null entries in itemList are compared as a null trackId, so they never match.
-                if (Intrinsics.areEqual(listItem != null ? listItem.trackId : null, trackId)) {
+                if (Intrinsics.areEqual(listItem != null ? listItem.id : null, trackId)) {
                     break;
                 }
                 index++;
             }
 
             if (index != -1) {
-                ((Album2) itemListAdapter.itemList.get(index)).isChecked = albumDataModel.isChecked;
+                ((Album2) itemListAdapter.items.get(index)).isChecked = albumDataModel.isChecked;
                 itemListAdapter.getClass();
             }
         }

@@ -33,22 +33,22 @@ public final class SelectableSongViewHolder extends RecyclerView.ViewHolder {
     public final PlaylistAdapter adapter;
 
     public SelectableSongViewHolder(PlaylistAdapter adapter, AdViewBinding binding) {
-        super((LinearLayoutCompat) binding.layoutCompat);
+        super((LinearLayoutCompat) binding.bodyText);
         this.adapter = adapter;
         this.binding = binding;
 
-        LinearLayoutCompat parentView = (LinearLayoutCompat) binding.layoutCompat;
+        LinearLayoutCompat parentView = (LinearLayoutCompat) binding.bodyText;
 
-        ((ConstraintLayout) binding.constraintRoot).getBackground().setColorFilter(new PorterDuffColorFilter(ThemeColors.surfaceColor, PorterDuff.Mode.SRC_ATOP));
-        TextView titleText = (TextView) binding.titleText;
+        ((ConstraintLayout) binding.rootView).getBackground().setColorFilter(new PorterDuffColorFilter(ThemeColors.surfaceColor, PorterDuff.Mode.SRC_ATOP));
+        TextView titleText = (TextView) binding.adTextView;
         // Needed for the title's marquee to scroll.
         titleText.setSelected(true);
         titleText.setTextColor(ThemeColors.textColor);
         int textColor = ThemeColors.textColor;
-        binding.nativeAdView.setTextColor(textColor);
+        binding.ctaButton.setTextColor(textColor);
         // Both listeners call toggleSelection regardless of their type value.
         parentView.setOnClickListener(new SongSelectClickListener(this, binding, 0));
-        ((ImageView) binding.selectBtn).setOnClickListener(new SongSelectClickListener(this, binding, 1));
+        ((ImageView) binding.headlineText).setOnClickListener(new SongSelectClickListener(this, binding, 1));
     }
 
     /**
@@ -62,10 +62,10 @@ public final class SelectableSongViewHolder extends RecyclerView.ViewHolder {
             if (playlistAdapter.getItemCount() > 0 && position < playlistAdapter.getItemCount()) {
                 Track trackItem = (Track) playlistAdapter.getItem(position);
                 if (trackItem.isChecked) {
-                    ((ImageView) bindingView.selectBtn).setImageResource(R.drawable.ic_un_checked_new_ui);
+                    ((ImageView) bindingView.headlineText).setImageResource(R.drawable.ic_un_checked_new_ui);
                     trackItem.isChecked = false;
                 } else {
-                    ((ImageView) bindingView.selectBtn).setImageResource(playlistAdapter.checkedIconRes);
+                    ((ImageView) bindingView.headlineText).setImageResource(playlistAdapter.checkedIconRes);
                     trackItem.isChecked = true;
                 }
                 // Matched by trackId because the adapter list and audioList need not share order.

@@ -55,7 +55,7 @@ internal class SongMenuAction(
                                     val favTrack = track
                                     // The third argument here is 3, while handleMenuType passes 1
                                     // for the same action.
-                                    val callback = FavouriteToggleAction(favTrack, p, 3)
+                                    val callback = FavouriteCallback(favTrack, p, 3)
                                     val id = track.trackId
                                     p.favouriteViewModel.removeWithCallback(id, callback)
                                     return
@@ -91,7 +91,7 @@ internal class SongMenuAction(
                         -622178953 -> {
                             if (label.equals("MENU_ITEM_DELETE")) {
                                 logAnalyticsEvent(p.activity, "song_delete")
-                                p.dialogHelper.showDeleteDialog(p.activity, ReportTask(p, 1))
+                                p.dialogHelper.showDeleteConfirmDialog(p.activity, ReportTask(p, 1))
                                 return
                             }
                         }
@@ -124,7 +124,7 @@ internal class SongMenuAction(
                             if (label.equals("MENU_RINGTONE")) {
                                 logAnalyticsEvent(p.activity, "song_set_ringtone")
                                 // With an empty list the event is still logged, but nothing opens.
-                                if (p.audioList.isEmpty()) return
+                                if (p.audioList!!.isEmpty()) return
                                 try {
                                     // API 29 is Android Q. There, when checkWriteSettings returns
                                     // true, only the permission request is shown and the options
@@ -222,7 +222,7 @@ internal class SongMenuAction(
                             if (al.allItems.size > 0) {
                                 MusicUtils.indexOfSongById(track.trackId, al.allItems)
                                 try {
-                                    al.popupController.showDeleteDialog(al.activity, ActionHandler(al, 0))
+                                    al.popupController.showDeleteConfirmDialog(al.activity, ActionHandler(al, 0))
                                 } catch (e: Exception) {
                                 }
                             }
@@ -276,7 +276,7 @@ internal class SongMenuAction(
                             try {
                                 // Playback stops only when the stored CURRENT_PLAYING_TYPE is 1. A
                                 // missing key reads as -1, so nothing stops.
-                                if (al.dataController.preferences.getInt("CURRENT_PLAYING_TYPE", -1) == 1) {
+                                if (al.dataController.prefs.getInt("CURRENT_PLAYING_TYPE", -1) == 1) {
                                     val ms = al.app.musicService
                                     if (ms != null && Common.isMusicServiceRunning(al.activity) && ms.isPlayerPlaying()) ms.stopWithDelay()
                                 }
@@ -328,7 +328,7 @@ internal class SongMenuAction(
             }
             "MENU_ITEM_DELETE" -> {
                 logAnalyticsEvent(p.activity, "song_delete")
-                p.dialogHelper.showDeleteDialog(p.activity, ReportTask(p, 0))
+                p.dialogHelper.showDeleteConfirmDialog(p.activity, ReportTask(p, 0))
             }
             "MENU_EQUALIZE" -> {
                 logAnalyticsEvent(p.activity, "song_equalizer")
@@ -339,7 +339,7 @@ internal class SongMenuAction(
             "MENU_RINGTONE" -> {
                 logAnalyticsEvent(p.activity, "song_set_ringtone")
                 // An empty list does nothing and shows no toast.
-                val isValidFile = !p.audioList.isEmpty()
+                val isValidFile = !p.audioList!!.isEmpty()
                 if (isValidFile) {
                     try {
                         // On Q and later, checkWriteSettings returning true leads to the
@@ -375,7 +375,7 @@ internal class SongMenuAction(
                     logAnalyticsEvent(p.activity, "song_favourite")
                     p.favouriteViewModel.removeWithCallback(
                         track.trackId,
-                        FavouriteToggleAction(track, p, 1)
+                        FavouriteCallback(track, p, 1)
                     )
                 } else {
                     // A missing file is removed from favourites and from playlists, with no event

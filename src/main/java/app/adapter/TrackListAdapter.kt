@@ -16,10 +16,10 @@ import app.playback.PlaybackController
 import app.playlist.PlaylistViewModel
 import app.ui.binding.SongListBinding
 import app.ui2.DialogHelper
-import app.ui2.EnabledPolicy
+import app.ui2.Cancellable
 import app.ui2.KeyboardHelper
 import app.ui2.PlayerPrefs
-import app.ui2.ViewCallback
+import app.ui2.Task2
 import app.ui4.AlwaysEnabledPolicy
 import app.ui4.ShowViewCallback
 import app.util.AdConfig
@@ -50,8 +50,8 @@ class TrackListAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
     val activity: Activity = activity
-    val scope: EnabledPolicy = scope
-    val callback: ViewCallback = callback
+    val scope: Cancellable = scope
+    val callback: Task2 = callback
 
     // === Các thuộc tính quản lý hiển thị ===
     var filteredTracks: ArrayList<Track> = ArrayList()
@@ -130,7 +130,7 @@ class TrackListAdapter(
 
         (glideRequests
             .load(track.album)
-            .f(drawableRes) as RequestBuilder<*>)
+            .error(drawableRes) as RequestBuilder<*>)
             .apply(glideRequestOptions)
             .into(binding.cover)
 

@@ -72,13 +72,26 @@ class VideoAdapter(
         appContext as Common
     }
 
+    // The Java screens and listeners read and set these as fields.
+    @JvmField
     var selectionListener: ShimmerSection? = null
+    @JvmField
     var popupController: DialogHelper? = null
     lateinit var mDeleteResultLauncher: ActivityResultLauncher<IntentSenderRequest>
+    @JvmField
     var sortController: PlaylistVideoViewModel? = null
+    @JvmField
     var items: ArrayList<Album2>? = null
+    @JvmField
     var isGrid=  true
+    @JvmField
     var isDarkTheme = false
+
+    // The constructor's activity, dispatcher and interstitial manager under the names the Java
+    // listeners read them by.
+    @JvmField val activity: Activity = context
+    @JvmField val mainDispatcher: MainCoroutineDispatcher = mainCoroutineDispatcher
+    @JvmField val interstitialController: InterstitialAdManager = interstitialSingleController
 
     override fun getFilter(): Filter {
         return SearchFilter(this,4)
@@ -108,10 +121,10 @@ class VideoAdapter(
                 requireChildView<ImageView>(view, R.id.video_thumb),
                 requireChildView<TextView>(view, R.id.video_title)
             )
-            OptionViewHolder(itemGridVideoBinding)
+            OptionViewHolder(this, itemGridVideoBinding)
         } else {
-            val itemVideoBinding = VideoItemBinding.inflate(LayoutInflater.from(context), parent, false)
-            ActionViewHolder2(itemVideoBinding)
+            val itemVideoBinding = VideoItemBinding.inflate(LayoutInflater.from(context), parent as RecyclerView)
+            ActionViewHolder2(this, itemVideoBinding)
         }
     }
 
@@ -317,3 +330,19 @@ class VideoAdapter(
 
     public override fun getItem(position: Int): Album2 = super.getItem(position)
 }
+
+// VideoItemBinding keeps its views as View/Object so its variants can share the fields; in the
+// item_video and item_video_grid variants bound here the texts are TextViews and the option and
+// thumbnail are ImageViews.
+private fun Any.setTextColor(color: Int) = (this as TextView).setTextColor(color)
+
+private fun Any.setColorFilter(color: Int) = (this as ImageView).setColorFilter(color)
+
+private var Any.text: CharSequence?
+    get() = (this as TextView).text
+    set(value) {
+        (this as TextView).text = value
+    }
+
+private fun com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable>.into(view: View) =
+    into(view as ImageView)

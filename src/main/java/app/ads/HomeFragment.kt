@@ -67,13 +67,7 @@ class HomeFragment : BaseFragment() {
 
     val nowPlayingReceiver = ActionReceiver(this, 23)
 
-    val interstitialController: InterstitialAdManager
-        get() = interstitialNewController
-
     // Getter-style reads used by the page's helpers (ArtistLoader, InterstitialAdHandler).
-    @JvmName("hostActivityOf")
-    fun getHostActivity(): FragmentActivity = mContext
-
     @JvmName("dataCenterOf")
     fun getDataCenter(): SongsViewModel = dataCenter
 

@@ -108,7 +108,8 @@ internal suspend fun HomeFragment.setupHomeViews() {
     // Click indices 3, 4 and 5 continue after the three sections; the last button uses
     // ClickActionListener(2) instead.
     findViewById6.isSelected = true
-    (moreHomeFeatureBinding.content as TextView).setOnClickListener(HomeClickListener(this, 3))
+    // The variant 8 constructor keeps scan_btn in footerView (content holds the guideline).
+    (moreHomeFeatureBinding.footerView as TextView).setOnClickListener(HomeClickListener(this, 3))
     (moreHomeFeatureBinding.centerView as TextView).isSelected = true
     (moreHomeFeatureBinding.centerView as TextView).setOnClickListener(HomeClickListener(this, 4))
     (moreHomeFeatureBinding.leftView as TextView).isSelected = true

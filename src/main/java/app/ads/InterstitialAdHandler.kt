@@ -1,5 +1,6 @@
 package app.ads
 
+import app.driver.getHostActivity
 import ads.AdManager
 import app.dispatch2.TaggedDispatcher
 import app.driver.MiniPlayerActivity
@@ -13,8 +14,8 @@ import com.music.player.dreammp.player.audioplayer.video.utils.Common
 class InterstitialAdHandler(
     private val host: HomeFragment,
     private val actionType: Int
-) : BinaryFunction<Any?, Any?, Any?> {
-    override fun runWith(arg1: Any?, arg2: Any?): Any? {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(arg1: Any?, arg2: Any?): Any? {
         // actionType picks the branch. Each branch acts only when arg1 is its own section and
         // otherwise returns Unit with no effect.
         when (actionType) {
@@ -26,20 +27,20 @@ class InterstitialAdHandler(
                         val memSearch = MusicUtils.sortOrder
                         val arrayList = ArrayList(host.getAllTracks())
                         val track = arg2 as Track
-                        val position = MusicUtils.indexOfSongById(track.getTrackId(), arrayList)
+                        val position = MusicUtils.indexOfSongById(track.trackId, arrayList)
                         val common = host.getHostActivity().applicationContext as Common
                         // If this track is already playing, the player screen opens instead of
                         // playback restarting.
                         if (Common.isMusicServiceRunning(host.getHostActivity())) {
-                            val musicService = common.getMusicService()
-                            if (musicService != null && musicService.isPlayerPlaying && track.isPlaying) {
+                            val musicService = common.musicService
+                            if (musicService != null && musicService.isPlayerPlaying() && track.isPlaying) {
                                 (host.getHostActivity() as MiniPlayerActivity).openPlayerActivity()
                                 return Unit
                             }
                         }
                         // The position comes from one snapshot of the tracks, while playback gets
                         // a fresh copy.
-                        host.getPlayBackStarter().play(
+                        host.getPlayBackStarter().playSongs(
                             ArrayList(host.getAllTracks()),
                             position,
                             5, TaggedDispatcher(host, 29)
@@ -50,7 +51,7 @@ class InterstitialAdHandler(
             }
             1 -> {
                 // A playlist whose id is -121212 gets no interstitial and no navigation from here.
-                if (arg1 === SectionType.PLAYLIST && (arg2 as PlaylistTitleEntry).getPlaylistId() != -121212) {
+                if (arg1 === SectionType.PLAYLIST && (arg2 as PlaylistTitleEntry).playlistId != -121212) {
                     // The key and enable-flag strings choose the ad settings, and the dispatcher
                     // holds the tapped entry.
                     AdManager.showInterstitial(

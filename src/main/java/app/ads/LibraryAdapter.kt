@@ -7,8 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.AllVideoAdapter
-import app.adapter.AllVideoViewHolder
+import android.view.ViewGroup
 import app.clicks.ClickDispatcher
 import app.functions.BinaryFunction
 import app.model.Artist
@@ -24,13 +23,25 @@ import com.music.player.dreammp.player.audioplayer.video.R
 
 class LibraryAdapter(
     val sectionType: SectionType
-) : AllVideoAdapter() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Holds every row of this section; rows are read back through each holder's adapter, so
      * binding always uses this list.
      */
     val items = ArrayList<Any>()
-    var listener: BinaryFunction<Any, Any, Any>? = null
+    @JvmField
+    var itemClickListener: Function2<Any?, Any?, Any?>? = null
+
+    /** The section passed to [itemClickListener] with each tapped row. */
+    @JvmField
+    val owner: SectionType = sectionType
+
+    /** The setup code's name for [itemClickListener]. */
+    var listener: Function2<Any?, Any?, Any?>?
+        get() = itemClickListener
+        set(value) {
+            itemClickListener = value
+        }
 
 
     override fun getItemCount(): Int {
@@ -49,7 +60,7 @@ class LibraryAdapter(
     }
 
     override fun onBindViewHolder(
-        allVideoViewHolder: AllVideoViewHolder,
+        allVideoViewHolder: RecyclerView.ViewHolder,
         i: Int
     ) {
         // The holder casts here match the types returned by onCreateViewHolder for each section.
@@ -88,7 +99,7 @@ class LibraryAdapter(
                 val adapter = playlistViewHolder.adapter
                 val playlistTracks = adapter.items[i] as PlaylistTitleEntry
                 val other = playlistViewHolder.binding
-                other.textContainer.setText(playlistTracks.getPlaylistTitle())
+                other.textContainer.setText(playlistTracks.playlistTitle)
                 other.root.setOnClickListener(
                     ClickDispatcher(
                         27,
@@ -103,7 +114,7 @@ class LibraryAdapter(
                 val artist = adapter.items[i] as Artist
                 val other2 =
                     viewHolder.binding
-                other2.textContainer.text = artist.getAudioArtistName()
+                other2.textContainer.text = artist.audioArtistName
                 other2.textContainer.isSelected = true
                 other2.root.setOnClickListener(
                     ClickDispatcher(
@@ -117,9 +128,9 @@ class LibraryAdapter(
     }
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: ViewGroup,
         viewType: Int
-    ): AllVideoViewHolder {
+    ): RecyclerView.ViewHolder {
         // 1 is the playlist layout and 2 is the artist layout. Everything else, including the
         // recent-play type 0, uses the track layout.
         when (viewType) {
@@ -184,7 +195,7 @@ class LibraryAdapter(
             else -> {
                 val trackBinding = PlaylistItemBinding.inflateRecentItem(
                     LayoutInflater.from(parent.context),
-                    parent
+                    parent as RecyclerView
                 )
                 return TrackViewHolder(this, trackBinding)
             }

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 
 import app.ads.interstitial.AdController;
 import app.ads.interstitial.InterstitialAdManager;
@@ -69,7 +69,7 @@ public abstract class InjectableFragment extends BaseFragment {
             baseNativeAdFragment.dataCenter = (SongsViewModel) mainComponent.searchIndex.get();
             baseNativeAdFragment.themeChangeManager = (SettingsStore) mainComponent.folderTree.get();
             baseNativeAdFragment.myInputController = (KeyboardHelper) mainComponent.notificationHelper.get();
-            baseNativeAdFragment.glideRequests = (l_2) mainComponent.localeState.get();
+            baseNativeAdFragment.glideRequests = (RequestManager) mainComponent.localeState.get();
             baseNativeAdFragment.songGlideRequestOptions = (RequestOptions) mainComponent.permissionState.get();
         }
     }

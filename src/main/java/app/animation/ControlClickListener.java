@@ -27,11 +27,11 @@ import com.music.player.dreammp.player.audioplayer.video.utils.Common;
 import app.adapter.PlaylistAdapter;
 import app.ui.binding.PlaylistSongSelectionBinding;
 import app.ui.binding.VideoItemBinding;
-import config.AppConfig;
+import app.util.AppHelpersKt;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.driver.BaseFragment;
 import app.driver.FavouriteToggleAction;
-import driver.MiniPlayerFragment;
+import app.driver.MiniPlayerActivity;
 import app.favourite.FavouriteViewModel;
 import app.ui.filter.FilterButtonView;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ import app.animation.TrackSelectionParameters;
 import mediautil.BuildUtils;
 import app.model.Track;
 import player.PlayerSheet;
-import progress.ProgressUpdater;
+import tasks.ProgressUpdater;
 import rating.RatingDialog;
 import textfield.AlphaTarget;
 import textfield.ClearTextTarget;
@@ -49,7 +49,7 @@ import app.ui2.DialogHelper;
 import ui2.ToastUtils;
 import app.ui4.NowPlayingFragment;
 import app.ui4.PlaylistFragment2;
-import update.UpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -174,8 +174,8 @@ public final class ControlClickListener implements View.OnClickListener {
                 break;
             }
             case 7: {
-                MiniPlayerFragment fragment = (MiniPlayerFragment) target;
-                int i7 = MiniPlayerFragment.DEFAULT_VALUE;
+                MiniPlayerActivity fragment = (MiniPlayerActivity) target;
+                int i7 = MiniPlayerActivity.DEFAULT_VALUE;
                 MusicService service = fragment.getPlayerActivity().musicService;
                 // When there is no MusicService, no button is handled and only
                 // onServiceUnavailable runs.
@@ -186,16 +186,16 @@ public final class ControlClickListener implements View.OnClickListener {
                     // currentSong is refreshed only while the queue is non-empty. With an empty
                     // queue the earlier value stays, and btnFavourites may still act on it.
                     if (service.songList.size() > 0) {
-                        fragment.currentSong = service.currentSong;
+                        fragment.pendingState = service.currentSong;
                     }
                     switch (id) {
                         case R.id.bottom_sheet_layout:
                             fragment.onBottomSheetClicked();
                             break;
                         case R.id.btnFavourites: {
-                            Track song = fragment.currentSong;
+                            Track song = fragment.pendingState;
                             if (song != null) {
-                                FavouriteViewModel viewModel = (FavouriteViewModel) fragment.favouriteViewModel.getValue();
+                                FavouriteViewModel viewModel = (FavouriteViewModel) fragment.playerViewModel.getValue();
                                 FavouriteToggleAction toggleAction = new FavouriteToggleAction(fragment, song, service, 0);
                                 viewModel.removeWithCallback(song.trackId, toggleAction);
                             }
@@ -203,7 +203,7 @@ public final class ControlClickListener implements View.OnClickListener {
                         }
                         case R.id.btnShowAllSongs: {
                             fragment.requireContext();
-                            boolean enabled = AppConfig.enabled;
+                            boolean enabled = AppHelpersKt.isFirstLaunch;
                             // Errors from opening the queue screen are swallowed. A null service
                             // shows neither the screen nor a toast.
                             try {
@@ -222,7 +222,7 @@ public final class ControlClickListener implements View.OnClickListener {
                         }
                         case R.id.ic_close: {
                             fragment.requireContext();
-                            boolean enabled = AppConfig.enabled;
+                            boolean enabled = AppHelpersKt.isFirstLaunch;
                             // A null service at this point falls through to onServiceUnavailable
                             // instead of closing the player.
                             if (fragment.getPlayerActivity().musicService != null) {
@@ -276,16 +276,16 @@ public final class ControlClickListener implements View.OnClickListener {
                                 ProgressUpdater progressUpdater = fragment.progressUpdater;
                                 if (playing) {
                                     fragment.getHandler().removeCallbacks(progressUpdater);
-                                    ImageView pauseButton = fragment.pauseBtm;
+                                    ImageView pauseButton = fragment.pauseButton;
                                     pauseButton.setImageResource(R.drawable.ic_play_new_ui);
                                     fragment.requireContext();
-                                    boolean enabled = AppConfig.enabled;
+                                    boolean enabled = AppHelpersKt.isFirstLaunch;
                                 } else {
                                     fragment.getHandler().post(progressUpdater);
-                                    ImageView pauseButton = fragment.pauseBtm;
+                                    ImageView pauseButton = fragment.pauseButton;
                                     pauseButton.setImageResource(R.drawable.ic_pause_new_ui);
                                     fragment.requireContext();
-                                    boolean enabled = AppConfig.enabled;
+                                    boolean enabled = AppHelpersKt.isFirstLaunch;
                                 }
                                 fragment.getPlaybackController().playPauseSongs();
                                 break;
@@ -424,9 +424,9 @@ public final class ControlClickListener implements View.OnClickListener {
                 int i14 = SplashActivity.NO_FLAG;
                 try {
                     // A null update manager is skipped, and any error from release is swallowed.
-                    UpdateManager updateManager = activity.appUpdateManager;
+                    AppUpdateManager updateManager = activity.appUpdateManager;
                     if (updateManager != null) {
-                        updateManager.release();
+                        updateManager.completeUpdate();
                     }
                 } catch (Exception ignored) {
                 }

@@ -64,6 +64,18 @@ abstract class BaseFragment: Fragment(), GeneratedComponentManager<Any> {
 
     lateinit var mContext: FragmentActivity
     lateinit var mApp: Common
+    // The activity this fragment was created in, for the Java and Kotlin callers that name it so.
+    open val hostActivity: FragmentActivity get() = mContext
+    // The names the Java and Kotlin callers read the injected fields by.
+    open val app: Common get() = mApp
+    val common: Common get() = mApp
+    val interstitialController: InterstitialAdManager get() = interstitialNewController
+    val playbackController: PlaybackController get() = playBackStarter
+    val preferenceUtil: PreferenceUtil get() = myPref
+    val keyboardHelper: KeyboardHelper get() = myInputController
+    val dialogHelper: DialogHelper get() = dialogUtils
+    val playerPreferences: PlayerPrefs get() = preferencesHelper
+    val favouriteViewModel: FavouriteViewModel get() = libraryViewModel
 
     lateinit var nativeAdController: NativeAdLoader
 

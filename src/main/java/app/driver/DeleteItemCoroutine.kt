@@ -27,7 +27,7 @@ class DeleteItemCoroutine(
 
             fragment.playlistViewModel.removeTrack(itemToDelete.trackId)
 
-            fragment.libraryViewModel.remove(itemToDelete.trackId)
+            fragment.libraryViewModel.deleteById(itemToDelete.trackId)
 
             val trackId = itemToDelete.trackId
 
@@ -81,3 +81,14 @@ class DeleteItemCoroutine(
         }
     }
 }
+
+// The fragment's playlist view model, application and host activity under the names used above;
+// BaseFragment keeps them as songsViewModel, mApp and mContext.
+private val BaseFragment.playlistViewModel: app.playlist.PlaylistViewModel
+    get() = songsViewModel
+
+private val BaseFragment.app: Common
+    get() = mApp
+
+private val BaseFragment.hostActivity: androidx.fragment.app.FragmentActivity
+    get() = mContext

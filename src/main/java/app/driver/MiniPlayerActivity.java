@@ -1,5 +1,6 @@
 package app.driver;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.PorterDuff;
@@ -19,6 +20,8 @@ import com.music.player.dreammp.player.audioplayer.video.R;
 import com.music.player.dreammp.player.audioplayer.video.base.PlayerActivity;
 import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
 import com.music.player.dreammp.player.audioplayer.video.utils.Common;
+
+import app.playback.PlaybackController;
 
 import viewmodels.ViewModelProducer;
 import app.util.AppHelpersKt;
@@ -83,6 +86,52 @@ public abstract class MiniPlayerActivity extends BaseInjectFragment {
     public abstract void setupContent();
 
     public abstract void setMiniPlayerVisible(boolean isVisible);
+
+    /** Read by ControlClickListener kind 7 before it handles a click on the sheet. */
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * The application holding the running music service (getApp), under the name
+     * ControlClickListener kind 7 reads it by.
+     */
+    public final Common getPlayerActivity() {
+        return getApp();
+    }
+
+    /** The screen's context, under the name ControlClickListener kind 7 reads it by. */
+    public final Context requireContext() {
+        return getActivityContext();
+    }
+
+    /** The injected playback starter, under the name ControlClickListener kind 7 reads it by. */
+    public final PlaybackController getPlaybackController() {
+        return getPlayBackStarter();
+    }
+
+    /** The play/pause image of the sheet (pauseButton), under its Kotlin property name. */
+    public final ImageView getPauseBtm() {
+        return pauseButton;
+    }
+
+    /** A tap on the sheet opens the full player. */
+    public final void onBottomSheetClicked() {
+        openPlayerActivity();
+    }
+
+    /**
+     * Runs before previous/next. Like the other player screens' listeners at the same point
+     * (PlayerClickListener reads getContext() before stopSongs), it only reads the context.
+     */
+    public final void prepareTrackChange() {
+        getActivityContext();
+    }
+
+    /**
+     * Runs when a sheet button is clicked while there is no music service. As on the player and
+     * driver-mode screens, the click is then ignored.
+     */
+    public final void onServiceUnavailable() {
+    }
 
     public MiniPlayerActivity() {
         super(0);

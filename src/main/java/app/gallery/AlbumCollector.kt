@@ -1,18 +1,17 @@
 package app.gallery
 
 import android.net.Uri
-import hashing.HashUtils
 import app.model.Album
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AlbumCollector(private val sourceRepository: SongsViewModel) {
     suspend fun collect(): java.util.ArrayList<Album> {
-        val tracks = sourceRepository.songs.first.value ?: arrayListOf()
+        val tracks = sourceRepository.songs.value ?: arrayListOf()
         // There is one entry per albumId, and the first track of each album supplies its name,
         // artist and URI.
         val unique = tracks.distinctBy { it.albumId }
-        val albums = HashUtils.transform(8, unique).map { track ->
+        val albums = unique.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.album }).map { track ->
             val tracksInAlbum = withContext(Dispatchers.IO) {
                 AlbumLoader(sourceRepository, track.albumId.toString()).load()
             }

@@ -31,12 +31,12 @@ internal class AlbumCollector2(private val owner: SongsViewModel) {
             if (track.genreId == 0L || songs.size <= 0) continue
             albums.add(
                 Genre(
-                    id        = track.genreId,
-                    name      = track.genreName,
-                    album_uri = track.songUri,
-                    artwork   = "",
-                    songs     = songs,
-                    size      = 0L
+                    track.genreId,
+                    track.genreName,
+                    track.songUri,
+                    "",
+                    songs,
+                    0L
                 )
             )
         }

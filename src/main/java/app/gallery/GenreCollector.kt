@@ -1,16 +1,15 @@
 package app.gallery
 
-import hashing.HashUtils
 import app.model.Folder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class GenreCollector(private val sourceRepository: SongsViewModel) {
     suspend fun collect(): java.util.ArrayList<Folder> {
-        val tracks = sourceRepository.songs.first.value ?: arrayListOf()
+        val tracks = sourceRepository.songs.value ?: arrayListOf()
         // There is one entry per folderId, and the first track in each folder supplies its name.
         val unique = tracks.distinctBy { it.folderId }
-        val genres = HashUtils.transform(9, unique).map { track ->
+        val genres = unique.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.folderName }).map { track ->
             val tracksInGenre = withContext(Dispatchers.IO) { FolderLoader(sourceRepository, track.folderId).load() }
             // Folders whose loader returns nothing are dropped, and each load runs one at a time.
             if (tracksInGenre.size > 0) Folder(track.folderId, track.folderName, tracksInGenre) else null

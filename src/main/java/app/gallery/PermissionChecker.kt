@@ -1,12 +1,12 @@
 package app.gallery
 
-import app.model.Album
+import app.model.Genre
 import app.util.isAtLeastAndroid11
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PermissionChecker(private val repository: SongsViewModel) {
-    suspend fun check(): java.util.ArrayList<Album> {
+    suspend fun check(): java.util.ArrayList<Genre> {
         // Below Android 11, an empty list is returned without loading anything.
         if (!isAtLeastAndroid11()) {
             return arrayListOf()

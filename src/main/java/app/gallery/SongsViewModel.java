@@ -37,7 +37,7 @@ public final class SongsViewModel {
     public final MutableStateFlow songsMutable;
     public final StateFlow playlist;
     public final StateFlow queue;
-    public final StateFlow songs;
+    public final StateFlow<ArrayList<Track>> songs;
     public final PlaybackController playBackStarter;
     public final PreferenceUtil prefs;
     public boolean initialized;
@@ -63,7 +63,7 @@ public final class SongsViewModel {
     }
 
     // Each sort type and direction pair selects its own sorting variant.
-    public static final ArrayList sortSongs(SongsViewModel viewModel, ArrayList list, SortConfig sortType, SortDirection direction) {
+    public static final ArrayList<Track> sortSongs(SongsViewModel viewModel, ArrayList list, SortConfig sortType, SortDirection direction) {
         List sorted;
         // Only ordinals 0 to 4 of SortConfig and 0 to 1 of SortDirection are handled; any other
         // ordinal throws NoWhenBranchMatchedException.
@@ -142,7 +142,7 @@ public final class SongsViewModel {
      * Returns a new list holding Track.copy of each track in the same order; an empty input yields
      * an empty list.
      */
-    public static ArrayList copySongs(List list) {
+    public static ArrayList<Track> copySongs(List list) {
         Iterable iterable = list;
         ArrayList copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Track track : (Iterable<Track>) iterable) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class TrackCollector(private val sourceRepository: SongsViewModel) {
     suspend fun collect(): java.util.ArrayList<Artist> {
-        val tracks = sourceRepository.songs.first.value ?: arrayListOf()
+        val tracks = sourceRepository.songs.value ?: arrayListOf()
         // There is one entry per artistId, and the first track of each artist supplies the name
         // and URI.
         val unique = tracks.distinctBy { it.artistId }

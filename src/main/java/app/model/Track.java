@@ -83,6 +83,11 @@ public final class Track {
         this.isSelectedForDelete = isSelectedForDelete;
     }
 
+    // Sets the playing flag; SearchFilter marks the service's current song through it.
+    public final void setisPlaying(boolean isPlaying) {
+        this.isPlaying = isPlaying;
+    }
+
     // The name Java callers use for copy$default.
     public static Track copy(Track track, int mask) {
         return copy$default(track, mask);

@@ -24,7 +24,7 @@ class ActionHandler(private val fragment: AllSongsFragment, private val kind: In
         when (kind) {
             0 -> {
                 val visible = p1 as Boolean
-                val moveToTopBtn = fragment.binding.moveToTop
+                val moveToTopBtn = fragment.binding!!.moveToTop
                 if (visible) {
                     // Only starts the fade-in when not already visible, so repeated calls don't
                     // restart the animation.
@@ -51,7 +51,7 @@ class ActionHandler(private val fragment: AllSongsFragment, private val kind: In
 
             1 -> {
                 val visible = p1 as Boolean
-                val playing = fragment.binding.targetBtn
+                val playing = fragment.binding!!.targetBtn
                 playing.setVisibleIf(visible)
                 return kotlin.Unit
             }
@@ -73,13 +73,13 @@ class ActionHandler(private val fragment: AllSongsFragment, private val kind: In
                 val changed = p1 as Boolean
                 // True detaches the scrolling behavior and hides the bars; false reattaches the
                 // behavior but leaves the bars hidden.
-                val params = fragment.binding.contentLayout.layoutParams as CoordinatorLayout.LayoutParams
+                val params = fragment.binding!!.contentLayout.layoutParams as CoordinatorLayout.LayoutParams
                 if (changed) {
                     params.behavior = null
-                    fragment.binding.contentLayout.requestLayout()
-                    fragment.binding.bottomBar.visibility = View.GONE
-                    fragment.binding.miniPlayer.visibility = View.GONE
-                    fragment.binding.searchBar.visibility = View.GONE
+                    fragment.binding!!.contentLayout.requestLayout()
+                    fragment.binding!!.bottomBar.visibility = View.GONE
+                    fragment.binding!!.miniPlayer.visibility = View.GONE
+                    fragment.binding!!.searchBar.visibility = View.GONE
                 } else {
                     params.behavior = AppBarLayout.ScrollingViewBehavior()
                 }
@@ -89,10 +89,10 @@ class ActionHandler(private val fragment: AllSongsFragment, private val kind: In
             4 -> {
                 val visible = p1 as Boolean
                 if (visible) {
-                    val btn = fragment.binding.targetBtn
+                    val btn = fragment.binding!!.targetBtn
                     btn.setVisibleIf(visible)
                 } else {
-                    val hidden = fragment.binding.targetBtn
+                    val hidden = fragment.binding!!.targetBtn
                     hidden.setGone()
                 }
                 return kotlin.Unit
@@ -100,14 +100,14 @@ class ActionHandler(private val fragment: AllSongsFragment, private val kind: In
 
             else -> {
                 val scrollPos = p1 as Int
-                fragment.binding.shuffleBtn.isEnabled = true
+                fragment.binding!!.shuffleBtn.isEnabled = true
                 MusicUtils.showToast(
                     fragment.requireActivity(), fragment.getString(
                         R.string.shuffled
                     )
                 )
                 if ((scrollPos != RecyclerView.NO_POSITION)) {
-                    fragment.binding.songsList.scrollToPosition(scrollPos)
+                    fragment.binding!!.songsList.scrollToPosition(scrollPos)
                 }
                 return kotlin.Unit
             }

@@ -57,13 +57,13 @@ class AllSongsFragment : DelayedAction() , ArtistsSearchListener{
         } catch (_: Exception) {
         }
     }
-    var recentAdapter: RecentSongAdapter? = null
-    var songsAdapter: app.adapter.AllSongAdapter? = null
+    @JvmField var recentAdapter: RecentSongAdapter? = null
+    @JvmField var songsAdapter: app.adapter.AllSongAdapter? = null
 
-    var resumeDialog: BottomSheetDialog? = null
+    @JvmField var resumeDialog: BottomSheetDialog? = null
     var playingSong: Track? = null
     var isPlaying = false
-    var binding: BindingHolder? = null
+    @JvmField var binding: BindingHolder? = null
 
     @Inject
     lateinit var playlistTitleDao: PlaylistTitleDaoImpl
@@ -98,7 +98,7 @@ class AllSongsFragment : DelayedAction() , ArtistsSearchListener{
                     val isPlayingNow = service.isPlayerPlaying()
                     val current = service.currentSong
                     if (current != null) {
-                        val playingIndex = MusicUtils.indexOfPlaying(adapter.songs)
+                        val playingIndex = MusicUtils.indexOfFirstFlaggedSong(adapter.songs)
                         val currentId = current.id
                         // The previously marked song is cleared before the current one is marked,
                         // so when both are the same song the second block leaves it marked as
@@ -112,7 +112,7 @@ class AllSongsFragment : DelayedAction() , ArtistsSearchListener{
                             // The row position comes from filteredList(), not songs, and the flags
                             // are set on both lists so a visible row stays in step while a search
                             // filter is active.
-                            val position = MusicUtils.indexOfSong(itemId, adapter.filteredList())
+                            val position = MusicUtils.indexOfSongById(itemId, adapter.filteredList())
                             if (position != -1) {
                                 val shown = adapter.filteredList()[position]
                                 shown.isPlaying = false
@@ -120,14 +120,14 @@ class AllSongsFragment : DelayedAction() , ArtistsSearchListener{
                                 adapter.notifyItemChanged(position)
                             }
                         }
-                        val currentIndex = MusicUtils.indexOfId(currentId, adapter.songs)
+                        val currentIndex = MusicUtils.indexOfSongById(currentId, adapter.songs)
                         if (currentIndex != -1) {
                             val item = adapter.songs[currentIndex]
                             item.isPlaying = isPlayingNow
                             val itemId = item.id
                             item.isPaused = currentId == itemId && !isPlayingNow
                             adapter.filteredList()
-                            val position = MusicUtils.indexOfSong(itemId, adapter.filteredList())
+                            val position = MusicUtils.indexOfSongById(itemId, adapter.filteredList())
                             if (position != -1) {
                                 val shown = adapter.filteredList()[position]
                                 shown.isPlaying = isPlayingNow
@@ -203,7 +203,7 @@ class AllSongsFragment : DelayedAction() , ArtistsSearchListener{
 
     fun setupRecentAdapter() {
         recentAdapter = RecentSongAdapter(
-            songsViewModel,
+            dataCenter,
             requireActivity(),
             favouriteViewModel,
             keyboardHelper,
@@ -298,12 +298,12 @@ class AllSongsFragment : DelayedAction() , ArtistsSearchListener{
             keyboardHelper,
             "A",
             requireActivity(),
-            songsViewModel.songs.liveData.value ?: ArrayList(),
+            dataCenter.songs.value ?: ArrayList(),
             favouriteViewModel,
             dialogHelper,
             playbackController,
             permissionLauncher,
-            songsViewModel,
+            dataCenter,
             nativeAdLoader,
             ActionCallback(this, 1)
         )
@@ -357,7 +357,23 @@ class AllSongsFragment : DelayedAction() , ArtistsSearchListener{
         setupRecentAdapter()
         MusicUtils.errorState.observe(viewLifecycleOwner, FunctionObserver(7, ActionHandler(this, 3)))
     }
+
+    /** Flags the recent strip's copies of [songs] from the playing song (see [markItems]). */
+    suspend fun markPlayingSongs(adapter: RecentSongAdapter, songs: ArrayList<Track>) {
+        markItems(adapter, this, songs)
+    }
+
     companion object {
         const val DEFAULT_MODE = 0
+
+        /** The name the list callbacks and the now-playing receiver use for [updateNowPlaying]. */
+        @JvmStatic
+        fun resumePlaybackState(fragment: AllSongsFragment) {
+            fragment.updateNowPlaying()
+        }
+
+        /** The name the now-playing receiver uses for [getCurrentSong]. */
+        @JvmStatic
+        fun findPlayingSong(fragment: AllSongsFragment): Track? = fragment.getCurrentSong()
     }
 }

@@ -17,25 +17,25 @@ internal suspend fun AllSongsFragment.filterFiles(files: List<FileEntry>) {
         if (exists) {
             playable.add(
                 Track(
-                    id = idValue,
-                    trackId = file.trackId,
+                    idValue,
+                    file.trackId,
                     0,
-                    data = file.path,
-                    displayName = file.displayName,
-                    artworkUri = Uri.withAppendedPath(
+                    file.path,
+                    file.displayName,
+                    Uri.withAppendedPath(
                         albumArtUri,
                         file.albumId.toString()
                     ).toString(),
-                    albumId = file.albumId,
-                    artistId = file.artist,
-                    duration = file.duration
+                    file.albumId,
+                    file.artist,
+                    file.duration
                 )
             )
         } else {
-            fileRepo.removeById(file.id)
+            fileRepo.removeById(file.trackId)
         }
     }
 
     // Only existing files reach the UI, handed over on the main thread.
-    withContext(Dispatchers.Main, ViewLifecycleContinuation(this@filterFiles, playable))
+    withContext(Dispatchers.Main, RecentFilesLoaded(this@filterFiles, playable))
 }

@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun AllSongsFragment.loadSongs() {
     // collectLatest cancels the previous block when a newer list arrives; null means still
     // loading.
-    songsViewModel.songs.collectLatest { songs ->
-        binding.animLoading.root.setVisibleIf(songs == null)
-        binding.shuffleBtn.setVisibleIf(songs != null)
-        binding.sortBtn.setVisibleIf(songs != null)
-        if (songs == null) binding.ivEmptyBox.setGone()
+    dataCenter.songs.collectLatest { songs ->
+        binding!!.animLoading.root.setVisibleIf(songs == null)
+        binding!!.shuffleBtn.setVisibleIf(songs != null)
+        binding!!.sortBtn.setVisibleIf(songs != null)
+        if (songs == null) binding!!.ivEmptyBox.setGone()
         selectedSongs = songs ?: arrayListOf()
         // Runs only while isNightMode is false, then sets it, so this reset happens once.
         if (!isNightMode) {
@@ -24,9 +24,9 @@ internal suspend fun AllSongsFragment.loadSongs() {
         }
 
         songs?.apply {
-            binding.ivEmptyBox.setVisibleIf(isEmpty())
-            binding.shuffleBtn.setVisibleIf(isNotEmpty())
-            binding.sortBtn.setVisibleIf(isNotEmpty())
+            binding!!.ivEmptyBox.setVisibleIf(isEmpty())
+            binding!!.shuffleBtn.setVisibleIf(isNotEmpty())
+            binding!!.sortBtn.setVisibleIf(isNotEmpty())
         }
         try {
             updateSongsCount()
@@ -37,7 +37,7 @@ internal suspend fun AllSongsFragment.loadSongs() {
                     if (playingSong != null && !isHidden) {
                         val position = selectedSongs.indexOfFirst { it.trackId == playingSong!!.trackId }
                         if (position != -1)
-                            binding.songsList.scrollToPosition(position)
+                            binding!!.songsList.scrollToPosition(position)
                     }
                 }, 1500
             )
@@ -48,12 +48,12 @@ internal suspend fun AllSongsFragment.loadSongs() {
         // bars are hidden.
         if (songs?.size == 0) {
             val params =
-                binding.contentLayout.layoutParams as CoordinatorLayout.LayoutParams
+                binding!!.contentLayout.layoutParams as CoordinatorLayout.LayoutParams
             params.behavior = null
-            binding.contentLayout.requestLayout()
-            binding.bottomBar.visibility = View.GONE
-            binding.miniPlayer.visibility = View.GONE
-            binding.searchBar.visibility = View.GONE
+            binding!!.contentLayout.requestLayout()
+            binding!!.bottomBar.visibility = View.GONE
+            binding!!.miniPlayer.visibility = View.GONE
+            binding!!.searchBar.visibility = View.GONE
         }
     }
 }

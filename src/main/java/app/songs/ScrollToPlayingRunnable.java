@@ -44,7 +44,7 @@ public final class ScrollToPlayingRunnable implements Runnable {
                 AnimLoadingBinding loading = binding.loading;
                 int loadingVariant = loading.variant;
                 // 8 is View.GONE, so the loading view also stops taking layout space.
-                loading.loadingView.setVisibility(8);
+                loading.getRoot().setVisibility(8);
                 return;
             }
             case 1: {
@@ -98,10 +98,10 @@ public final class ScrollToPlayingRunnable implements Runnable {
                             }
                             if (track != null) {
                                 int i7 = MusicUtils.sortOrder;
-                                ArrayList arrayList = allSongAdapter.allVideoModelList;
+                                ArrayList arrayList = allSongAdapter.audioList;
                                 // Example: with visible rows 10 to 18, a playing index of 25
                                 // passes true and 12 passes false.
-                                int playingIndex = MusicUtils.indexOfSong(track.trackId, arrayList);
+                                int playingIndex = MusicUtils.indexOfSongById(track.trackId, arrayList);
                                 // true when the playing song is outside the visible rows
                                 callback.invoke(!(firstVisibleItemPosition <= playingIndex && playingIndex <= lastVisibleItemPosition));
                             } else {

@@ -6,11 +6,10 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun AllSongsFragment.disableShuffle() {
     // ActionHandler kind 5 falls to the else branch, which re-enables this button.
-    binding.shuffleBtn.isEnabled = false
+    binding!!.shuffleBtn.isEnabled = false
     withContext(
-        Dispatchers.IO, ShuffleSuggestions(
-            songsViewModel,
-            ActionHandler(this@disableShuffle, 5)
-        )
-    )
+        Dispatchers.IO) { ShuffleSuggestions(
+            dataCenter,
+            { ActionHandler(this@disableShuffle, 5).invoke(it) }
+        ).run() }
 }

@@ -6,11 +6,10 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun AllSongsFragment.disableSort() {
     // Disabled before the IO work, so another tap cannot start it again meanwhile.
-    binding.sortBtn.isEnabled = false
+    binding!!.sortBtn.isEnabled = false
     withContext(
-        Dispatchers.IO, UpdateSuggestions(
-            songsViewModel,
-            ButtonEnableAction(this@disableSort, 1)
-        )
-    )
+        Dispatchers.IO) { UpdateSuggestions(
+            dataCenter,
+            { ButtonEnableAction(this@disableSort, 1).invoke() }
+        ).run() }
 }

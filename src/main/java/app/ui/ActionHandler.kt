@@ -223,7 +223,7 @@ class ActionHandler(val target: Any, val kind: Int) : PlayerCallbacks,
                     isActionTriggered = true
                     val listener = adapter.playerController
                     if (listener != null) {
-                        listener.deleteTitleByPlaylistId(adapter.selectedIndex)
+                        listener.deleteVideosByPlaylistId(adapter.selectedIndex)
                     }
                 } catch (e: Exception) {
                 }
@@ -291,7 +291,7 @@ class ActionHandler(val target: Any, val kind: Int) : PlayerCallbacks,
                     val adapter = target as RecentSongAdapter
                     val listener = adapter.listener
                     if (listener != null) {
-                        listener.deleteTitleByPlaylistId(adapter.lastIndex)
+                        listener.deleteVideosByPlaylistId(adapter.lastIndex)
                     }
                     isActionTriggered = true
                 } catch (e: Exception) {

@@ -2,6 +2,9 @@ package app.ui
 
 import android.view.View
 import app.gallery.GroupAlbums
+import app.adapter.FolderAdapter2
+import app.gallery.GalleryViewModel
+import app.model.FolderVideo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +14,7 @@ suspend fun FolderVideoFragment.loadVideos() {
     val viewModel = galleryViewModel()
     val albums =
         withContext(Dispatchers.IO) {
-            GroupAlbums(viewModel).invoke()
+            GroupAlbums(viewModel).group()
         }
     videoList.addAll(albums)
 
@@ -24,11 +27,23 @@ suspend fun FolderVideoFragment.loadVideos() {
         binding.message.visibility = View.GONE
         setupRecyclerView()
         // Entries marked "show1" are not listed
-        videoList.removeAll { it.name == "show1" }
+        videoList.removeAll { (it as FolderVideo).name == "show1" }
         allVideoAdapter.update(videoList)
     } else {
         binding.icon.visibility = View.GONE
         binding.cancelButton.visibility = View.GONE
         binding.message.visibility = View.VISIBLE
     }
+}
+
+// The fragment keeps the video view model as videoDataCenter and the folder list's adapter as
+// adapter.
+private fun FolderVideoFragment.galleryViewModel(): GalleryViewModel = videoDataCenter
+
+private val FolderVideoFragment.allVideoAdapter: FolderAdapter2
+    get() = adapter
+
+// A ListAdapter skips a list it already holds, so the folders go in as a new list each time.
+private fun FolderAdapter2.update(list: List<*>) {
+    submitList(ArrayList(list))
 }

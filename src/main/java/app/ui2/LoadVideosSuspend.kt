@@ -67,16 +67,16 @@ internal suspend fun loadVideos(
                     // Rows with a zero or negative duration are dropped.
                     if (displayName != null && duration > 0) {
                         videoList += VideoModel(
-                            id = rawId,
-                            contentUri = contentUri,
-                            displayName = displayName,
-                            filePath = data,
-                            duration = duration,
-                            durationFormatted = ThemeColors.formatDuration(duration),
-                            size = size,
-                            sizeFormatted = Formatter.formatFileSize(activity, size),
-                            date = dateAdded,
-                            dateFormatted = DateFormat.format("dd-MMM-yyyy", Date(dateAdded * 1000)).toString()
+                            rawId,
+                            contentUri,
+                            displayName,
+                            data,
+                            duration,
+                            ThemeColors.formatDuration(duration),
+                            size,
+                            Formatter.formatFileSize(activity, size),
+                            dateAdded,
+                            DateFormat.format("dd-MMM-yyyy", Date(dateAdded * 1000)).toString()
                         )
                     }
                 }

@@ -18,7 +18,7 @@ import app.ads2.BillingManager
 import app.ads3.NativeAdLoader
 import app.base.DependencyCheck
 import app.codec.ListConverter
-import app.codec.MultiTypeFactory
+import com.google.gson.internal.ObjectConstructor
 import app.codec.ValueConverter
 import id.DatabaseHelper
 import app.gallery.GalleryViewModel
@@ -131,7 +131,7 @@ class ServiceFactory(private val container: MainComponent, val id: Int) : javax.
                 return CursorModelReader(
                     ValueConverter(28),
                     ListConverter(28),
-                    MultiTypeFactory(kind = 29)
+                    ObjectConstructor<Any> { LinkedHashMap<Any, Any>() }
                 )
             }
 

@@ -261,7 +261,7 @@ public final class AlbumSongsFragment extends HiltFragmentBase implements Search
         RequestOptions requestOptions = this.getSongGlideRequestOptions();
         PlaylistViewModel songsViewModel = this.getSongsViewModel();
         InterstitialAdManager interstitialController = this.getInterstitialController();
-        (this.albumSongAdapter = new SongAdapter(dataCenter, preferencesHelper, pref, inputController, hostActivity, sourceType, libraryViewModel, policy, dialogUtils, playBackStarter, glideRequests, requestOptions, songsViewModel, interstitialController)).playerController = new AlbumSongsCallback(this, 0);
+        (this.albumSongAdapter = new SongAdapter(dataCenter, preferencesHelper, pref, inputController, hostActivity, sourceType, libraryViewModel, policy, dialogUtils, playBackStarter, glideRequests, requestOptions, songsViewModel, interstitialController)).playerController = new ActionCallback(this, 0);
         AlbumSongsBinding adapterBinding = this.getBinding();
         SongAdapter adapter = this.albumSongAdapter;
         if (adapter == null) {

@@ -36,6 +36,17 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  * exactly once.
  */
 public abstract class BaseHiltFragment extends BaseFragment {
+    // Declared again here so that Kotlin callers can read them as properties through this Java class.
+    @Override
+    public androidx.fragment.app.FragmentActivity getHostActivity() {
+        return super.getHostActivity();
+    }
+
+    @Override
+    public com.music.player.dreammp.player.audioplayer.video.utils.Common getApp() {
+        return super.getApp();
+    }
+
     public boolean injected = false;
 
     @Override

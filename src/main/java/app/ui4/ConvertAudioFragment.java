@@ -109,7 +109,7 @@ public final class ConvertAudioFragment extends BaseHiltFragment implements Sear
             Intrinsics.throwUninitializedPropertyAccessException("convertFileAdapter");
             throw null;
         }
-        convertFileAdapter2.selectionListener = new ItemActionCallback(this, 1);
+        convertFileAdapter2.selectionListener = new ActionCallback(this, 1);
         // Loading starts only after the adapter is attached and its selection listener is set, so
         // results always land in a fully wired list.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFilesCoroutine(this, null));

@@ -28,14 +28,14 @@ import app.playlist.dao.PlaylistVideoDao
  * Rows bind from filteredSongs; songs holds the unfiltered list, and the empty-box check in
  * deleteCurrentFile reads that one.
  */
-open class ConvertFileAdapter(val fragment: ConvertAudioFragment) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
-    var songs: ArrayList<Track> = ArrayList()
-    var filteredSongs: ArrayList<Track> = ArrayList()
-    var playlistDao: PlaylistVideoDao? = null
+open class ConvertFileAdapter(@JvmField val fragment: ConvertAudioFragment) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
+    @JvmField var songs: ArrayList<Track> = ArrayList()
+    @JvmField var filteredSongs: ArrayList<Track> = ArrayList()
+    @JvmField var selectionListener: PlaylistVideoDao? = null
     /**
      * -1 means no index is recorded, and deleteCurrentFile then leaves songs untouched.
      */
-    var playingPosition = -1
+    @JvmField var playingPosition = -1
 
 
     override fun getItemCount(): Int = if (filteredSongs.isNotEmpty()) {

@@ -2,6 +2,7 @@ package app.ui4
 
 import app.adapter.RecentSongAdapter
 import app.model.Track
+import app.songs.copy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,6 +31,6 @@ suspend fun filterSongs(songs: ArrayList<Track>, fragment: PlaylistFragment, ada
         }
     }
     withContext(Dispatchers.Main) {
-        UpdatePlaylistSuspend(adapter, fragment, list)
+        UpdatePlaylistSuspend(adapter, fragment, list, null).invokeSuspend(Unit)
     }
 }

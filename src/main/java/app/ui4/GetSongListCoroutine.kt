@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 suspend fun getSongList(fragment: AlbumSongsFragment) {
     // shuffleAndSelect runs on the IO dispatcher, off the main thread.
     withContext(Dispatchers.IO) {
-        fragment.dataCenter().shuffleAndSelect(fragment.songs) { song ->
+        fragment.dataCenter.shuffleAndSelect(fragment.songs) { song ->
             fragment.playSong(song)
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Each emission triggers a full reload; the emitted list itself is not read.
  */
 suspend fun AlbumSongsFragment.loadSongs() {
-    songsViewModel.songs.collectLatest { songs ->
+    dataCenter.songs.collectLatest { songs ->
         loadSongsIntoList()
     }
 }

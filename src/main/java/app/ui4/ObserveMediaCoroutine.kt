@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun observeMedia(fragment: PlaylistFragment2) {
     // collectLatest drops an unfinished color update when the theme changes again.
-    fragment.settingsStore.themeState.collectLatest {
-        app.ui4.ApplyThemeColorsSuspend()
+    fragment.themeChangeManager.themeState.collectLatest {
+        app.ui4.ApplyThemeColorsSuspend(fragment, null).invoke(it, null)
     }
 }

@@ -1,12 +1,12 @@
 package app.ui4;
 
-import app.ui2.RetryListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import events.CompleteListener;
 
 /**
  * Forwards completion and retry events to a PlaylistFragment2.
  */
-public final class PlaylistCallbacks implements CompleteListener, RetryListener {
+public final class PlaylistCallbacks implements CompleteListener, SwipeRefreshLayout.OnRefreshListener {
     public final PlaylistFragment2 owner;
 
     public PlaylistCallbacks(PlaylistFragment2 playlistFragment) {
@@ -20,7 +20,7 @@ public final class PlaylistCallbacks implements CompleteListener, RetryListener 
     }
 
     @Override
-    public final void onRetry() {
+    public final void onRefresh() {
         int position = PlaylistFragment2.DEFAULT_POSITION;
         PlaylistFragment2 fragment = this.owner;
         // A retry waits 500 ms on the main handler, then runs PlaylistRefreshRunnable action 1.

@@ -1,5 +1,6 @@
 package app.ui4
 
+import app.driver.getHostActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,16 +11,17 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.adapter.PlaylistAdapter2
-import app.adapter.PlaylistCallback
+import app.adapter.UiActionHandler
 import ads.AdManager
 import app.ads2.AdType
 import app.ads3.BaseNativeAdFragment
-import app.callbacks.BindingCallback
+import app.ads.HomeDispatcher
 import app.animation.ControlClickListener
 import app.ui.binding.AdViewBinding
 import app.ui.binding.FragmentMoreBinding
@@ -45,6 +47,8 @@ class PlaylistFragment2 : BaseNativeAdFragment(), Task2, ArtistsSearchListener {
     private lateinit var playlistAdapter: PlaylistAdapter2
 
     private var createDialogShown = false
+
+    /** The activity captured in onCreate; reading it before onCreate throws. */
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -128,12 +132,12 @@ class PlaylistFragment2 : BaseNativeAdFragment(), Task2, ArtistsSearchListener {
 
         // Refreshes only when the fragment is shown and another screen has flagged a playlist
         // change.
-        if (isVisible && MusicUtils.playlistsChanged) {
+        if (isVisible && MusicUtils.isLoading) {
             try {
                 // The flag is cleared before refreshing, so a refresh that throws is swallowed and
                 // not retried on the next resume.
-                MusicUtils.playlistsChanged = false
-                MusicUtils.refreshRecycler(
+                MusicUtils.isLoading = false
+                MusicUtils.applyFadeAnimation(
                     getHostActivity(),
                     binding!!.parentRecycler
                 )
@@ -165,7 +169,7 @@ class PlaylistFragment2 : BaseNativeAdFragment(), Task2, ArtistsSearchListener {
         
         // The ad shows only for users who are not ad-free, while online and when the playlist
         // native slot is enabled in config.
-        if (!myPref.isAdFree && adManager.isOnline() && AdConfig.playlistHomeNativeEnabled) {
+        if (!myPref.isAdFree && internetController.isOnline() && AdConfig.playlistHomeNativeEnabled) {
             binding!!.nativeAd
                 .visibility = View.VISIBLE
             // The global placement is set before bindAd so the request is tagged with it.
@@ -192,7 +196,7 @@ class PlaylistFragment2 : BaseNativeAdFragment(), Task2, ArtistsSearchListener {
             .setOnRefreshListener(PlaylistCallbacks(this))
 
         // true shows cutterImg and icOptions and hides the create button; false does the reverse.
-        MusicUtils.playlistsEmpty.observe(this.viewLifecycleOwner) { isEmpty ->
+        MusicUtils.busyState.observe(this.viewLifecycleOwner) { isEmpty ->
             val i = isEmpty as Boolean
             if (i) {
                 binding.cutterImg
@@ -223,12 +227,12 @@ class PlaylistFragment2 : BaseNativeAdFragment(), Task2, ArtistsSearchListener {
         val myPref = myPref
 
         playlistAdapter = PlaylistAdapter2(
-            myPref, playlistViewModel,
+            myPref, songsViewModel,
             myInputController, getHostActivity(),
             PlaylistItemListener(this, 0),
             PlaylistCallbacks(this),
             dialogUtils,
-            BindingCallback(1, binding, this),
+            HomeDispatcher(1, binding, this),
         )
         parentRecyclerView.adapter = playlistAdapter
         binding.createNewPlayListBtn.setOnClickListener(
@@ -237,13 +241,13 @@ class PlaylistFragment2 : BaseNativeAdFragment(), Task2, ArtistsSearchListener {
 
         // This runs in the view scope and is cancelled in onDestroyView before binding is nulled.
         viewLifecycleOwner.lifecycleScope.launch {
-            ObservePlaylistsCoroutine(this@PlaylistFragment2, binding)
+            observePlaylists(this@PlaylistFragment2, binding)
         }
 
         // This runs in the fragment scope, so it survives view recreation, and each onViewCreated
         // starts another collector.
         lifecycleScope.launch {
-            ObserveMediaCoroutine(this@PlaylistFragment2)
+            observeMedia(this@PlaylistFragment2)
         }
     }
 
@@ -254,7 +258,7 @@ class PlaylistFragment2 : BaseNativeAdFragment(), Task2, ArtistsSearchListener {
         // The flag is set first so a repeat tap returns early; nothing in this method clears it.
         createDialogShown = true
         val handler = getMainHandler()
-        val delayedTask = PlaylistRunnable(this, 0)
+        val delayedTask = PlaylistRefreshRunnable(this, 0)
         handler.postDelayed(delayedTask, 2000)
 
         logAnalyticsEvent(
@@ -263,14 +267,14 @@ class PlaylistFragment2 : BaseNativeAdFragment(), Task2, ArtistsSearchListener {
         )
         searchEmptyListener?.isReady()
         // The empty string is the dialog's initial text, so the name field starts blank.
-        dialogUtils.showInputDialog(
+        dialogUtils.showSaveListDialog(
             getHostActivity(),
             myInputController,
             getString(R.string.create_playlist),
             getString(R.string.enter_new_playlist_name),
             "",
             getString(R.string.create),
-            PlaylistCallback(this, 13)
+            UiActionHandler(this, 13)
         )
     }
 

@@ -41,7 +41,7 @@ public final class PlaylistItemListener implements ActionListener {
                     PlaylistFragment2 partner2 = (PlaylistFragment2) adFragment;
                     // Audio playlists go through the interstitial call. Type and name are handed
                     // to AdClosedAction rather than opened here.
-                    AdManager.showInterstitial("KEY_Inter_PLAYLIST", partner2.getHostActivity(), AdConfig.interstitialPlaylistEnabled, partner2.getMyPref(), new AdClosedAction(partner2, type, name), "INTERSTITIAL_PLAYLIST_ENABLE", partner2.getInterstitialController());
+                    AdManager.showInterstitial("KEY_Inter_PLAYLIST", partner2.getHostActivity(), AdConfig.interstitialPlaylistEnabled, partner2.getMyPref(), new AdClosedAction(partner2, type, name), "INTERSTITIAL_PLAYLIST_ENABLE", partner2.getInterstitialNewController());
                 }
                 break;
             default:

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * dispatcher.
  */
 suspend fun AlbumSongsFragment.loadSongsIntoList() {
-    val viewModel = songsViewModel
+    val viewModel = dataCenter
     val dataId = albumId
 
         val musicUtil: ArrayList<Track> = withContext(Dispatchers.IO) {
@@ -63,7 +63,7 @@ suspend fun AlbumSongsFragment.loadSongsIntoList() {
                     albumSongAdapter.selectedIndex = MusicUtils.copyQueue(musicUtil)
                     albumSongAdapter.allItems = musicUtil
                     albumSongAdapter.notifyDataSetChanged()
-                    syncPlayingState()
+                    AlbumSongsFragment.syncPlayingState(this)
 
                     items.clear()
                     items.addAll(musicUtil)
@@ -78,7 +78,7 @@ suspend fun AlbumSongsFragment.loadSongsIntoList() {
                     binding.name.text = name
                     // Art URI is albumArtUri plus the album id, e.g. id 42 appends "/42"; on
                     // failure a placeholder drawable matching night mode is used.
-                    glideRequests().load(Uri.withAppendedPath(albumArtUri, firstSong.albumId.toString()))
+                    glideRequests.load(Uri.withAppendedPath(albumArtUri, firstSong.albumId.toString()))
                         .error(
                             if (!ThemeColors.isNightMode(myPref)) R.drawable.ic_baseline_music_with_bg_new_ui
                             else R.drawable.ic_baseline_music_with_bg_new_ui_white

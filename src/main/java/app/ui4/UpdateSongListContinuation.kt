@@ -8,10 +8,10 @@ import kotlinx.coroutines.withContext
  * Resolves indexes for the current items on IO; results reach IndexListener.
  */
 suspend fun AlbumSongsFragment.updateSongList() {
-    val viewModel = songsViewModel
+    val viewModel = dataCenter
     val songList = items
-    val callback = IndexListener(this, 1)
+    val callback: (Any?) -> Unit = { ShuffleAndPlayCallback(this, 1).invoke(it) }
     withContext(Dispatchers.IO) {
-        IndexResolver(viewModel, songList, callback)
+        IndexResolver(viewModel, songList, callback).resolve()
     }
 }

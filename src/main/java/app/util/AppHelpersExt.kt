@@ -115,3 +115,5 @@ fun View.setGone() {
 fun setGone(view: View) {
     AppHelpersKt.setGone(view)
 }
+
+fun isAtLeastAndroid11(): Boolean = AppHelpersKt.isAtLeastAndroid11()

@@ -1,10 +1,10 @@
 package app.playlist.dao;
 
 /**
- * updateTitle takes the playlist id as a String; deleteTitleByPlaylistId takes an int.
+ * updateTitle takes the playlist id as a String; deleteVideosByPlaylistId takes an int.
  */
 public interface PlaylistVideoDao {
     void updateTitle(String playlistTitle, String playlistId);
 
-    void deleteTitleByPlaylistId(int playlistId);
+    void deleteVideosByPlaylistId(int playlistId);
 }

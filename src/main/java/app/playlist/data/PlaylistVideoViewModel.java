@@ -27,4 +27,12 @@ public final class PlaylistVideoViewModel extends ViewModel {
         // The scope comes from viewModelScope, which is cancelled when this ViewModel is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteVideoByIdAltContinuation(this, videoId, null));
     }
+    // The two steps of saving a video playlist (HomeDispatcher's kind 2), launched as deleteVideoById is.
+    public final void deleteVideosByPlaylistId(int playlistId) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteVideosByPlaylistIdContinuation(this, playlistId, null));
+    }
+
+    public final void insertPlaylistTitle(PlaylistVideoTitleTable title) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertPlaylistTitleContinuation(this, title, null));
+    }
 }

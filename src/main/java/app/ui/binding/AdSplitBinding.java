@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import com.music.player.dreammp.player.audioplayer.video.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -21,18 +22,23 @@ public final class AdSplitBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  /** The same view as rootView, under the name the row holders use. */
+  @NonNull
+  public final RelativeLayout root;
+
   @NonNull
   public final LinearLayout adFrame;
 
   public AdSplitBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout adFrame,
       int variant) {
     this.rootView = rootView;
+    this.root = rootView;
     this.adFrame = adFrame;
   }
 
   @NonNull
   public static AdSplitBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull RecyclerView parent) {
+      @NonNull ViewGroup parent) {
     // Inflated against the RecyclerView so the root gets its layout params, but not attached; the
     // adapter adds it.
     View rootView = inflater.inflate(R.layout.item_ad_split, parent, false);

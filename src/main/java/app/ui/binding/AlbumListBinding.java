@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,6 +20,9 @@ public final class AlbumListBinding implements ViewBinding {
   public final RelativeLayout imageContainer;
   @NonNull
   public final ConstraintLayout rootView;
+  /** The same view as rootView, under the name the row holders use. */
+  @NonNull
+  public final ConstraintLayout root;
   public final TextView title;
   public final TextView songCount;
 
@@ -29,6 +33,7 @@ public final class AlbumListBinding implements ViewBinding {
       @NonNull ShapeableImageView albumImage, @NonNull TextView songCount,
       @NonNull TextView title, @NonNull RelativeLayout imageContainer, int variant) {
     this.rootView = rootView;
+    this.root = rootView;
     this.albumImage = albumImage;
     this.songCount = songCount;
     this.title = title;
@@ -47,7 +52,7 @@ public final class AlbumListBinding implements ViewBinding {
    */
   @NonNull
   public static AlbumListBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull RecyclerView parent) {
+      @NonNull ViewGroup parent) {
     View view = inflater.inflate(R.layout.album_list_layout, parent, false);
     int id;
     // A failed lookup leaves its ID in id and jumps to the error, so only the first missing child

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -62,7 +63,50 @@ public final class BindingHolder implements ViewBinding {
   @NonNull
   public final ImageView shuffleButton;
 
-  public BindingHolder(@NonNull ConstraintLayout rootView, @NonNull AnimLoadingBinding loading, @NonNull ImageView moveToTop, @NonNull RecyclerView myListView, @NonNull LinearLayout nativeAd, @NonNull RecyclerView rvRecentPlayed, @NonNull ImageView shuffleBtn, @NonNull TextView songsSize, @NonNull ImageView sortBtn, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull ImageView targetBtn) {
+  /** The same view as {@link #loading}, under the name the song loader uses. */
+  @NonNull
+  public final AnimLoadingBinding animLoading;
+
+  /** The same view as {@link #myListView}, under the names some callers use. */
+  @NonNull
+  public final RecyclerView songsList;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  /** The same view as {@link #songsSize}: it shows "Shuffle all (N)". */
+  @NonNull
+  public final TextView shuffleText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final ImageView toolbarIcon;
+
+  @NonNull
+  public final ImageView searchIcon;
+
+  @NonNull
+  public final LinearLayout searchBar;
+
+  /** The list's container; its parent is a CoordinatorLayout, whose scrolling behavior it takes. */
+  @NonNull
+  public final FrameLayout contentLayout;
+
+  @NonNull
+  public final ImageView ivEmptyBox;
+
+  @NonNull
+  public final LinearLayout miniPlayer;
+
+  @NonNull
+  public final LinearLayout bottomBar;
+
+  public BindingHolder(@NonNull ConstraintLayout rootView, @NonNull AnimLoadingBinding loading, @NonNull ImageView moveToTop, @NonNull RecyclerView myListView, @NonNull LinearLayout nativeAd, @NonNull RecyclerView rvRecentPlayed, @NonNull ImageView shuffleBtn, @NonNull TextView songsSize, @NonNull ImageView sortBtn, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull ImageView targetBtn, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull ImageView toolbarIcon, @NonNull ImageView searchIcon, @NonNull LinearLayout searchBar, @NonNull FrameLayout contentLayout, @NonNull ImageView ivEmptyBox, @NonNull LinearLayout miniPlayer, @NonNull LinearLayout bottomBar) {
     this.rootView = rootView;
     this.loading = loading;
     this.moveToTop = moveToTop;
@@ -76,6 +120,19 @@ public final class BindingHolder implements ViewBinding {
     this.targetBtn = targetBtn;
     this.refreshLayout = swipeRefreshLayout;
     this.shuffleButton = shuffleBtn;
+    this.animLoading = loading;
+    this.songsList = myListView;
+    this.recyclerView = myListView;
+    this.shuffleText = songsSize;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.toolbarIcon = toolbarIcon;
+    this.searchIcon = searchIcon;
+    this.searchBar = searchBar;
+    this.contentLayout = contentLayout;
+    this.ivEmptyBox = ivEmptyBox;
+    this.miniPlayer = miniPlayer;
+    this.bottomBar = bottomBar;
   }
 
   @Override
@@ -165,7 +222,61 @@ public final class BindingHolder implements ViewBinding {
         break missingId;
       }
 
-      return new BindingHolder((ConstraintLayout) rootView, loading, moveToTop, myListView, nativeAd, rvRecentPlayed, shuffleBtn, songsSize, sortBtn, swipeRefreshLayout, targetBtn);
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle_text;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_icon;
+      ImageView toolbarIcon = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.search_icon;
+      ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
+      if (searchIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.search_bar;
+      LinearLayout searchBar = ViewBindings.findChildViewById(rootView, id);
+      if (searchBar == null) {
+        break missingId;
+      }
+
+      id = R.id.content_layout;
+      FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_empty_box;
+      ImageView ivEmptyBox = ViewBindings.findChildViewById(rootView, id);
+      if (ivEmptyBox == null) {
+        break missingId;
+      }
+
+      id = R.id.mini_player;
+      LinearLayout miniPlayer = ViewBindings.findChildViewById(rootView, id);
+      if (miniPlayer == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_bar;
+      LinearLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
+      if (bottomBar == null) {
+        break missingId;
+      }
+
+      return new BindingHolder((ConstraintLayout) rootView, loading, moveToTop, myListView, nativeAd, rvRecentPlayed, shuffleBtn, songsSize, sortBtn, swipeRefreshLayout, targetBtn, titleText, subtitleText, toolbarIcon, searchIcon, searchBar, contentLayout, ivEmptyBox, miniPlayer, bottomBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

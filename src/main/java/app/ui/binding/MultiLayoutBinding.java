@@ -195,7 +195,7 @@ public final class MultiLayoutBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(ResName));
     }
 
-    public static MultiLayoutBinding inflateAlbum(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+    public static MultiLayoutBinding inflateAlbum(LayoutInflater layoutInflater, ViewGroup recyclerView) {
         int i;
         String ResName;
 

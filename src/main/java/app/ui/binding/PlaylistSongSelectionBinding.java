@@ -67,6 +67,18 @@ public final class PlaylistSongSelectionBinding implements ViewBinding {
   @NonNull
   public final MultiLayoutBinding searchLayout;
 
+  /** The same view as {@link #txtAudio}, which the song rows set to the selected count. */
+  @NonNull
+  public final TextView selectedCountText;
+
+  /** The same view as {@link #selectAll}, under the name the song rows use. */
+  @NonNull
+  public final TextView selectAllText;
+
+  /** The same view as {@link #save}, which the song rows show while a song is checked. */
+  @NonNull
+  public final ImageView actionButton;
+
   public PlaylistSongSelectionBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout adFrame, @NonNull LinearLayout adFrameBottom, @NonNull RelativeLayout rootLayout, @NonNull AnimLoadingBinding dataLoadingLayout, @NonNull ImageView ivBackMain, @NonNull LinearLayoutCompat ivEmptyBox, @NonNull LinearLayout llToolbarAddSongs, @NonNull MultiLayoutBinding lytSearch, @NonNull RecyclerView rcAllSongs, @NonNull ImageView save, @NonNull TextView selectAll, @NonNull ImageView svMainMyMusic, @NonNull TextView txtAudio) {
     this.rootView = rootView;
     this.adFrame = adFrame;
@@ -83,6 +95,9 @@ public final class PlaylistSongSelectionBinding implements ViewBinding {
     this.svMainMyMusic = svMainMyMusic;
     this.txtAudio = txtAudio;
     this.searchLayout = lytSearch;
+    this.selectedCountText = txtAudio;
+    this.selectAllText = selectAll;
+    this.actionButton = save;
   }
 
   @Override

@@ -33,6 +33,8 @@ public final class ResumeSongDialogBinding implements ViewBinding {
 
     @NonNull
     public final ViewGroup rootView;
+    /** The same view as rootView, under the name the row holders use. */
+    public final ViewGroup root;
 
     @NonNull
     public final View cancelButton;
@@ -71,6 +73,7 @@ public final class ResumeSongDialogBinding implements ViewBinding {
                                    @NonNull Object dontRemindRadio, @NonNull View icon, int variant) {
         this.variant = variant;
         this.rootView = rootView;
+        this.root = rootView;
         this.cancelButton = cancelButton;
         this.message = message;
         this.okButton = okButton;
@@ -215,6 +218,7 @@ public final class ResumeSongDialogBinding implements ViewBinding {
                                    @NonNull TextView icon) {
         variant = 1;
         this.rootView = rootView;
+        this.root = rootView;
         this.cancelButton = cancelButton;
         this.message = message;
         this.okButton = okButton;
@@ -228,6 +232,7 @@ public final class ResumeSongDialogBinding implements ViewBinding {
                                    @NonNull TextView okButton, @NonNull TextView title) {
         variant = 0;
         this.rootView = rootView;
+        this.root = rootView;
         this.cancelButton = cancelButton;
         this.dontRemindRadio = dontRemindRadio;
         this.icon = icon;
@@ -244,6 +249,7 @@ public final class ResumeSongDialogBinding implements ViewBinding {
                                    @NonNull ImageView icon, @NonNull RadioButton dontRemindRadio) {
         variant = 4;
         this.rootView = rootView;
+        this.root = rootView;
         this.cancelButton = cancelButton;
         this.message = message;
         this.title = title;
@@ -262,6 +268,7 @@ public final class ResumeSongDialogBinding implements ViewBinding {
                                    @NonNull TextView message) {
         variant = 3;
         this.rootView = rootView;
+        this.root = rootView;
         this.okButton = okButton;
         this.title = title;
         this.dontRemindRadio = dontRemindRadio;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -28,6 +29,8 @@ public final class SongListBinding implements ViewBinding {
   public final ShapeableImageView cover;
   public final ImageView cutterNew;
   public final LottieAnimationView playIndicator;
+  /** The same view as playIndicator, under its layout id's name (iv_play_indicator). */
+  public final LottieAnimationView ivPlayIndicator;
   public final ImageView popupMenu;
   public final TextView songText;
   public final TextView songTitle;
@@ -45,6 +48,7 @@ public final class SongListBinding implements ViewBinding {
     this.cover = cover;
     this.cutterNew = cutterNew;
     this.playIndicator = playIndicator;
+    this.ivPlayIndicator = playIndicator;
     this.popupMenu = popupMenu;
     this.songText = songText;
     this.songTitle = songTitle;
@@ -63,7 +67,7 @@ public final class SongListBinding implements ViewBinding {
    */
   @NonNull
   public static SongListBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull RecyclerView parent) {
+      @NonNull ViewGroup parent) {
     View view = inflater.inflate(R.layout.song_list_layout, parent, false);
     int id;
     missingId: {

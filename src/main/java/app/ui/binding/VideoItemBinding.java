@@ -151,7 +151,7 @@ public final class VideoItemBinding implements ViewBinding {
 
   @NonNull
   public static VideoItemBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull RecyclerView parent) {
+      @NonNull ViewGroup parent) {
     // Inflated with the RecyclerView for layout params but not attached; the adapter attaches it.
     View rootView = inflater.inflate(R.layout.item_video, parent, false);
     // Cast before any ID check, so a root that is not a LinearLayout throws ClassCastException

@@ -42,17 +42,17 @@ suspend fun CoroutineScope.runExistingSongsFilter(
             )
         } else {
             val videoId = song.videoId
-            val viewModel = activity.playlistVideoViewModel
+            val viewModel = activity.sharedViewModel
             // Deletes are launched in the view model's scope and not awaited, so they may still
             // run after the list is shown.
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                DeleteVideoByIdContinuation(viewModel, videoId)
+                DeleteVideoByIdContinuation(viewModel, videoId, null).invokeSuspend(Unit)
             }
         }
     }
 
     // Only songs whose files exist reach the list, in their original order.
     withContext(Dispatchers.Main) {
-        VideoListLoadCoroutine2(activity, group)
+        VideoListLoadCoroutine2(activity, group, null).invokeSuspend(Unit)
     }
 }

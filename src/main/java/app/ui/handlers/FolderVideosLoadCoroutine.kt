@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import app.gallery.FolderVideosFilter
+import app.gallery.loadTracksFor
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.DreamVideoListActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,12 +12,12 @@ suspend fun runFolderVideosLoad(activity: DreamVideoListActivity) {
     // Cleared before the IO load, so the list stays empty until the result is added.
     activity.videoList.clear()
     val videoList = activity.videoList
-    val videoViewModel = activity.videoViewModel
-    val folderId = activity.folderID
+    val videoViewModel = activity.videoDataCenter
+    val folderId = activity.idFolder
     val result = withContext(
         Dispatchers.IO
     ) {
-        FolderVideosFilter(
+        loadTracksFor(
             videoViewModel,
             folderId
         )
@@ -25,5 +25,5 @@ suspend fun runFolderVideosLoad(activity: DreamVideoListActivity) {
     // Added after withContext returns, back on the caller's context, before the list is
     // repopulated.
     videoList.addAll(result)
-    DreamVideoListActivity.populateVideoList(activity)
+    DreamVideoListActivity.showVideoList(activity)
 }

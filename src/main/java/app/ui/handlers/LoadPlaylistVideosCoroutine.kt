@@ -5,6 +5,7 @@ import app.playlist.data.PlaylistVideoDaoImpl
 import app.playlist.data.PlaylistVideoTable
 import app.ui.binding.PlaylistSelectionHolder
 import app.util.playlistItems
+import app.model.Album2
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.PlayListVideoSelectionActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -23,7 +24,7 @@ suspend fun CoroutineScope.runLoadPlaylistVideos(
 ) {
     // A playlistPosId of -1 skips the query and unchecks every item in playlistItems instead.
     if (activity.playlistPosId != -1) {
-        val viewModel = activity.playlistVideoViewModel
+        val viewModel = activity.sharedViewModel
         val playlistId = activity.playlistPosId
 
         val dao = viewModel.dao as PlaylistVideoDaoImpl
@@ -87,7 +88,7 @@ suspend fun CoroutineScope.runLoadPlaylistVideos(
             // Every entry is compared with every item. Matches are only set to checked here, so
             // items checked earlier and not in this playlist stay checked.
             for (playlistVideo in result) {
-                for (album in playlistItems) {
+                for (album in playlistItems as ArrayList<Album2>) {
                     if (playlistVideo.videoName == album.videoName &&
                         playlistVideo.path == album.path
                     ) {
@@ -98,13 +99,13 @@ suspend fun CoroutineScope.runLoadPlaylistVideos(
         }
     } else {
         // Clears checks that may remain on the shared playlistItems.
-        for (album in playlistItems) {
+        for (album in playlistItems as ArrayList<Album2>) {
             album.isChecked = false
         }
     }
 
     // Continues on the activity's main coroutine context only after all checks are set.
-    withContext(activity.mainCoroutineScope) {
-        PlaylistVideoSelectionContinuation(activity, adapter)
+    withContext(activity.networkHelper) {
+        PlaylistVideoSelectionJob(activity, adapter, null).invokeSuspend(Unit)
     }
 }

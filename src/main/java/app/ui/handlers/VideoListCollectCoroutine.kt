@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.collectLatest
  * Reloads the folder's videos each time the view model's flow emits.
  */
 suspend fun CoroutineScope.runVideoListCollect(activity: DreamVideoListActivity) {
-    val videoViewModel = activity.videoViewModel
+    val videoViewModel = activity.videoDataCenter
     // collectLatest cancels an unfinished reload when the flow emits again, so only the newest
     // reload completes.
-    videoViewModel.flow.collectLatest {
+    videoViewModel.videosFlow.collectLatest {
         runFolderVideosLoad(activity)
     }
 }

@@ -1,0 +1,29 @@
+package app.ui4
+
+import app.gallery.SongsViewModel
+import app.model.Track
+import com.bumptech.glide.request.RequestOptions
+
+/*
+ * The names the album (artist, genre, folder) songs screen's Kotlin helpers read members by,
+ * joined to the members that hold them.
+ */
+
+/** The songs of the album shown now (the fragment's [AlbumSongsFragment.songs]). */
+@Suppress("UNCHECKED_CAST")
+val AlbumSongsFragment.items: ArrayList<Track>
+    get() = songs as ArrayList<Track>
+
+/** The image options the header's album art is loaded with (the song art options). */
+fun AlbumSongsFragment.albumArtOptions(): RequestOptions = songGlideRequestOptions
+
+/**
+ * Shuffles a copy of [songs] (the copies keep the tracks' flags) and hands its first track to
+ * [onSelected]; an empty list selects nothing.
+ */
+suspend fun SongsViewModel.shuffleAndSelect(songs: ArrayList<*>, onSelected: suspend (Track) -> Unit) {
+    val shuffled = SongsViewModel.copySongs(songs)
+    shuffled.shuffle()
+    val first = shuffled.firstOrNull() ?: return
+    onSelected(first)
+}

@@ -10,15 +10,16 @@ import app.adapter.ViewBindingFactory;
 import app.animation.ControlClickListener;
 import app.ui.binding.RateUsDialogBinding;
 
-import vd.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class RatingDialog extends Dialog {
-    public final i_2 binding;
+    public final Lazy binding;
     public static final int INITIAL_VALUE = 0;
 
     public RatingDialog(FragmentActivity activity) {
         super(activity);
-        this.binding = new i_2(new ViewBindingFactory(this, 2));
+        this.binding = LazyKt.lazy(new ViewBindingFactory(this, 2));
     }
 
     public final RateUsDialogBinding getBinding() {

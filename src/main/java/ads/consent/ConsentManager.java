@@ -12,7 +12,7 @@ import db.ConsentInfoListener;
 
 import app.dispatch2.TaggedDispatcher;
 
-import kt.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests consent information updates from the consent SDK for an activity.
@@ -25,7 +25,7 @@ public final class ConsentManager {
         // One consent information object per manager. It is resolved from the context at
         // construction and reused for every request.
         ConsentInformation information = UserMessagingPlatform.getConsentInformation(context);
-        KotlinHelpers.checkNotNullValue(information, "getConsentInformation(...)");
+        Intrinsics.checkNotNullExpressionValue(information, "getConsentInformation(...)");
         this.consentInformation = information;
     }
 
@@ -34,7 +34,7 @@ public final class ConsentManager {
      * listener, so either outcome reaches the same object.
      */
     public final void requestConsentUpdate(Activity activity, ConsentUpdateListener callback) {
-        KotlinHelpers.checkNotNullParam(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         
         ConsentRequestParameters.Builder debugSettings = new ConsentRequestParameters.Builder();
         ConsentRequestParameters paramsBuilder = debugSettings.build();

@@ -112,7 +112,7 @@ public final class ActionCallback implements Function1 {
                             if (Build.VERSION.SDK_INT >= 30) {
                                 adapter.deleteVideo(album.path);
                             } else {
-                                ItemRemovedListener listener = adapter.selectionListener;
+                                ShimmerSection listener = adapter.selectionListener;
                                 // The scan, toast and row removal happen only when the file
                                 // existed and delete returned true. A failed delete changes
                                 // nothing visible.
@@ -124,7 +124,7 @@ public final class ActionCallback implements Function1 {
                                     MediaScannerConnection.scanFile(activity, paths, null, scanCompletedListener);
                                     MusicUtils.showToast(R.string.video_file_deleted, activity);
                                     if (listener != null) {
-                                        ((ActionHandler) listener).onItemRemoved(position);
+                                        ((ActionHandler) listener).playItemAt(position);
                                     }
                                 }
                             }

@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // The item leaves the list before the adapter is told, so the size passed
                         // to the listener below already excludes it.
                         arrayList.remove(c);
-                        dialogAdapter.a.f(c, 1);
+                        dialogAdapter.notifyItemRangeRemoved(c, 1);
                         IndexListener listener = dialogAdapter.itemSelectionListener;
                         // A null listener is not tolerated. The click ends in an exception after
                         // the row has already been removed.
@@ -100,8 +100,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i2 = ConstraintViewHolder.DEFAULT_TYPE;
                 // XOR with true flips the flag. Each click alternates between selected and
                 // unselected.
-                boolean selected = song.selected ^ true;
-                song.selected = selected;
+                boolean selected = song.isSelectedForDelete ^ true;
+                song.isSelectedForDelete = selected;
                 ((RadioButton) binding.dontRemindRadio).setChecked(selected);
                 // The callback is optional. Without it, only the flag and the radio button change.
                 Function0 callback = sectionAdapter.callback;

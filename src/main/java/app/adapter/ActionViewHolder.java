@@ -22,14 +22,14 @@ public final class ActionViewHolder extends RecyclerView.ViewHolder {
         super(libraryItemBinding.getConstraintLayout());
         this.binding = libraryItemBinding;
 
-        ImageView imageViewSecondView = libraryItemBinding.secondView;
+        ImageView imageViewSecondView = (ImageView) libraryItemBinding.secondView;
         imageViewSecondView.setColorFilter(ThemeColors.accentColor);
 
         TextView textView = libraryItemBinding.titleView;
 
         textView.setTextColor(ThemeColors.textColor);
 
-        ConstraintLayout constraintLayoutFirstView = libraryItemBinding.firstView;
+        ConstraintLayout constraintLayoutFirstView = (ConstraintLayout) libraryItemBinding.firstView;
 
         constraintLayoutFirstView.setOnClickListener(new ClickDispatcher(16, adapter, this));
     }

@@ -95,7 +95,7 @@ public final class AdLoadCallback implements ConsentCallback {
                     Activity activity = ((AlbumArtistAdapter) adapter).activity;
                     if (!activity.isDestroyed()) {
                         if (!activity.isChangingConfigurations() && ((AdViewHolder) holder).nativeAd == null) {
-                            ((AdViewHolder) secondHolder).binding.iconView.setVisibility(8);
+                            ((AdViewHolder) secondHolder).binding.adFrame.setVisibility(8);
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import app.ui.VideoDashboardFragment;
+import app.ui.MediaFragment;
 
 import app.util.AppHelpersKt;
 
@@ -32,18 +32,18 @@ public final class ClickActionListener implements View.OnClickListener {
                 {
                     int defaultIndex = AlbumPlaylistReplacingActivity.DEFAULT_INDEX;
                     // Emits true on the retry state.
-                    AppHelpersKt.retryState.emit(Boolean.TRUE);
+                    AppHelpersKt.retryState.setValue(Boolean.TRUE);
                     break;
                 }
             case 2:
                 // Sets the loading state to true.
-                AppHelpersKt.loadingState.update(Boolean.TRUE);
+                AppHelpersKt.loadingState.setValue(Boolean.TRUE);
                 break;
             case 3:
                 break;
             default:
                 {
-                    int dashboardIndex = VideoDashboardFragment.DEFAULT_INDEX;
+                    int dashboardIndex = MediaFragment.DEFAULT_INDEX;
                     break;
                 }
         }

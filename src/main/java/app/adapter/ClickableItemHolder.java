@@ -23,4 +23,9 @@ public final class ClickableItemHolder extends RecyclerView.ViewHolder {
         ((ConstraintLayout) binding.root).setOnClickListener(new ItemClickListener5(playlistSelectAdapter, this, 0));
         ((ImageView) binding.footerView).setOnClickListener(new ItemClickListener5(playlistSelectAdapter, this, 1));
     }
+
+    /** The binding adapter position, under the name the playlist row listener reads it by. */
+    public final int getBindingPosition() {
+        return getBindingAdapterPosition();
+    }
 }

@@ -46,7 +46,7 @@ public final class FavouriteCallback implements Function1 {
                 Intrinsics.checkNotNull(allSongAdapter.glide);
                 Intrinsics.checkNotNull(allSongAdapter.requestOptions);
                 Intrinsics.checkNotNull(song);
-                allSongAdapter.dialogHelper.showSongMenu(allSongAdapter.glide, allSongAdapter.requestOptions, song, allSongAdapter.activity, "MENU_SONG", new SongMenuAction(allSongAdapter, song, 0), booleanValue, allSongAdapter.canDelete);
+                allSongAdapter.dialogHelper.showSongDetailsDialog(allSongAdapter.glide, allSongAdapter.requestOptions, song, allSongAdapter.activity, "MENU_SONG", new SongMenuAction(allSongAdapter, song, 0), booleanValue, false);
                 return unit;
             }
             // Action 1 toggles the favourite. If the song is absent, a copy of its fields is
@@ -74,11 +74,11 @@ public final class FavouriteCallback implements Function1 {
                 return unit;
             case 2: {
                 boolean booleanValue = (Boolean) obj;
-                int type = SongItemHolder.DEFAULT_TYPE;
+                int type = SongViewHolder.DEFAULT_TYPE;
                 Intrinsics.checkNotNull(allSongAdapter.glide);
                 Intrinsics.checkNotNull(allSongAdapter.requestOptions);
                 Intrinsics.checkNotNull(song);
-                allSongAdapter.dialogHelper.showSongMenu(allSongAdapter.glide, allSongAdapter.requestOptions, song, allSongAdapter.activity, "MENU_SONG", new SongMenuAction(allSongAdapter, song, 1), booleanValue, allSongAdapter.canDelete);
+                allSongAdapter.dialogHelper.showSongDetailsDialog(allSongAdapter.glide, allSongAdapter.requestOptions, song, allSongAdapter.activity, "MENU_SONG", new SongMenuAction(allSongAdapter, song, 1), booleanValue, false);
                 return unit;
             }
             // Action 3 also adds the song to playlist 1, through a membership check whose callback

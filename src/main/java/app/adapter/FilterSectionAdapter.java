@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import binding.LoadingBinding;
+import app.ui.binding.LoadingBinding;
 import app.ui.binding.ResumeSongDialogBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -94,7 +94,7 @@ public final class FilterSectionAdapter extends RecyclerView.Adapter {
                                     textView2.setText(element.artist);
                                     // Set on every bind so a recycled row never keeps another
                                     // track's check state.
-                                    radioButton.setChecked(element.selectedForDelete);
+                                    radioButton.setChecked(element.isSelectedForDelete);
                                     bind.getConstraintRoot().setOnClickListener(new ActionClickListener(element,bind,  constraintViewHolder.parentAdapter, 1));
                                     listContainer.addView(bind.getConstraintRoot());
                                 } else throw new NullPointerException("Missing required view with ID: ".concat(inflatedView.getResources().getResourceName(i2)));

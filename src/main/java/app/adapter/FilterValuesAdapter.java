@@ -43,13 +43,13 @@ public final class FilterValuesAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         FilterSong filterItem = (FilterSong) value;
         LibraryItemBinding binding = holderView.binding;
-        String unitText = filterItem.unit;
+        String unitText = filterItem.type;
         // For "second" and "kb" the value is shown with its unit and the input is hidden. Any
         // other unit shows its label and an editable input prefilled with the value.
         boolean isUnitOnly = Intrinsics.areEqual(unitText, "second") || Intrinsics.areEqual(unitText, "kb");
         if (isUnitOnly) {
             binding.valueView.setText(filterItem.value + " " + unitText);
-            ((RadioButton) binding.radioButton).setChecked(filterItem.selected);
+            ((RadioButton) binding.radioButton).setChecked(filterItem.isCheck);
             boolean isFirstLaunchFlag = AppHelpersKt.isFirstLaunch;
             EditText etValue = (EditText) binding.valueInput;
             Intrinsics.checkNotNullExpressionValue(etValue, "etValue");
@@ -61,7 +61,7 @@ public final class FilterValuesAdapter extends RecyclerView.Adapter {
             boolean isFirstLaunchFlag = AppHelpersKt.isFirstLaunch;
             Intrinsics.checkNotNullExpressionValue(etValue, "etValue");
             AppHelpersKt.setVisible(etValue, true);
-            ((RadioButton) binding.radioButton).setChecked(filterItem.selected);
+            ((RadioButton) binding.radioButton).setChecked(filterItem.isCheck);
         }
 
         // Listeners capture this bind's position and adapter, so they are reattached on every bind
@@ -88,7 +88,7 @@ public final class FilterValuesAdapter extends RecyclerView.Adapter {
                 TextView valueTextView = (TextView) ViewBindings.findChildViewById(inflatedView, viewId);
                 if (valueTextView != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
-                    LibraryItemBinding viewBinding = new LibraryItemBinding((ConstraintLayout) inflatedView, etValue, radioButton, valueTextView, 7);
+                    LibraryItemBinding viewBinding = new LibraryItemBinding((ViewGroup) inflatedView, etValue, radioButton, valueTextView, 7);
                     return new FilterValueViewHolder(this, viewBinding);
                 }
             }

@@ -43,6 +43,11 @@ public final class FolderAdapter2 extends ListAdapter {
         this.interstitialController = interstitialSingleController;
     }
 
+    /** Rebinds every row, after the grid/list mode or the theme colours change. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");

@@ -12,6 +12,7 @@ import theme.ThemeColors
 
 class HeaderViewHolder2(folder: SongsDialogAdapter, binding: AdBinding) : RecyclerView.ViewHolder(binding.constraintLayoutRoot()) {
 
+    @JvmField
     val binding: AdBinding
 
     init {

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import android.app.Activity;
@@ -74,7 +76,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                             // Only a service that exists and is playing gets the stop coroutine.
                             // Any exception is ignored so the interstitial step still runs.
                             if (musicService != null && musicService.isPlayerPlaying()) {
-                                BuildersKt.launch$default(adapter.coroutineScope, null, null, new ServiceStopContinuation(musicService, null), 3, null);
+                                BuildersKt.launch(adapter.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceStopContinuation(musicService, null));
                             }
                         } catch (Exception ignored) {
 

@@ -32,8 +32,8 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 // sortMode is stored even when -1, so later menu actions see no selection. The
                 // bounds check skips positions left stale by a list change.
                 adapter2.sortMode = position;
-                if (position != -1 && position <= adapter2.m().size() - 1) {
-                    PlaylistTitleEntry item = (PlaylistTitleEntry) adapter2.n(adapter2.sortMode);
+                if (position != -1 && position <= adapter2.getCurrentList().size() - 1) {
+                    PlaylistTitleEntry item = (PlaylistTitleEntry) adapter2.getItem(adapter2.sortMode);
                     ((PlaylistItemListener) adapter2.fileSource).onPlaylistAction(item.playlistId, item.playlistTitle);
                     return;
                 }

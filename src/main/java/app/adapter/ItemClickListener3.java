@@ -70,7 +70,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
 
             default: {
                 if ((adapter.selectedIndex = itemHolder.getPosition()) != -1) {
-                    adapter.inputController.attachActivity(adapter.activity);
+                    adapter.inputController.hideKeyboard(adapter.activity);
                     // Guards against a position past the end of a filtered list that shrank since
                     // binding.
                     if (adapter.filteredItems.size() > 0 && adapter.selectedIndex < adapter.filteredItems.size()) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import app.favourite.FavouriteViewModel;
 import app.model.Track;
 import app.ui2.MusicUtils;
-import app.ui2.StartupObserver;
+import app.ui2.Cancellable;
 import app.util.AppHelpersKt;
 
 /**
@@ -42,7 +42,7 @@ public final class ItemClickListener4
                 if (position != -1) {
                     if (position != -1) {
                         try {
-                            adapter.dataSource.load(adapter.activity);
+                            adapter.dataSource.hideKeyboard(adapter.activity);
                             if (adapter.filteredTracks.size() > 0) {
 
                                 // Guards the get below, since scrollPosition indexes
@@ -60,7 +60,7 @@ public final class ItemClickListener4
                                 }
 
                             }
-                            StartupObserver ctxRef = adapter.scope;
+                            Cancellable ctxRef = adapter.scope;
                             if (ctxRef != null) {
                                 // scope is notified after the load attempt, whether or not a track
                                 // was shown.
@@ -76,7 +76,7 @@ public final class ItemClickListener4
             default: {
                 TrackListAdapter adapter2 = this.adapter;
                 LanguageViewHolder holder2 = this.holder;
-                adapter2.scrollPosition = holder2.c();
+                adapter2.scrollPosition = holder2.getAdapterPosition();
                 // Same three guards as action 0, joined so that get never runs outside
                 // filteredTracks.
                 if (adapter2.scrollPosition != -1 && adapter2.filteredTracks.size() > 0 && adapter2.scrollPosition < adapter2.filteredTracks.size()) {

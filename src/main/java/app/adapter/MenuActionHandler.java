@@ -1,5 +1,6 @@
 package app.adapter;
 
+import kotlinx.coroutines.CoroutineStart;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -131,7 +132,7 @@ public final class MenuActionHandler implements ItemSelectionListener {
                                     int rowId = track.rowId;
                                     FavouriteViewModel favouriteViewModel = songListAdapter.favouriteViewModel;
                                     favouriteViewModel.getClass();
-                                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(favouriteViewModel), Dispatchers.getIO(), null, new ClearAllFavouritesCoroutine(favouriteViewModel, rowId, null), 2, null);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(favouriteViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClearAllFavouritesCoroutine(favouriteViewModel, rowId, null));
                                     songListAdapter.favouriteHelper.sharedPreferences.getInt("CURRENT_PLAYING_TYPE", -1);
                                     MusicUtils.showToast(R.string.removed_from_favourites, activity);
                                     return;
@@ -172,7 +173,7 @@ public final class MenuActionHandler implements ItemSelectionListener {
                                         // The listener gets the whole displayedSongs list before
                                         // playNext runs. playNext receives lastPosition, the row
                                         // in the filtered list, not the queue index.
-                                        songListAdapter2.listener.onQueueChanged(songListAdapter2.displayedSongs);
+                                        songListAdapter2.listener.startPlayback(songListAdapter2.displayedSongs);
                                         int position = songListAdapter2.lastPosition;
                                         Object nextSong = songListAdapter2.displayedSongs.get(index);
                                         Intrinsics.checkNotNullExpressionValue(nextSong, "get(...)");
@@ -242,7 +243,7 @@ public final class MenuActionHandler implements ItemSelectionListener {
                         try {
                             // Confirmation is handed to an ActionHandler in mode 1, which acts on
                             // the row held in sortMode.
-                            adapter2.downloader.showDeleteDialog(adapter2.activity, new ActionHandler(adapter2, 1));
+                            adapter2.downloader.showDeleteConfirmDialog(adapter2.activity, new ActionHandler(adapter2, 1));
                             return;
                         } catch (Exception e) {
                             return;
@@ -291,7 +292,7 @@ public final class MenuActionHandler implements ItemSelectionListener {
                     if (adapter4.filterState != -1) {
                         try {
                             // Video-list delete uses ActionHandler mode 2, keyed by filterState.
-                            adapter4.selectionHandler.showDeleteDialog(adapter4.activity, new ActionHandler(adapter4, 2));
+                            adapter4.selectionHandler.showDeleteConfirmDialog(adapter4.activity, new ActionHandler(adapter4, 2));
                             return;
                         } catch (Exception e) {
                             return;

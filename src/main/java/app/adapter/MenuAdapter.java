@@ -16,7 +16,6 @@ import java.util.ArrayList;
 
 import app.ui.binding.LibraryItemBinding;
 import app.ui2.MenuItemModel;
-import app.ui2.MenuSelectionListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.prefs.PreferenceUtil;
 
@@ -33,7 +32,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
      * Only sharePreference is null-checked. A null items list fails at the first getItemCount. The
      * listener is stored as an ItemSelectionListener, so it must implement that interface.
      */
-    public MenuAdapter(PreferenceUtil sharePreference, ArrayList items, MenuSelectionListener listener) {
+    public MenuAdapter(PreferenceUtil sharePreference, ArrayList items, ItemSelectionListener listener) {
         Intrinsics.checkNotNullParameter(sharePreference, "sharePreference");
         this.prefs = sharePreference;
         this.items = items;

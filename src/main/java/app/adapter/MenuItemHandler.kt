@@ -53,7 +53,7 @@ class MenuItemHandler(
 
                         // data replaces the holder's track list before playNext runs. The generic
                         // cast checks only that data is an ArrayList, not what its elements are.
-                        recentSongAdapter.trackListHolder.setTrackList(item as ArrayList<Track>)
+                        recentSongAdapter.repository.startPlayback(item as ArrayList<Track>)
                         MusicUtils.playNext(recentSongAdapter.position, recentSongAdapter.common, recentSongAdapter.activity,
                             recentSongAdapter.getItem(recentSongAdapter.position) as Track)
                     }
@@ -66,7 +66,7 @@ class MenuItemHandler(
                             // list.
                             recentSongAdapter.dialogHelper.showPlaylistDialog(
                                 recentSongAdapter.activity, recentSongAdapter.playlistViewModel,
-                                (item as List<Track?>?)!![recentSongAdapter.position]!!, recentSongAdapter.playlistId, null)
+                                (item as List<Track?>?)!![recentSongAdapter.position]!!, recentSongAdapter.inputController, null)
                         } catch (ignored: Exception) {
                         }
                     }

@@ -87,7 +87,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                 ItemViewHolder holder = (ItemViewHolder) viewHolder;
                 MixedListAdapter adapter = holder.adapter;
                 FilterSong song = (FilterSong) adapter.items.get(position);
-                String title = song.title;
+                String title = song.type;
                 // Rows titled "second" or "kb" show the value before the title, as a unit. Other
                 // titles show alone, and the two cases use different listener kinds.
                 boolean isSecond = "second".equals(title);
@@ -96,19 +96,19 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                     binding.labelText.setText(title);
                     boolean checked = song.isCheck;
                     binding.radioButton.setChecked(checked);
-                    binding.rootLayout.setOnClickListener(new ItemSelectionListener(adapter, position, 1));
+                    binding.rootLayout.setOnClickListener(new SelectableItemClickListener(adapter, position, 1));
                 } else {
                     binding.labelText.setText(song.value + " " + title);
                     boolean checked = song.isCheck;
                     binding.radioButton.setChecked(checked);
-                    binding.rootLayout.setOnClickListener(new ItemSelectionListener(adapter, position, 0));
+                    binding.rootLayout.setOnClickListener(new SelectableItemClickListener(adapter, position, 0));
                 }
             }
             default -> {
                 // Only ParentViewHolder rows are bound. Any other holder is left untouched.
                 if (viewHolder instanceof ParentViewHolder) {
                     ParentViewHolder holder = (ParentViewHolder) viewHolder;
-                    MixedListAdapter adapter = holder.adapter;
+                    MixedListAdapter adapter = holder.parentAdapter;
                     MoreOptionModel option = (MoreOptionModel) adapter.items.get(position);
                     MultiLayoutBinding binding = holder.binding;
                     ((TextView) binding.rightView).setText(option.title);
@@ -118,7 +118,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                     // Selecting the text view is what lets a marquee ellipsize scroll, if the
                     // layout asks for one.
                     descriptionText.setSelected(true);
-                    ((ImageView) binding.footerView).setImageResource(option.iconRes);
+                    ((ImageView) binding.footerView).setImageResource(option.icon);
                     // An empty description hides the line. The description must not be null, or
                     // length() throws.
                     boolean emptyDescription = description.length() == 0;
@@ -131,7 +131,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                         boolean firstLaunch = AppHelpersKt.isFirstLaunch;
                         AppHelpersKt.setVisible(descriptionText, true);
                     }
-                    Object chevron = binding.headerView;
+                    Object chevron = binding.content;
                     View switchView = binding.leftView;
                     boolean action = option.action;
                     // Action rows show the chevron and take clicks on the whole row. Other rows
@@ -153,7 +153,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                         AppHelpersKt.setGone(chevronView);
                         SwitchCompat itemSwitch = (SwitchCompat) switchView;
                         AppHelpersKt.setVisible(itemSwitch, true);
-                        itemSwitch.setChecked(option.isChecked);
+                        itemSwitch.setChecked(option.value);
                         // Only the switch takes clicks on non-action rows. The listener gets the
                         // option, holder and adapter.
                         itemSwitch.setOnClickListener(new ActionClickListener(option, holder, adapter, 2));

@@ -43,7 +43,7 @@ public final class PlaylistDeleteCallback implements PlaybackCallback {
             MusicUtils.showToast(R.string.song_deleted_from_playlist, adapter.activity);
             int q = adapter.scrollPosition;
             // Only the single row at scrollPosition is announced as removed.
-            adapter.observable.notifyItemRangeRemoved(q, 1);
+            adapter.notifyItemRangeRemoved(q, 1);
             MusicService musicService = adapter.app.musicService;
             if (musicService != null && Common.isMusicServiceRunning(adapter.activity)) {
                 Track currentSong = musicService.currentSong;

@@ -6,6 +6,7 @@ import android.view.View;
 import app.ui.binding.SongListBinding;
 
 public final class PlaylistHolder extends RecyclerView.ViewHolder {
+    public static final int DEFAULT_TYPE = 0;
     public final SongListBinding binding;
 
     public PlaylistHolder(SongListAdapter adapter, SongListBinding songListBinding) {

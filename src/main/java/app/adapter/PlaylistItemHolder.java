@@ -20,7 +20,7 @@ public final class PlaylistItemHolder extends RecyclerView.ViewHolder {
         binding.itemBackground.getBackground().setColorFilter(new PorterDuffColorFilter(ThemeColors.tintColor, PorterDuff.Mode.SRC_ATOP));
         binding.titleText.setTextColor(ThemeColors.textColor);
         binding.extraIcon.setVisibility(8);
-        binding.root.setOnClickListener(new SongItemClickListener(adapter, this, 0));
-        binding.optionsButton.setOnClickListener(new SongItemClickListener(adapter, this, 1));
+        binding.root.setOnClickListener(new RecentPlayClickListener(adapter, this, 0));
+        binding.optionsButton.setOnClickListener(new RecentPlayClickListener(adapter, this, 1));
     }
 }

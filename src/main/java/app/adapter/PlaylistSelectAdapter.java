@@ -45,6 +45,8 @@ public final class PlaylistSelectAdapter
      */
     public static final DiffItemCallback DIFF_CALLBACK = new DiffItemCallback(11);
     public final IndexListener eventHandler;
+    /** The same listener as eventHandler, under the name the count updater reads. */
+    public final IndexListener indexListener;
     public final CompleteListener actionHandler;
     public final Activity activity;
     public final DialogHelper selectionHandler;
@@ -76,6 +78,7 @@ public final class PlaylistSelectAdapter
         this.selectionHandler = selectionHandler;
         this.filteredItems = new ArrayList();
         this.eventHandler = eventHandler;
+        this.indexListener = this.eventHandler;
         // initialized is false on every new instance, so the constructor always reloads items, and
         // the else branch cannot run here.
         if (!this.initialized) {
@@ -138,5 +141,9 @@ public final class PlaylistSelectAdapter
     @Override
     public Object getItem(int position) {
         return super.getItem(position);
+    }
+
+    public final ArrayList getFilteredItems() {
+        return filteredItems;
     }
 }

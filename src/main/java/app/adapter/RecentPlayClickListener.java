@@ -37,32 +37,32 @@ public final class RecentPlayClickListener implements View.OnClickListener {
             case 0:
                 // getAdapterPosition returns -1 when the holder is no longer bound, so the click
                 // is ignored.
-                owner.selectedPosition = holder.getAdapterPosition();
-                if (owner.selectedPosition != -1) {
+                owner.lastIndex = holder.getAdapterPosition();
+                if (owner.lastIndex != -1) {
                     // Any exception from loading or showing the ad is swallowed, and the click
                     // then does nothing.
                     try {
                         Activity activity = owner.activity;
-                        owner.adLoader.loadAd(activity);
-                        AdManager.showInterstitial("KEY_Inter_SONGS", owner.activity, AdConfig.appCounterInterstitialEnabled, owner.adContainer, new ActionHandler(owner, 1), "INTERSTITIAL_APP_COUNTER_ENABLE", owner.interstitialAd);
+                        owner.getInputController().hideKeyboard(activity);
+                        AdManager.showInterstitial("KEY_Inter_SONGS", owner.activity, AdConfig.appCounterInterstitialEnabled, owner.getAdPreferences(), new ActionHandler(owner, 1), "INTERSTITIAL_APP_COUNTER_ENABLE", owner.interstitialAd);
                     } catch (Exception unused) {
                     }
                 }
                 return;
             default:
-                owner.adLoader.loadAd(owner.activity);
-                owner.selectedPosition = holder.getAdapterPosition();
+                owner.getInputController().hideKeyboard(owner.activity);
+                owner.lastIndex = holder.getAdapterPosition();
                 List currentList = owner.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 ArrayList songs = new ArrayList(currentList);
                 // The position may be stale against the current list, so it is checked against the
                 // list's size before use.
-                if (owner.selectedPosition != -1 && songs.size() > 0 && owner.selectedPosition < songs.size()) {
-                    Track song = (Track) songs.get(owner.selectedPosition);
+                if (owner.lastIndex != -1 && songs.size() > 0 && owner.lastIndex < songs.size()) {
+                    Track song = (Track) songs.get(owner.lastIndex);
                     DialogHelper dialogHelper = owner.dialogHelper;
                     RequestManager glide = owner.glide;
                     RequestOptions requestOptions = owner.requestOptions;
-                    dialogHelper.showSongOptions(glide, requestOptions, song, owner.activity, "MENU_RECENT_PLAY", new MenuItemHandler(owner, songs, song, 0), false, false);
+                    dialogHelper.showSongDetailsDialog(glide, requestOptions, song, owner.activity, "MENU_RECENT_PLAY", new MenuItemHandler(owner, songs, song, 0), false, false);
                 }
                 return;
         }

@@ -60,7 +60,28 @@ class RecentSongAdapter(
     app.animation.AlbumListHolder(DiffCallbacks.videoCallback as DiffUtil.ItemCallback<Track>), Filterable {
     @JvmField val activity: Activity = activity
     @JvmField val common: Common
+    @JvmField
     var lastIndex = 0
+
+    // The names the recent-songs menu (MenuItemHandler 0) reads: the selected row is lastIndex.
+    var position: Int
+        get() = lastIndex
+        set(value) {
+            lastIndex = value
+        }
+
+    val repository: SongsViewModel
+        get() = songsViewModel
+
+    val inputController: KeyboardHelper?
+        get() = keyboardHelper
+
+    val preferencesHelper: PlayerPrefs
+        get() = playerPrefs
+
+    /** The ad preferences, under the name the recent-songs click listener reads them by. */
+    val adPreferences: PreferenceUtil
+        get() = settings
 
     /** The row handler set by the host screen; the delete dialog hands it the position in lastIndex. */
     @JvmField var listener: PlaylistVideoDao? = null

@@ -31,10 +31,10 @@ public final class ReportTask implements PlaybackCallback {
         switch (taskId) {
             case 0:
                 try {
-                    PlaylistVideoDao playlistVideoDao = adapter.playlistDao;
+                    PlaylistVideoDao playlistVideoDao = adapter.listener;
                     // With no DAO, deletion is skipped but isPaused is still set.
                     if (playlistVideoDao != null) {
-                        playlistVideoDao.deleteVideosByPlaylistId(adapter.playlistId);
+                        playlistVideoDao.deleteVideosByPlaylistId(adapter.currentPosition);
                     }
                     // Runs only if deletion did not throw. Any exception is swallowed, and
                     // isPaused then keeps its old value.
@@ -45,9 +45,9 @@ public final class ReportTask implements PlaybackCallback {
 
             default:
                 try {
-                    PlaylistVideoDao playlistVideoDao = adapter.playlistDao;
+                    PlaylistVideoDao playlistVideoDao = adapter.listener;
                     if (playlistVideoDao != null) {
-                        playlistVideoDao.deleteVideosByPlaylistId(adapter.playlistId);
+                        playlistVideoDao.deleteVideosByPlaylistId(adapter.currentPosition);
                     }
                     AppHelpersKt.isPaused = true;
                 } catch (Exception unused) {

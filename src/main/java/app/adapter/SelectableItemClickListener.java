@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import app.model.FilterSong;
 
 /**
- * Click handler bound to one fixed position in owner.filters. That position must still be a valid
+ * Click handler bound to one fixed position in owner.items. That position must still be a valid
  * index when the click arrives.
  */
 public final class SelectableItemClickListener implements View.OnClickListener {
@@ -25,18 +25,18 @@ public final class SelectableItemClickListener implements View.OnClickListener {
                 case 0: {
                     // All filters are unchecked first, so exactly one stays checked after a kind 0
                     // click.
-                    for (Object obj : owner.filters) {
+                    for (Object obj : owner.items) {
                         ((FilterSong) obj).isCheck = false;
                     }
-                    ((FilterSong) owner.filters.get(position)).isCheck = true;
-                    owner.refreshSelection();
+                    ((FilterSong) owner.items.get(position)).isCheck = true;
+                    owner.notifyDataSetChanged();
                     // The optional listener is notified only after the selection is redrawn.
-                    Function1 listener=owner.listener;if(listener!=null){ listener.invoke(owner.filters.get(position));}
+                    Function1 listener=owner.clickListener;if(listener!=null){ listener.invoke(owner.items.get(position));}
                     break;
                 }
                 default: {
-                    Function1 listener=owner.listener;
-                    if(listener!=null){listener.invoke(owner.filters.get(position));}
+                    Function1 listener=owner.clickListener;
+                    if(listener!=null){listener.invoke(owner.items.get(position));}
                     break;
                 }
             }

@@ -60,11 +60,13 @@ class SongAdapter(
         context as Common
     }
 
+    @JvmField
     var selectedIndex = 0
 
     lateinit var playerController: PlaylistVideoDao
 
     // Main list containing all data
+    @JvmField
     var allItems: ArrayList<Track> = arrayListOf()
     // Used for filtered results (either all items or search results)
     @JvmField var filteredItems: ArrayList<Track> = ArrayList(allItems)

@@ -31,20 +31,20 @@ public final class SongClickListener implements View.OnClickListener {
             // Type 2 lands here and toggles the favourite state of the tapped track by its
             // trackId.
             default:
-                owner.selectedPosition = holder.getAdapterPosition();
+                owner.currentPosition = holder.getAdapterPosition();
                 // The adapter's list may have shrunk since the holder was bound, so the position
                 // is checked against getItemCount.
-                if (owner.selectedPosition != -1 && owner.selectedPosition < owner.getItemCount()) {
-                    final Track song = (Track) owner.getItem(owner.selectedPosition);
+                if (owner.currentPosition != -1 && owner.currentPosition < owner.getItemCount()) {
+                    final Track song = (Track) owner.getItem(owner.currentPosition);
                     final long songId = song.trackId;
                     FavouriteCallback favouriteCallback = new FavouriteCallback(owner, song, 2);
                     owner.favouriteViewModel.removeWithCallback(songId, favouriteCallback);
                 }
                 return;
             case 1:
-                owner.adLoader.loadAd(owner.activity);
-                owner.selectedPosition = holder.getAdapterPosition();
-                if (owner.selectedPosition != -1) {
+                owner.getInputController().hideKeyboard(owner.activity);
+                owner.currentPosition = holder.getAdapterPosition();
+                if (owner.currentPosition != -1) {
                     try {
                         ArrayList<Track> dogs = new ArrayList<>(owner.audioList);
                         // With an empty audioList nothing is played.
@@ -53,7 +53,7 @@ public final class SongClickListener implements View.OnClickListener {
                             // The returned value is an index into audioList, found by trackId, so
                             // onItemClick gets audioList order rather than adapter order. It is -1
                             // when the track is absent.
-                            int songId = MusicUtils.indexOfSongById(((Track) owner.getItem(owner.selectedPosition)).trackId, dogsNew);
+                            int songId = MusicUtils.indexOfSongById(((Track) owner.getItem(owner.currentPosition)).trackId, dogsNew);
                             if (songId != -1) {
                                 owner.onItemClick(songId);
                             }
@@ -68,8 +68,8 @@ public final class SongClickListener implements View.OnClickListener {
                 }
                 return;
             case 0:
-                owner.selectedPosition = holder.getAdapterPosition();
-                if (owner.selectedPosition != -1) {
+                owner.currentPosition = holder.getAdapterPosition();
+                if (owner.currentPosition != -1) {
                     try {
                         MusicService service = owner.common.musicService;
                         // Playback is stopped only when a service exists, is running and is
@@ -77,7 +77,7 @@ public final class SongClickListener implements View.OnClickListener {
                         if (service != null && Common.isMusicServiceRunning(owner.activity) && service.isPlayerPlaying()) {
                             service.stopWithDelay();
                         }
-                        final Track track = (Track) owner.getItem(owner.selectedPosition);
+                        final Track track = (Track) owner.getItem(owner.currentPosition);
                     } catch (Exception unused) {
                     }
                 }

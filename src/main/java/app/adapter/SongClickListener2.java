@@ -1,5 +1,7 @@
 package app.adapter;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import android.app.Activity;
 import android.view.View;
@@ -61,7 +63,7 @@ public final class SongClickListener2 implements View.OnClickListener {
                             // service. Errors reading the service are ignored, so the video still
                             // starts.
                             if (play != null && play.isPlayerPlaying()) {
-                                BuildersKt.launch$default(scope, null, null, new MusicServiceCoroutine(play, null), 3, null);
+                                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MusicServiceCoroutine(play, null));
                             }
                         } catch (Exception ignored) {
                         }
@@ -74,7 +76,7 @@ public final class SongClickListener2 implements View.OnClickListener {
                         // list and a VideoPositionLauncher are passed as the block.
                         String message = ((Album2) owner.getItem(pos)).artist;
                         final VideoAdapter videoAdapter = owner;
-                        Function1 block = new VideoPositionLauncher(videoAdapter,0);
+                        VideoPositionLauncher block = new VideoPositionLauncher(videoAdapter,0);
                         AppHelpersKt.launchInCoroutine(scope, owner.mainDispatcher, place, (String) message, block);
                     }
                 }

@@ -74,7 +74,7 @@ public final class SongClickListener3 implements View.OnClickListener {
             case 1:
                 // handleClick runs before the position check, so it fires even for a row with
                 // position -1.
-                allSongAdapter.playbackHelper.handleClick(allSongAdapter.activity);
+                allSongAdapter.getInputController().hideKeyboard(allSongAdapter.activity);
                 // Reads the launch flag for the known list types; the value is not used.
                 String str2 = allSongAdapter.listType;
                 int hashCode2 = str2.hashCode();

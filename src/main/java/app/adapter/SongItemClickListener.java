@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -74,7 +75,7 @@ public final class SongItemClickListener implements View.OnClickListener {
                     try {
                         // The item click handler runs before the interstitial request.
                         // ActionHandler is passed as the callback that AdManager receives.
-                        songAdapter.itemClickHandler.handle(songAdapter.activity);
+                        songAdapter.itemClickHandler.hideKeyboard(songAdapter.activity);
 
                         Activity activity2 = songAdapter.activity;
                         boolean proFlag = AdConfig.appCounterInterstitialEnabled;
@@ -102,7 +103,7 @@ public final class SongItemClickListener implements View.OnClickListener {
                     }
 
 
-                    final FavouriteTrack song = songListAdapter.filteredSongs.get(i4);
+                    final FavouriteTrack song = (FavouriteTrack) songListAdapter.filteredSongs.get(i4);
                     Intrinsics.checkNotNullExpressionValue(song, "get(...)");
                     MenuActionHandler menuActionHandler = new MenuActionHandler(songListAdapter, 0);
 
@@ -124,24 +125,24 @@ public final class SongItemClickListener implements View.OnClickListener {
                     OptionsDialogBinding optionsDialogBindingInflate = OptionsDialogBinding.inflate(activity4.getLayoutInflater());
 
                     BottomSheetDialog appDialog = new BottomSheetDialog(activity4);
-                    appDialog.setContentView(optionsDialogBindingInflate.root);
+                    appDialog.setContentView(optionsDialogBindingInflate.rootView);
                     appDialog.setCancelable(true);
                     // The dialog is stored on the controller so that the menu and favourite
                     // listeners can dismiss it later.
                     dialogController.dialog = appDialog;
 
-                    final ShapeableImageView imageViewFavImage = optionsDialogBindingInflate.favImage;
+                    final ShapeableImageView imageViewFavImage = (ShapeableImageView) optionsDialogBindingInflate.favImage;
 
                     boolean isDarkTheme = AppHelpersKt.isFirstLaunch;
 
                     Activity activity6 = activity3;
                     AppHelpersKt.logAnalyticsEvent(activity6, "Song_details");
 
-                    final ShapeableImageView shapeableImageView = optionsDialogBindingInflate.shimmerLayout;
+                    final ShapeableImageView shapeableImageView = (ShapeableImageView) optionsDialogBindingInflate.shimmerLayout;
 
                     imageViewFavImage.setImageResource(R.drawable.ic_favorite_filled);
 
-                    final ShapeableImageView imageViewPlayIndicator = optionsDialogBindingInflate.playIndicator;
+                    final ShapeableImageView imageViewPlayIndicator = (ShapeableImageView) optionsDialogBindingInflate.playIndicator;
 
                     PreferenceUtil preferenceUtil = dialogController.prefs;
 
@@ -191,7 +192,7 @@ public final class SongItemClickListener implements View.OnClickListener {
                     if (song.isPlaying) {
                         final TextView textViewSongTitle = optionsDialogBindingInflate.songTitle;
                         textViewSongTitle.setTextColor(ThemeColors.accentColor);
-                        final LottieAnimationView lottieAnimationViewRefreshLayout = optionsDialogBindingInflate.refreshLayout;
+                        final LottieAnimationView lottieAnimationViewRefreshLayout = (LottieAnimationView) optionsDialogBindingInflate.refreshLayout;
                         lottieAnimationViewRefreshLayout.setVisibility(View.VISIBLE);
 
                         ImageView cutterImage = optionsDialogBindingInflate.cutterImage;
@@ -203,7 +204,7 @@ public final class SongItemClickListener implements View.OnClickListener {
                     } else if (song.isSelected) {
                         final TextView textViewSongTitle2 = optionsDialogBindingInflate.songTitle;
                         textViewSongTitle2.setTextColor(ThemeColors.accentColor);
-                        final LottieAnimationView refreshLayout = optionsDialogBindingInflate.refreshLayout;
+                        final LottieAnimationView refreshLayout = (LottieAnimationView) optionsDialogBindingInflate.refreshLayout;
                         refreshLayout.setVisibility(View.VISIBLE);
 
                         ImageView imageViewCutterImage2 = optionsDialogBindingInflate.cutterImage;
@@ -215,7 +216,7 @@ public final class SongItemClickListener implements View.OnClickListener {
                     } else {
                         final TextView textViewSongTitle3 = optionsDialogBindingInflate.songTitle;
                         textViewSongTitle3.setTextColor(ThemeColors.textColor);
-                        final LottieAnimationView refreshLayout2 = optionsDialogBindingInflate.refreshLayout;
+                        final LottieAnimationView refreshLayout2 = (LottieAnimationView) optionsDialogBindingInflate.refreshLayout;
 
                         refreshLayout2.setVisibility(View.GONE);
 
@@ -223,7 +224,7 @@ public final class SongItemClickListener implements View.OnClickListener {
 
                         imageViewCutterImage4.setVisibility(View.VISIBLE);
                     }
-                    final LottieAnimationView lottieAnimationViewIvPlayIndicator = optionsDialogBindingInflate.refreshLayout;
+                    final LottieAnimationView lottieAnimationViewIvPlayIndicator = (LottieAnimationView) optionsDialogBindingInflate.refreshLayout;
 
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationViewIvPlayIndicator, "ivPlayIndicator");
 
@@ -238,14 +239,14 @@ public final class SongItemClickListener implements View.OnClickListener {
                     final TextView textView = optionsDialogBindingInflate.songText;
                     textView.setText(song.artist);
                     textView.setTextColor(ThemeColors.subtitleColor);
-                    final FrameLayout frameLayout = optionsDialogBindingInflate.bgContainer;
+                    final ConstraintLayout frameLayout = optionsDialogBindingInflate.bgContainer;
 
                     Drawable background = frameLayout.getBackground();
                     PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(ThemeColors.overlayColor, PorterDuff.Mode.SRC_ATOP);
                     // SRC_ATOP keeps the background drawable's shape and replaces its pixels with
                     // the overlay color.
                     background.setColorFilter(porterDuffColorFilter);
-                    final ShapeableImageView imageViewCutterImage5 = optionsDialogBindingInflate.cutterImage;
+                    final ShapeableImageView imageViewCutterImage5 = (ShapeableImageView) optionsDialogBindingInflate.cutterImage;
 
                     Uri albumArtUri = AppHelpersKt.albumArtUri;
                     // The album art URI is the albumArtUri base with the album ID appended as the

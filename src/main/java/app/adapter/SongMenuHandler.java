@@ -111,7 +111,7 @@ public final class SongMenuHandler implements ItemSelectionListener {
                         int index = position;
                         try {
                             PlaylistDeleteCallback deleteCallback = new PlaylistDeleteCallback(table, trackId, index);
-                            table.actionHelper.showDeleteDialog(table.activity, deleteCallback);
+                            table.actionHelper.showDeleteConfirmDialog(table.activity, deleteCallback);
                         } catch (Exception e) {
                             error = e;
                         }

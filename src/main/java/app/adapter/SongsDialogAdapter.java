@@ -73,8 +73,8 @@ public final class SongsDialogAdapter extends RecyclerView.Adapter {
         Track song = (Track) value;
         AdBinding binding = container.binding;
         ((TextView) binding.tvAd).setText(song.title);
-        ((TextView) binding.adBody).setText(String.valueOf(song.number));
-        ((RelativeLayout) binding.container)
+        ((TextView) binding.adBody).setText(String.valueOf(song.songNum));
+        ((RelativeLayout) binding.rootView)
                 .getBackground()
                 .setColorFilter(
                         new PorterDuffColorFilter(
@@ -104,7 +104,7 @@ public final class SongsDialogAdapter extends RecyclerView.Adapter {
         }
 
         RequestBuilder optionsRequest = artRequest.apply(requestOptions);
-        ShapeableImageView albumArt = (ShapeableImageView) binding.albumArt;
+        ShapeableImageView albumArt = (ShapeableImageView) binding.barrier;
         optionsRequest.into(albumArt);
         ((TextView) binding.headline).setText(song.artist);
         // isPlaying is checked first, so a track flagged both playing and paused animates. Every

@@ -36,28 +36,40 @@ import theme.ThemeColors
  */
 class TrackListAdapter(
     activity: FragmentActivity,
+    @JvmField
     val dataSource: KeyboardHelper,
+    @JvmField
     val playlistViewModel: PlaylistViewModel,
     val userState: PreferenceUtil,
+    @JvmField
     val downloadViewModel: PlayerPrefs,
+    @JvmField
     val favouriteViewModel: FavouriteViewModel,
     val playerController: PlaybackController,
+    @JvmField
     var tracks: ArrayList<Track>,
     scope: AlwaysEnabledPolicy,
+    @JvmField
     val actionHelper: DialogHelper,
     type: Int,
     callback: ShowViewCallback
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
+    @JvmField
     val activity: Activity = activity
+    @JvmField
     val scope: Cancellable = scope
+    @JvmField
     val callback: Task2 = callback
 
     // === Các thuộc tính quản lý hiển thị ===
+    @JvmField
     var filteredTracks: ArrayList<Track> = ArrayList()
 
     // === Các thuộc tính hỗ trợ khác ===
+    @JvmField
     val app: Common =activity.applicationContext as Common
+    @JvmField
     var scrollPosition = 0
     /**
      * Both must be assigned before the first bind, or onBindViewHolder throws

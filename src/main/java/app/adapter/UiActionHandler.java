@@ -46,10 +46,11 @@ import com.music.player.dreammp.player.audioplayer.video.ui.activities.VideoPlay
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.core.app.NotificationCompat;
-import appupdate.AppUpdateInfo;
-import appupdate.AppUpdateManager;
-import appupdate.AppUpdateOptions;
-import appupdate.AppUpdateOptionsBuilder;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import app.ui.binding.FragmentMoreBinding;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,7 +91,7 @@ public final class UiActionHandler implements Function1 {
                         // toast below shows once the job is queued, not when the write finishes.
                         // Any exception up to this point, including a null view model, skips the
                         // toast and is otherwise ignored.
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(playlistViewModel), Dispatchers.getIO(), null, new UpdatePlaylistTitleAction(playlistViewModel, playlistId, playListName, null), 2, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdatePlaylistTitleAction(playlistViewModel, playlistId, playListName, null));
                         MusicUtils.showToast(R.string.playlist_name_updated, adapter.activity);
                     } catch (Exception e) {
                     }
@@ -112,7 +113,7 @@ public final class UiActionHandler implements Function1 {
                         if (playlistVideoViewModel == null) {
                             throw null;
                         }
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(playlistVideoViewModel), Dispatchers.getIO(), null, new UpdatePlaylistTitleContinuation(playlistVideoViewModel, playlistId, playListName, null), 2, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(playlistVideoViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdatePlaylistTitleContinuation(playlistVideoViewModel, playlistId, playListName, null));
                         MusicUtils.showToast(R.string.playlist_name_updated, adapter.activity);
                     } catch (Exception e) {
                     }
@@ -123,11 +124,11 @@ public final class UiActionHandler implements Function1 {
                 BaseNativeAdActivity activity = (BaseNativeAdActivity) this.target;
                 Intrinsics.checkNotNullParameter(o, "ad");
                 // The loading flag is reset for every delivered ad, whether or not the ad is kept.
-                activity.isAdLoading = false;
+                activity.isRequesting = false;
                 // The ad is stored, and the loader callback detached, only while the activity is
                 // not finishing, destroyed or being recreated.
                 if (!activity.isFinishing() && !activity.isDestroyed() && !activity.isChangingConfigurations()) {
-                    activity.getAdLoader().setCallback(null);
+                    activity.getNativeAdController().setCallback(null);
                     activity.nativeAd = o;
                 }
             }
@@ -135,11 +136,11 @@ public final class UiActionHandler implements Function1 {
             case 3:{
                 BaseNativeAdFragment fragment = (BaseNativeAdFragment) this.target;
                 Intrinsics.checkNotNullParameter(o, "ad");
-                fragment.isAdLoading = false;
+                fragment.isRequesting = false;
                 // Same as mode 2, but the checks run on the host activity. requireActivity throws
                 // if the fragment is no longer attached.
                 if (!fragment.requireActivity().isFinishing() && !fragment.requireActivity().isDestroyed() && !fragment.requireActivity().isChangingConfigurations()) {
-                    fragment.getAdLoader().setCallback(null);
+                    fragment.getNativeAdController().setCallback(null);
                     fragment.nativeAd = o;
                 }
             }
@@ -187,7 +188,7 @@ public final class UiActionHandler implements Function1 {
                     Object item = activity.videoList.get(index);
                     Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     Album2 video = (Album2) item;
-                    activity.getViewModel().updateVideo(Long.parseLong(video.id));
+                    activity.getSharedViewModel().deleteVideoById(Long.parseLong(video.id));
                 }
             }
             break;
@@ -198,16 +199,12 @@ public final class UiActionHandler implements Function1 {
                     // The update path starts only for an updateAvailability of 2. A null info, any
                     // other value, or no pending intent for these options falls through to
                     // navigateNext.
-                    if (updateInfo != null && updateInfo.updateAvailability == 2) {
-                        AppUpdateOptionsBuilder optionsBuilder = new AppUpdateOptionsBuilder();
-                        optionsBuilder.appUpdateType = 1;
-                        // Each option assignment is paired with a bit in setFlags: 1 with
-                        // appUpdateType and 2 with allowAssetPackDeletion. Starting from 0, the
-                        // flags end as 0|1|2 = 3.
-                        byte flags = (byte) (optionsBuilder.setFlags | 1);
-                        optionsBuilder.allowAssetPackDeletion = false;
-                        optionsBuilder.setFlags = (byte) (flags | 2);
-                        if (updateInfo.getUpdatePendingIntent(optionsBuilder.build()) != null) {
+                    if (updateInfo != null && updateInfo.updateAvailability() == 2) {
+                        AppUpdateOptions.Builder optionsBuilder = AppUpdateOptions.newBuilder(1);
+                        // Both options are set explicitly: an immediate update (type 1) that may not
+                        // delete asset packs.
+                        optionsBuilder.setAllowAssetPackDeletion(false);
+                        if (updateInfo.isUpdateTypeAllowed(optionsBuilder.build())) {
                             AppUpdateManager appUpdateManager = activity.appUpdateManager;
                             if (appUpdateManager == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
@@ -216,33 +213,26 @@ public final class UiActionHandler implements Function1 {
                             // The install listener is registered before any launch attempt. This
                             // branch returns without calling navigateNext, even when the launcher
                             // is null or the flow was already used.
-                            appUpdateManager.registerListener(activity.installStateListener);
+                            appUpdateManager.registerListener(activity.getPlayCoreListener());
                             if (activity.appUpdateManager == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                                 throw null;
                             }
-                            ActivityResultLauncher updateLauncher = activity.updateLauncher;
+                            ActivityResultLauncher updateLauncher = activity.getSettingsLauncher();
                             // A second options object with the same settings is built for the
                             // launch.
-                            AppUpdateOptionsBuilder launchOptionsBuilder = new AppUpdateOptionsBuilder();
-                            launchOptionsBuilder.appUpdateType = 1;
-                            byte launchFlags = (byte) (launchOptionsBuilder.setFlags | 1);
-                            launchOptionsBuilder.allowAssetPackDeletion = false;
-                            launchOptionsBuilder.setFlags = (byte) (launchFlags | 2);
+                            AppUpdateOptions.Builder launchOptionsBuilder = AppUpdateOptions.newBuilder(1);
+                            launchOptionsBuilder.setAllowAssetPackDeletion(false);
                             AppUpdateOptions options = launchOptionsBuilder.build();
                             // isUpdateFlowUsed is set before launching, so a given AppUpdateInfo
                             // starts the flow at most once.
-                            if (updateLauncher != null && updateInfo.getUpdatePendingIntent(options) != null && !updateInfo.isUpdateFlowUsed) {
-                                updateInfo.isUpdateFlowUsed = true;
-                                IntentSender intentSender = updateInfo.getUpdatePendingIntent(options).getIntentSender();
-                                updateLauncher.launch(new IntentSenderRequest.Builder(intentSender).build());
-                            }
+                            activity.appUpdateManager.startUpdateFlowForResult(updateInfo, updateLauncher, options);
                             return unit;
                         }
                     }
-                    activity.navigateNext();
+                    activity.checkAdsAndProceed();
                 } catch (Exception e) {
-                    activity.navigateNext();
+                    activity.checkAdsAndProceed();
                 }
             }
             break;
@@ -263,23 +253,23 @@ public final class UiActionHandler implements Function1 {
                 // Results that arrive after the host activity is finishing or destroyed are
                 // dropped without touching views.
                 if (!fragment.requireActivity().isDestroyed() && !fragment.requireActivity().isFinishing()) {
-                    fragment.videosArrayList = list;
+                    fragment.items = list;
                     // A non-empty result builds a new adapter each time and hides the loading
                     // view. An empty result still replaces videosArrayList before the empty view
                     // is shown.
                     if (list.size() > 0) {
-                        ArrayList videos = fragment.videosArrayList;
+                        ArrayList videos = fragment.items;
                         if (videos == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("videosArrayList");
                             throw null;
                         }
                         FragmentActivity activity = fragment.requireActivity();
-                        RequestManager requestManager = fragment.requestManager;
+                        RequestManager requestManager = fragment.glide;
                         if (requestManager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("requestManager");
                             throw null;
                         }
-                        ActivityResultLauncher resultLauncher = fragment.resultLauncher;
+                        ActivityResultLauncher resultLauncher = fragment.launcher;
                         DialogHelper dialogHelper = fragment.getDialogHelper();
                         FragmentHolder itemListener = new FragmentHolder(fragment);
                         fragment.adapter = new VideoListAdapter(activity, requestManager, videos, resultLauncher, dialogHelper, itemListener);
@@ -304,9 +294,9 @@ public final class UiActionHandler implements Function1 {
                 Boolean hasItems = (Boolean) o;
                 // A null Boolean throws NullPointerException when unboxed.
                 if (hasItems) {
-                    optionsDialogBinding.noDataView.setVisibility(View.GONE);
+                    optionsDialogBinding.favImage.setVisibility(View.GONE);
                 } else {
-                    optionsDialogBinding.noDataView.setVisibility(View.VISIBLE);
+                    optionsDialogBinding.favImage.setVisibility(View.VISIBLE);
                 }
             }
             break;
@@ -316,11 +306,11 @@ public final class UiActionHandler implements Function1 {
                 // The keyboard is hidden before the selection screen starts.
                 Intrinsics.checkNotNullParameter(title, "s");
                 KeyboardHelper keyboardHelper = fragment.getKeyboardHelper();
-                OptionsDialogBinding binding = fragment.binding;
+                FragmentMoreBinding binding = fragment.getViewBinding();
                 Intrinsics.checkNotNull(binding);
                 ConstraintLayout root = binding.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                keyboardHelper.hideKeyboard(root);
+                keyboardHelper.hideKeyboardFor(root);
                 FragmentActivity activity = fragment.requireActivity();
                 // The proposed playlist id is the stored "PlayListID" plus one, so with nothing
                 // stored the default 2 gives 3. The preference is only read here, not written.
@@ -338,7 +328,7 @@ public final class UiActionHandler implements Function1 {
                 Intrinsics.checkNotNull(binding);
                 RelativeLayout root = binding.rootLayout;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                keyboardHelper.hideKeyboard(root);
+                keyboardHelper.hideKeyboardFor(root);
                 FragmentActivity activity = fragment.requireActivity();
                 fragment.startActivity(new Intent(activity, PlayListVideoSelectionActivity.class)
                         .putExtra("playlistTitle", title)

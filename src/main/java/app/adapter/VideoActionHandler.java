@@ -143,7 +143,7 @@ public final class VideoActionHandler implements Function2 {
                             Intrinsics.checkNotNull(sortController);
                             Object item = videoAdapter.getItem(position);
                             Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
-                            DialogHelper.showPlaylistSheet(dialogHelper2,  activity4, sortController, (Album2) item, videoAdapter.inputController);
+                            DialogHelper.showVideoPlaylistDialog(dialogHelper2,  activity4, sortController, (Album2) item, videoAdapter.inputController);
                         }
 
                     } catch (Exception ignored){}

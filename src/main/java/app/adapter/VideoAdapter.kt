@@ -82,6 +82,11 @@ class VideoAdapter(
     var sortController: PlaylistVideoViewModel? = null
     @JvmField
     var items: ArrayList<Album2>? = null
+    /** Set by the video list screen: its rows offer the options menu and multi-select. */
+    @JvmField var enableMenu = false
+    @JvmField var enableSelection = false
+    /** Set by the search screen: whether the rows belong to a video playlist. */
+    @JvmField var playlistMode = false
     @JvmField
     var isGrid=  true
     @JvmField
@@ -95,6 +100,11 @@ class VideoAdapter(
 
     override fun getFilter(): Filter {
         return SearchFilter(this,4)
+    }
+
+    /** Rebinds every row, after the grid/list mode or the theme colours change. */
+    fun refresh() {
+        notifyDataSetChanged()
     }
 
     // Finds a direct child view by id, failing the same way generated view bindings do.

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.AdRequest;
@@ -17,11 +17,11 @@ import com.music.player.dreammp.player.audioplayer.video.utils.Common;
 
 import app.adapter.ViewBindingFactory;
 import app.emoji.support.DispatchRunnable;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.util.AdConfig;
 import app.util.AppHelpersKt;
 import l9.LoadingDialog;
-import app.compat2.i_2;
+import androidx.appcompat.app.AlertDialog;
 import id.DatabaseHelper;
 import app.prefs.PreferenceUtil;
 
@@ -31,7 +31,7 @@ import java.util.Date;
  * Loads an app-open ad and shows it when the app returns to the foreground. canLoad keeps at most
  * one load pending at a time.
  */
-public final class AppOpenManager implements x_2, e_2 {
+public final class AppOpenManager implements LifecycleObserver, DefaultLifecycleObserver {
    public LoadingDialog adDialog;
    public AppOpenAd appOpenAd;
    public Common appClass;
@@ -55,7 +55,7 @@ public final class AppOpenManager implements x_2, e_2 {
          try {
             this.dismissDialog(activity);
             this.adDialog = new LoadingDialog(activity);
-            i_2 dialog = (i_2)this.adDialog.dialog;
+            AlertDialog dialog = (AlertDialog)this.adDialog.dialog;
             if (dialog != null) {
                if (!dialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
                   dialog.show();
@@ -93,7 +93,7 @@ public final class AppOpenManager implements x_2, e_2 {
    }
 
    @Override
-   public final void onStart(y_2 owner) {
+   public final void onStart(LifecycleOwner owner) {
       Common common = this.appClass;
       if (common != null) {
          AppHelpersKt.isSearchActive = false;
@@ -139,7 +139,7 @@ public final class AppOpenManager implements x_2, e_2 {
    public final void dismissDialog(Activity activity) {
       try {
          if (this.adDialog != null) {
-            i_2 dialog = (i_2)this.adDialog.dialog;
+            AlertDialog dialog = (AlertDialog)this.adDialog.dialog;
             if (dialog != null) {
                // The dialog is dismissed only for a live activity. A null, finishing or destroyed
                // activity leaves it showing.
@@ -159,7 +159,7 @@ public final class AppOpenManager implements x_2, e_2 {
 
    }
 
-   public final void showAd(Activity activity, Callback callback) {
+   public final void showAd(Activity activity, Function0 callback) {
       AppOpenAd ad = this.appOpenAd;
       // Without a loaded ad, nothing is shown and the callback is never invoked.
       if (ad != null) {

@@ -8,11 +8,11 @@ import android.view.Window;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.util.AppHelpersKt;
 import l9.LoadingDialog;
 
-import app.compat2.i_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Ties one shown app-open ad to the activity and callback passed to showAd.
@@ -20,9 +20,9 @@ import app.compat2.i_2;
 public final class FullScreenCallback extends FullScreenContentCallback {
    public final Activity activity;
    public final AppOpenManager appOpenManager;
-   public final Callback callback;
+   public final Function0 callback;
 
-   public FullScreenCallback(AppOpenManager appOpenManager, Activity activity, Callback callback) {
+   public FullScreenCallback(AppOpenManager appOpenManager, Activity activity, Function0 callback) {
       this.appOpenManager = appOpenManager;
       this.activity = activity;
       this.callback = callback;
@@ -59,7 +59,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
          if (adDialog != null) {
             try {
                // the loading dialog behind the ad turns opaque black
-               Dialog dialog = (i_2) adDialog.dialog;
+               Dialog dialog = (AlertDialog) adDialog.dialog;
                if (dialog != null) {
                   Window window = dialog.getWindow();
                   if (window != null) {

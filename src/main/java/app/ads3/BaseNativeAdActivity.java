@@ -56,6 +56,11 @@ public abstract class BaseNativeAdActivity extends InjectableActivity {
         loadAdIntoContainer();
     }
 
+    /** The name the video list screen binds its native ad by. */
+    public final void showNativeAd(AdType adType, String adKey, boolean adEnabled, LinearLayout container, boolean isCompact) {
+        bindAd(adType, adKey, adEnabled, container, isCompact);
+    }
+
     public final void loadAdIntoContainer() {
         try {
             // Checked first, so nothing touches the container once destroyNativeAd has run.

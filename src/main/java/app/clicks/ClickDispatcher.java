@@ -35,6 +35,7 @@ import app.ads.TrackViewHolder;
 import app.adapter.ActionViewHolder;
 import app.adapter.AdClosedHandler;
 import app.adapter.AlbumArtistAdapter;
+import app.adapter.VideoListAdapter;
 // The playlist-pick results (cases 14 and 15) use app.adapter.ActionCallback, named in full.
 import app.adapter.ButtonViewHolder;
 import app.adapter.ClickViewHolder;
@@ -98,7 +99,7 @@ import app.ui.binding.RingtoneCutterBinding;
 import app.ui.binding.VideoToAudioBinding;
 import app.ui.handlers.DialogDismissListener;
 import app.ui2.ContextBundle;
-import app.ui2.DialogCallback;
+import app.ui2.SongActionCallback;
 import app.ui2.DialogContext;
 import app.ui2.DialogHelper;
 import app.ui2.KeyboardHelper;
@@ -168,16 +169,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int viewType = RowViewHolder.DEFAULT_TYPE;
                 int position;
 
-                Activity activity = adapter.activity;
+                Activity activity = adapter.context;
                 boolean firstLaunch = AppHelpersKt.isFirstLaunch;
                 position = holder.getAdapterPosition();
                 // A result of -1 makes the click do nothing. Row branches check for it before
                 // reading items.
                 if (position == -1) return;
-                Object item = adapter.items.get(position);
+                Object item = adapter.filteredVideos.get(position);
                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 VideoModel videoModel = (VideoModel) item;
-                FragmentHolder fragmentHolder = adapter.fragmentHolder;
+                FragmentHolder fragmentHolder = adapter.helper;
                 fragmentHolder.getClass();
                 // The fragment's host must be a VideoToAudioActivity. The click only moves focus
                 // to its search field.
@@ -203,14 +204,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
 
                     Album album = (Album) adapter.getItem(position);
-                    DialogCallback dialogCallback = adapter.dialogCallback;
+                    SongActionCallback dialogCallback = adapter.dialogHelper;
                     String id = String.valueOf(album.id);
                     String name = album.name;
                     // dialogCallback must be an ActionCallback. If it is null or of another type,
                     // the catch below ends the click silently.
                     ActionCallback actionCallback = (ActionCallback) dialogCallback;
 
-                    actionCallback.openItem(id, name);
+                    actionCallback.openInterstitialAd(id, name);
                     return;
 
                 } catch (Exception ignored) {
@@ -242,7 +243,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 // The row's own action is not run here. It is handed to AdClosedHandler with the
                 // adapter and the clicked position, together with the songs interstitial settings.
-                AdManager.showInterstitial("KEY_Inter_SONGS", adapter.activity, AdConfig.appCounterInterstitialEnabled, adapter.prefs, new AdClosedHandler(adapter, position, 0), "INTERSTITIAL_APP_COUNTER_ENABLE", adapter.interstitialController);
+                AdManager.showInterstitial("KEY_Inter_SONGS", adapter.activity, AdConfig.appCounterInterstitialEnabled, adapter.preferenceUtil, new AdClosedHandler(adapter, position, 0), "INTERSTITIAL_APP_COUNTER_ENABLE", adapter.interstitialController);
 
                 break;
             }
@@ -257,7 +258,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int position = holder.getAdapterPosition();
                 if (position == -1) return;
 
-                DialogCallback dialogCallback = adapter.dialogCallback;
+                SongActionCallback dialogCallback = adapter.dialogHelper;
                 // Without a dialogCallback the click does nothing. When it is set, it must be an
                 // ActionCallback.
                 if (dialogCallback == null) return;
@@ -265,7 +266,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String id = String.valueOf(((Artist) adapter.getItem(position)).id);
                 String name = ((Artist) adapter.getItem(position)).name;
                 ActionCallback actionCallback = (ActionCallback) dialogCallback;
-                actionCallback.openItem(id, name);
+                actionCallback.openInterstitialAd(id, name);
                 return;
             }
             case 6: {
@@ -283,11 +284,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 adapter.notifyItemChanged(previousPosition);
                 adapter.notifyItemChanged(position);
 
-                SpeedTimerPair speedTimerPair = adapter.speedTimerPair;
+                SpeedTimerPair speedTimerPair = adapter.callback;
                 // With no speedTimerPair, the selection still moves but no values are written.
                 if (speedTimerPair == null) return;
 
-                ArrayList arrayList = adapter.arrayList;
+                ArrayList arrayList = adapter.items;
                 // A null arrayList ends in throw null. It must be set before a row is clicked
                 // while speedTimerPair is set.
                 if (arrayList == null) {
@@ -299,8 +300,8 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 SpeedAudioModel speedAudioModel = (SpeedAudioModel) item;
                 // Both values of the chosen model are written through the pair's references.
-                speedTimerPair.primaryRef.A = speedAudioModel.primaryValue;
-                speedTimerPair.secondaryRef.A = speedAudioModel.secondaryValue;
+                speedTimerPair.speedValue.element = speedAudioModel.id;
+                speedTimerPair.speedFloatValue.element = speedAudioModel.value;
                 break;
             }
             case 7: {
@@ -311,11 +312,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int position = holder.getAdapterPosition();
                 if (position == -1) return;
 
-                AdapterView.OnItemClickListener onItemClickListener = adapter.onItemClickListener;
+                AdapterView.OnItemClickListener onItemClickListener = adapter.itemClickListener;
                 if (onItemClickListener != null) {
                     // The listener gets a null parent view and id 0. Only the row view and the
                     // position carry information.
-                    onItemClickListener.onItemClick(null, holder.a, position, 0L);
+                    onItemClickListener.onItemClick(null, holder.itemView, position, 0L);
                     return;
                 }
                 // A missing listener ends in throw null, so it must be set before rows can be
@@ -405,17 +406,17 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                         // Chart data is refreshed from the points just written only when it
                         // exists. The chart itself is touched either way.
-                        q6.a_2 chartDataSet = equalizerFragment.chartData;
+                        com.db.chart.model.LineSet chartDataSet = equalizerFragment.chartData;
 
                         if (chartDataSet != null) {
-                            chartDataSet.c(equalizerFragment.getPoints());
+                            chartDataSet.updateValues(equalizerFragment.getPoints());
                         }
 
                         EqualizerBinding equalizerBinding = equalizerFragment.binding;
 
                         Intrinsics.checkNotNull(equalizerBinding);
                         LineChartView lineChart = (LineChartView) equalizerBinding.lineChart;
-                        lineChart.c();
+                        lineChart.notifyDataUpdate();
 
                         EqualizerAdapter equalizerAdapter = equalizerFragment.presetAdapter;
 
@@ -441,12 +442,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int position = holder.getAdapterPosition();
                 if (position == -1) return;
 
-                Folder folder = (Folder) adapter.getItem(position);
-                PlaylistVideoDao filterCallback = adapter.callback;
+                Folder folder = (Folder) adapter.getCurrentList().get(position);
+                PlaylistVideoDao filterCallback = adapter.filterCallback;
                 // Without a callback the folder click is ignored.
                 if (filterCallback == null) return;
 
-                filterCallback.onFolderSelected(folder.id, folder.name);
+                filterCallback.updateTitle(folder.id, folder.name);
                 break;
             }
             case 10: {
@@ -460,13 +461,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int position = holder.getAdapterPosition();
                 if (position == -1) return;
 
-                DialogCallback dialogCallback = adapter.dialogCallback;
+                SongActionCallback dialogCallback = adapter.actionHelper;
                 if (dialogCallback == null) return;
 
                 String id = String.valueOf(((Genre) adapter.getItem(position)).id);
                 String name = ((Genre) adapter.getItem(position)).name;
                 ActionCallback actionCallback = (ActionCallback) dialogCallback;
-                actionCallback.openItem(id, name);
+                actionCallback.openInterstitialAd(id, name);
                 return;
             }
             case 11: {
@@ -512,7 +513,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (position == -1) return;
 
                 // The menu listener receives the item's id, not its position.
-                adapter.menuListener.onMenuClick(((MenuItemModel) adapter.items.get(position)).id);
+                adapter.listener.onItemSelected(((MenuItemModel) adapter.items.get(position)).type);
                 break;
             }
             case 14: {
@@ -566,15 +567,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 adapter.notifyItemChanged(adapter.selectedIndex);
                 adapter.selectedIndex = holder.getAdapterPosition();
                 adapter.notifyItemChanged(adapter.selectedIndex);
-                TimerSpeedPair timerPair = adapter.timerPair;
+                TimerSpeedPair timerPair = adapter.selectedTimer;
 
                 if (timerPair == null) return;
 
                 // The value is read back through the adapter held in timerPair, at that adapter's
                 // own selectedIndex, and stored in valueRef.
-                SleepTimerAdapter timerAdapter = (SleepTimerAdapter) timerPair.adapterRef.A;
-                long valueLong = ((SleepTimerModel) timerAdapter.items.get(timerAdapter.selectedIndex)).value;
-                timerPair.valueRef.A = valueLong;
+                SleepTimerAdapter timerAdapter = (SleepTimerAdapter) timerPair.speedSlot.element;
+                long valueLong = ((SleepTimerModel) timerAdapter.options.get(timerAdapter.selectedIndex)).minutes;
+                timerPair.timerSlot.element = valueLong;
                 return;
             }
             case 17: {
@@ -754,7 +755,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TaskDoneActivity activity = (TaskDoneActivity) target;
                 int defaultValue = TaskDoneActivity.DEFAULT_VALUE;
                 // showCompletion and finish run whatever flagRef.A holds.
-                if (flagRef.A) {
+                if (flagRef.element) {
                     activity.getContext();
                     boolean firstLaunch = AppHelpersKt.isFirstLaunch;
                 }
@@ -808,19 +809,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int defaultPosition = ThemesFragment.DEFAULT_POSITION;
                 fragment.getClass();
 
-                if (MusicUtils.sortOrder == fragment.getThemeManager().getCurrentTheme()) {
+                if (MusicUtils.sortOrder == fragment.getPreferenceUtil().getThemeId()) {
                     FragmentThemesBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.applyButton.setText(R.string.applied);
+                    binding.applyTheme.setText(R.string.applied);
                 } else {
                     FragmentThemesBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.applyButton.setText(R.string.apply);
+                    binding.applyTheme.setText(R.string.apply);
                 }
 
                 FragmentThemesBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.themeList.setCurrentItem(position, false);
+                binding.viewPager2.setCurrentItem(position, false);
                 RecyclerView.Adapter themeAdapter = fragment.themeAdapter;
                 // A null themeAdapter skips the refresh. The list position and the button text are
                 // updated either way.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Reacts to a Boolean signal. True either launches the host's coroutine directly or goes through
  * consent, and false does nothing.
  */
-public final class AdsGateCoroutine extends SuspendLambda implements Function2 {
+public final class AdsGateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final BaseActivity host;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts the Mobile Ads SDK once consent allows ad requests. create copies the
  * host, so each run uses a fresh instance.
  */
-public final class AdsInitCoroutine extends SuspendLambda implements Function2 {
+public final class AdsInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseActivity host;
 
     public AdsInitCoroutine(BaseActivity baseActivity, Continuation continuation) {

@@ -38,6 +38,8 @@ import kotlinx.coroutines.MainCoroutineDispatcher
 
 abstract class BaseActivity : BaseInjectActivity(){
     val sharedViewModel by  viewModels<SharedViewModel>()
+    // The name the search screen reads the video playlists view model by.
+    fun getPlaylistViewModel(): SharedViewModel = sharedViewModel
     lateinit var mApp : Common
 
     /**
@@ -75,6 +77,27 @@ abstract class BaseActivity : BaseInjectActivity(){
     fun getPreferenceUtil(): PreferenceUtil = myPref
 
     fun getConsentManager(): ConsentManager = googleMobileAdsConsentManager
+
+    fun getActivity(): AppCompatActivity = context
+
+    fun getPrefs(): PreferenceUtil = myPref
+
+    fun getThemeMode(): PreferenceUtil = myPref
+
+    fun getNetworkChecker(): DatabaseHelper = internetController
+
+    fun getAdHelper(): InterstitialAdManager = interstitialNewController
+
+    fun getServiceManager(): PlaybackController = playBackStarter
+
+    fun getAppPreferences(): PreferenceUtil = myPref
+
+    fun getPlayerPrefs(): PlayerPrefs = preferencesHelper
+
+    fun getAdLoader(): NativeAdLoader = nativeAdController
+
+    /** The screen itself (context), under the name the list screens share with the fragments. */
+    fun getHostActivity(): AppCompatActivity = context
 
     open fun onRefresh() {}
 

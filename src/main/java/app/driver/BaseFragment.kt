@@ -157,6 +157,18 @@ abstract class BaseFragment: Fragment(), GeneratedComponentManager<Any> {
     }
 
     /**
+     * The stored preferences, the network check and the injected services under the names the
+     * video tabs and their handlers read them by.
+     */
+    fun getPreferences(): PreferenceUtil = myPref
+
+    fun getNetworkMonitor(): DatabaseHelper = internetController
+
+    fun getGalleryViewModel(): GalleryViewModel = videoDataCenter
+
+    fun getThemeContext(): PreferenceUtil = myPref
+
+    /**
      * Returns null only when there is no base context and the flag is unset; otherwise it creates
      * the wrapper if needed.
      */

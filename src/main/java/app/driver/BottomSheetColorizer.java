@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies the current ThemeColors to the views of the mini player's bottom sheet. All of these
  * views must already be assigned when h runs.
  */
-public final class BottomSheetColorizer extends SuspendLambda implements Function2 {
+public final class BottomSheetColorizer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MiniPlayerActivity sheet;
 
     public BottomSheetColorizer(MiniPlayerActivity miniPlayerActivity, Continuation continuation) {

@@ -66,7 +66,7 @@ public final class DriverModeClickListener implements View.OnClickListener {
                     // With an empty queue, the previously tracked song is kept. Favourite, share
                     // and playlist actions may then still act on it.
                     if (service.songList.size() > 0) {
-                        activity.progressTracker = service.currentSong;
+                        activity.playbackState = service.currentSong;
                     }
 
                     ViewModelLazy adViewModel = activity.adViewModel;
@@ -149,12 +149,12 @@ public final class DriverModeClickListener implements View.OnClickListener {
                                 MediaPlayer mediaPlayer = service.mediaPlayer;
                                 if (mediaPlayer != null) {
                                     if (mediaPlayer.isPlaying()) {
-                                        SleepTimerController timerSpeedHelper = activity.timerSpeedHelper;
+                                        SleepTimerController timerSpeedHelper = activity.progressTracker;
                                         if (timerSpeedHelper == null) {
                                             throw new UninitializedPropertyAccessException(
                                                     "lateinit property timerSpeedHelper has not been initialized");
                                         }
-                                        SpeedAdapter adapter = activity.audioSpeedAdapter;
+                                        SpeedAdapter adapter = activity.helper;
                                         if (adapter == null) {
                                             throw new UninitializedPropertyAccessException(
                                                     "lateinit property audioSpeedAdapter has not been initialized");
@@ -189,12 +189,12 @@ public final class DriverModeClickListener implements View.OnClickListener {
                                     activity.fromDriverMode = false;
                                     PlaybackController controller = activity.getPlayBackStarter();
 
-                                    ArrayList<Track> songs = (ArrayList<Track>) activity.getDataCenter().songStore.songs.getValue();
+                                    ArrayList<Track> songs = (ArrayList<Track>) activity.getDataCenter().songs.getValue();
                                     if (songs == null) {
                                         songs = new ArrayList<>();
                                     }
 
-                                    controller.playSongs(songs, 0, 7, new DispatchHandler(21));
+                                    controller.playSongs(songs, 0, 7, new DispatchHandler(21)::onStart);
 
                                 } else {
 
@@ -221,7 +221,7 @@ public final class DriverModeClickListener implements View.OnClickListener {
                             // Any failure opening the sleep timer dialog, including an
                             // uninitialised helper, shows the "play first" toast.
                             try {
-                                SleepTimerController controller = activity.timerSpeedHelper;
+                                SleepTimerController controller = activity.progressTracker;
                                 if (controller == null) {
                                     throw new UninitializedPropertyAccessException(
                                             "lateinit property timerSpeedHelper has not been initialized");
@@ -251,7 +251,7 @@ public final class DriverModeClickListener implements View.OnClickListener {
 
                         case R.id.btnFavourites: {
 
-                            Track current = activity.progressTracker;
+                            Track current = activity.playbackState;
 
                             // Only a tracked song is sent to the view model. FavouriteToggleAction
                             // handles the result.
@@ -277,7 +277,7 @@ public final class DriverModeClickListener implements View.OnClickListener {
                             try {
                                 MediaPlayer mediaPlayer = service.mediaPlayer;
                                 if (mediaPlayer != null && mediaPlayer.getCurrentPosition() != -1) {
-                                    Track track = activity.progressTracker;
+                                    Track track = activity.playbackState;
                                     if (track != null) {
                                         boolean isFirstLaunch = AppHelpersKt.isFirstLaunch;
                                         AppHelpersKt.shareTrack(activity.getContext(), track.path);
@@ -325,7 +325,7 @@ public final class DriverModeClickListener implements View.OnClickListener {
 
                         case R.id.bottom_sheet_layout: {
 
-                            Track current = activity.progressTracker;
+                            Track current = activity.playbackState;
 
                             if (current != null) {
 
@@ -345,7 +345,7 @@ public final class DriverModeClickListener implements View.OnClickListener {
 
                         case R.id.bnt_play_list: {
 
-                            Track current = activity.progressTracker;
+                            Track current = activity.playbackState;
 
                             // The playlist dialog opens only after a song has been tracked.
                             if (current != null) {
@@ -359,7 +359,7 @@ public final class DriverModeClickListener implements View.OnClickListener {
                                 PlaylistViewModel playlistViewModel =
                                         (PlaylistViewModel) activity.playerViewModel.getValue();
 
-                                dialog.showAddToPlaylistDialog(
+                                dialog.showPlaylistDialog(
                                         context,
                                         playlistViewModel,
                                         current,

@@ -132,7 +132,7 @@ public final class FavouriteToggleAction implements Function1 {
                     // The "play_screen_like" event is sent only on this branch, where the track
                     // was already a favourite.
                     AppHelpersKt.logAnalyticsEvent(playerActivity.getContext(), "play_screen_like");
-                    ((FavouriteViewModel) playerActivity.progressTracker.getValue()).deleteById(track.trackId);
+                    ((FavouriteViewModel) playerActivity.progressTracker$delegate.getValue()).deleteById(track.trackId);
                     ((PlaylistViewModel) playerActivity.playerViewModel.getValue()).removeTrack(track.trackId);
                     playerActivity.getBinding().favouriteButton.setImageResource(R.drawable.ic_favourite_new_ui_unfilled);
                     int sortOrder = MusicUtils.sortOrder;
@@ -149,7 +149,7 @@ public final class FavouriteToggleAction implements Function1 {
                         favouriteTrack.artist = track.artist;
                         favouriteTrack.duration = track.duration;
                         favouriteTrack.albumId = track.albumId;
-                        ((FavouriteViewModel) playerActivity.progressTracker.getValue()).insert(favouriteTrack);
+                        ((FavouriteViewModel) playerActivity.progressTracker$delegate.getValue()).insert(favouriteTrack);
                         ((PlaylistViewModel) playerActivity.playerViewModel.getValue()).fetchTrackEntry(1, track.trackId, new FavouriteUpdateCallback(2, playerActivity, track));
                         playerActivity.getContext();
                         boolean firstLaunch = AppHelpersKt.isFirstLaunch;

@@ -28,7 +28,7 @@ import androidx.activity.result.IntentSenderRequest;
  * Deletes each Uri through the host's ContentResolver. When every delete succeeds and skipRefresh
  * is false, it launches a follow-up DeleteItemCoroutine.
  */
-public final class MediaDeleteTask extends SuspendLambda implements Function2 {
+public final class MediaDeleteTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List uris;
     public final boolean skipRefresh;
 

@@ -525,6 +525,11 @@ public abstract class MiniPlayerActivity extends BaseInjectFragment {
         }
     }
 
+    /** Opens the full player once a list has started playing (the album songs screen's play all and shuffle). */
+    public final void showSongSheet() {
+        openPlayerActivity();
+    }
+
     public final void openPlayerActivity() {
         // The flag is set before starting the player so that onResume sees it on return.
         this.returnFromPlayer = true;

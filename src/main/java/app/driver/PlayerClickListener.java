@@ -58,29 +58,29 @@ public final class PlayerClickListener implements View.OnClickListener {
                     // empty queue, the track from an earlier click is kept and used by the
                     // favourite, playlist and share actions.
                     if (arrayList.size() > 0) {
-                        activity2.progressRunnable2 = musicService.currentSong;
+                        activity2.playbackState = musicService.currentSong;
                     }
-                    ViewModelLazy favouriteViewModelLazy = activity2.progressTracker;
+                    ViewModelLazy favouriteViewModelLazy = activity2.progressTracker$delegate;
                     switch (id) {
                         case R.id.bnt_play_list:
                             boolean z = AppHelpersKt.isFirstLaunch;
                             AppHelpersKt.logAnalyticsEvent(activity2.getContext(), "play_screen_playlist");
-                            Track track = activity2.progressRunnable2;
+                            Track track = activity2.playbackState;
                             if (track != null) {
                                 // The dialog receives a factory built with index 1, whose invoke
                                 // returns unit without inflating anything.
-                                activity2.getDialogUtils().showAddToPlaylistDialog(activity2.getContext(), (PlaylistViewModel) activity2.playerViewModel.getValue(), track, activity2.getMyInputController(), new BottomSheetLayoutFactory(activity2, 1));
+                                activity2.getDialogUtils().showPlaylistDialog(activity2.getContext(), (PlaylistViewModel) activity2.playerViewModel.getValue(), track, activity2.getMyInputController(), new BottomSheetLayoutFactory(activity2, 1));
                             }
                             break;
                         case R.id.bottom_sheet_layout:
-                            Track track2 = activity2.progressRunnable2;
+                            Track track2 = activity2.playbackState;
                             if (track2 != null) {
                                 ((FavouriteViewModel) favouriteViewModelLazy.getValue()).removeWithCallback(track2.trackId, new UiActionHandler(activity2, 5));
                                 break;
                             }
                             break;
                         case R.id.btnFavourites:
-                            Track track3 = activity2.progressRunnable2;
+                            Track track3 = activity2.playbackState;
                             if (track3 != null) {
                                 FavouriteViewModel favouriteViewModel = (FavouriteViewModel) favouriteViewModelLazy.getValue();
                                 FavouriteToggleAction toggleAction = new FavouriteToggleAction(activity2, track3, musicService, 2);
@@ -170,7 +170,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                             try {
                                 boolean z6 = AppHelpersKt.isFirstLaunch;
                                 AppHelpersKt.logAnalyticsEvent(activity2.getContext(), "play_screen_timer");
-                                SleepTimerController sleepTimerController = activity2.playbackState;
+                                SleepTimerController sleepTimerController = activity2.progressRunnable2;
                                 if (sleepTimerController == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("timerSpeedHelper");
                                     throw null;
@@ -204,7 +204,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                             try {
                                 MediaPlayer mediaPlayer2 = musicService.mediaPlayer;
                                 if (mediaPlayer2 != null && mediaPlayer2.getCurrentPosition() != -1) {
-                                    Track track4 = activity2.progressRunnable2;
+                                    Track track4 = activity2.playbackState;
                                     if (track4 != null) {
                                         boolean z9 = AppHelpersKt.isFirstLaunch;
                                         AppHelpersKt.logAnalyticsEvent(activity2.getContext(), "play_screen_share");
@@ -287,12 +287,12 @@ public final class PlayerClickListener implements View.OnClickListener {
                                     if (mediaPlayer3.isPlaying()) {
                                         boolean z14 = AppHelpersKt.isFirstLaunch;
                                         AppHelpersKt.logAnalyticsEvent(activity2.getContext(), "play_screen_playback_speed");
-                                        SleepTimerController sleepTimerController2 = activity2.playbackState;
+                                        SleepTimerController sleepTimerController2 = activity2.progressRunnable2;
                                         if (sleepTimerController2 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("timerSpeedHelper");
                                             throw null;
                                         }
-                                        SpeedAdapter speedAdapter = activity2.audioSpeedAdapter;
+                                        SpeedAdapter speedAdapter = activity2.helper;
                                         if (speedAdapter == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("audioSpeedAdapter");
                                             throw null;

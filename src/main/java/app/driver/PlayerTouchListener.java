@@ -77,9 +77,9 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                         // Shorter moves count as taps. lastUpdate advances only if at least 1000
                         // ms have passed since the previous update.
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        long j = playerActivity.lastUpdate;
+                        long j = playerActivity.progressTracker;
                         if (elapsedRealtime - j >= 1000) {
-                            playerActivity.lastUpdate = SystemClock.elapsedRealtime();
+                            playerActivity.progressTracker = SystemClock.elapsedRealtime();
                         }
                     }
                 } else {
@@ -108,9 +108,9 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                         }
                     } else {
                         long elapsedRealtime2 = SystemClock.elapsedRealtime();
-                        long j2 = playerActivity2.lastUpdate;
+                        long j2 = playerActivity2.progressTracker;
                         if (elapsedRealtime2 - j2 >= 1000) {
-                            playerActivity2.lastUpdate = SystemClock.elapsedRealtime();
+                            playerActivity2.progressTracker = SystemClock.elapsedRealtime();
                         }
                     }
                 } else {

@@ -9,7 +9,14 @@ import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
 public final class ServiceRef {
     public final MusicService service;
 
+    /** The same service, under the names the queue and drawer handlers read it by. */
+    public final MusicService musicService;
+
+    public final MusicService boundService;
+
     public ServiceRef(MusicService service) {
         this.service = service;
+        this.musicService = service;
+        this.boundService = service;
     }
 }

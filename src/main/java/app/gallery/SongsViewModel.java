@@ -31,6 +31,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class SongsViewModel {
     public final CoroutineScope coroutineScope;
+    /** The same scope as coroutineScope, under the name the duplicate finder launches on. */
+    public final CoroutineScope scope;
     public final SongsQuery getAllSongsUseCase;
     public final MutableStateFlow playlistMutable;
     public final MutableStateFlow queueMutable;
@@ -47,6 +49,7 @@ public final class SongsViewModel {
                           PlaybackController playBackStarter) {
         this.getAllSongsUseCase = getAllSongsUseCase;
         this.coroutineScope = coroutineScope;
+        this.scope = coroutineScope;
         this.prefs = prefs;
         this.playBackStarter = playBackStarter;
 

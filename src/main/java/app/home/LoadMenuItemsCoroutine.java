@@ -36,7 +36,7 @@ import kotlin.collections.CollectionsKt;
  * Builds the two option lists and the more-apps rows on the home screen. It also wires their
  * arrows to HomeClickListener actions 8, 9 and 10.
  */
-public final class LoadMenuItemsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadMenuItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MoreFragment fragment;
 
@@ -100,10 +100,10 @@ public final class LoadMenuItemsCoroutine extends SuspendLambda implements Funct
         // Both branches set the same handler, so the adapter type does not change the result.
         switch (mixedListAdapter.type) {
             case 0:
-                mixedListAdapter.onItemClick = clickHandler;
+                mixedListAdapter.clickListener = clickHandler;
                 break;
             default:
-                mixedListAdapter.onItemClick = clickHandler;
+                mixedListAdapter.clickListener = clickHandler;
                 break;
         }
         HomeBinding homeBinding = moreFragment.binding;
@@ -129,10 +129,10 @@ public final class LoadMenuItemsCoroutine extends SuspendLambda implements Funct
         MenuItemClickHandler clickHandler2 = new MenuItemClickHandler(moreFragment, 1);
         switch (mixedListAdapter2.type) {
             case 0:
-                mixedListAdapter2.onItemClick = clickHandler2;
+                mixedListAdapter2.clickListener = clickHandler2;
                 break;
             default:
-                mixedListAdapter2.onItemClick = clickHandler2;
+                mixedListAdapter2.clickListener = clickHandler2;
                 break;
         }
         HomeBinding homeBinding3 = moreFragment.binding;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Applies the theme background to the root layout of the home screen.
  */
-public final class ThemeBackgroundCoroutine extends SuspendLambda implements Function2 {
+public final class ThemeBackgroundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MoreFragment fragment;
 
     public ThemeBackgroundCoroutine(MoreFragment moreFragment, Continuation continuation) {

@@ -18,6 +18,9 @@ public final class Album {
 	public final int numberOfSongs;
 	public final Uri artUri;
 	public final ArrayList tracksList;
+	/** albumId and title under the names the click handlers read. */
+	public final long id;
+	public final String name;
 
 	/**
 	 * Only title and artist go through h_2.o. artUri may be null, and hashCode maps a null artUri
@@ -32,6 +35,8 @@ public final class Album {
 		this.numberOfSongs = numberOfSongs;
 		this.artUri = artUri;
 		this.tracksList = tracksList;
+		this.id = albumId;
+		this.name = title;
 	}
 
 	/**

@@ -19,6 +19,8 @@ public final class Album2 implements Serializable {
     public final String folder;
     public final long layoutType;
     public final String length;
+    /** The same value as length (the media store's _size), under the name the details dialog reads. */
+    public final String size;
     public final String modifiedDate;
     public final String videoName;
     public final String path;
@@ -72,6 +74,7 @@ public final class Album2 implements Serializable {
         this.folder = folder;
         this.layoutType = layoutType;
         this.length = length;
+        this.size = length;
         this.modifiedDate = modifiedDate;
         this.videoName = videoName;
         this.path = path;

@@ -17,6 +17,9 @@ public final class Artist {
 	public final int numberOfSongs;
 	public final String coverUri;
 	public final ArrayList tracksLists;
+	/** artId and artName under the names the click handlers read. */
+	public final long id;
+	public final String name;
 
 	/**
 	 * All four reference arguments go through h_2.o. The numeric fields accept any value.
@@ -33,6 +36,8 @@ public final class Artist {
 		this.numberOfSongs = numberOfSongs;
 		this.coverUri = coverUri;
 		this.tracksLists = tracksLists;
+		this.id = artId;
+		this.name = artName;
 	}
 
 	/**

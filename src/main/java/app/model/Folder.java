@@ -13,6 +13,9 @@ public final class Folder {
 	public final String bucketId;
 	public final String bucketName;
 	public final ArrayList tracksList;
+	/** bucketId and bucketName under the names the click handlers read. */
+	public final String id;
+	public final String name;
 
 	/**
 	 * Only the two strings go through h_2.o. tracksList is kept by reference, so later changes to
@@ -24,6 +27,8 @@ public final class Folder {
 		this.bucketId = bucketId;
 		this.bucketName = bucketName;
 		this.tracksList = tracksList;
+		this.id = bucketId;
+		this.name = bucketName;
 	}
 
 	@Override

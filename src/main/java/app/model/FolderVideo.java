@@ -15,6 +15,9 @@ public final class FolderVideo implements Serializable {
 	public final ArrayList mediadata;
 	public final String name;
 	public final String idFolder;
+	/** name and idFolder under the names the click handlers read. */
+	public final String folderName;
+	public final String folderId;
 
 	/**
 	 * Parameter order is name, idFolder, mediadata, which differs from the field order.
@@ -25,6 +28,8 @@ public final class FolderVideo implements Serializable {
 		this.mediadata = mediadata;
 		this.name = name;
 		this.idFolder = idFolder;
+		this.folderName = name;
+		this.folderId = idFolder;
 	}
 
 	@Override

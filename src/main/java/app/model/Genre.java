@@ -18,6 +18,8 @@ public final class Genre {
 	public final String genresUri;
 	public final ArrayList tracksLists;
 	public final long songId;
+	/** songName (the genre's name) under the name the click handlers read. */
+	public final String name;
 
 	/**
 	 * All four reference arguments go through h_2.o. id and songId accept any value.
@@ -33,6 +35,7 @@ public final class Genre {
 		this.genresUri = genresUri;
 		this.tracksLists = tracksLists;
 		this.songId = songId;
+		this.name = songName;
 	}
 
 	/**

@@ -12,11 +12,18 @@ public final class MoreApp {
 	public final String name;
 	public final int res;
 	public final String link;
+	/** name, res and link under the names the more-apps rows and their click read. */
+	public final String title;
+	public final int iconRes;
+	public final String url;
 
 	public MoreApp(String name, int res, String link) {
 		this.name = name;
 		this.res = res;
 		this.link = link;
+		this.title = name;
+		this.iconRes = res;
+		this.url = link;
 	}
 
 	@Override

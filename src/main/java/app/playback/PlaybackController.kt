@@ -292,6 +292,16 @@ class PlaybackController(
         }
     }
 
+    /**
+     * Starts the music service when start is set, without queueing a play action (the drawer's
+     * drive-mode entry starts it this way when none runs).
+     */
+    fun startService(start: Boolean) {
+        if (start) {
+            startService2()
+        }
+    }
+
     // ---- Helpers ----
 
     private fun startService2() {

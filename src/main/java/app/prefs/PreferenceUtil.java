@@ -63,6 +63,11 @@ public final class PreferenceUtil {
         return getThemeId();
     }
 
+    /** The stored theme id, under the name the themes screen reads it by. */
+    public final int getSelectedTheme() {
+        return getThemeId();
+    }
+
     public final String getLanguage() {
         return this.prefs.getString("localeLanguage", "en");
     }
@@ -112,6 +117,11 @@ public final class PreferenceUtil {
      * The video sort saved by the video sort sheet as enum names under "videoSortBy" and
      * "videoSortingOrder", or null while none is saved (or a saved name no longer matches).
      */
+    /** The video sort order under the name the video sort dialog reads it by. */
+    public final Pair<AudioSource, SortDirection> getVideoSortOrder() {
+        return getSortOrder();
+    }
+
     public final Pair<AudioSource, SortDirection> getSortOrder() {
         String sortBy = this.prefs.getString("videoSortBy", null);
         String sortingOrder = this.prefs.getString("videoSortingOrder", null);

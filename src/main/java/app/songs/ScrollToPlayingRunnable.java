@@ -60,7 +60,7 @@ public final class ScrollToPlayingRunnable implements Runnable {
                     MusicUtils.applyFadeAnimation(owner2, myListView);
                     AllSongAdapter allVideoAdapter2 = allVideoFragment.songsAdapter;
                     if (allVideoAdapter2 != null) {
-                        allVideoAdapter2.refresh();
+                        allVideoAdapter2.notifyDataSetChanged();
                     }
                 } catch (Exception e) {
                 }

@@ -130,7 +130,7 @@ public final class SongListClickListener implements View.OnClickListener {
                         MusicUtils.applyFadeAnimation(fragmentActivity2, myListView2);
                         AllSongAdapter allVideoAdapter3 = allVideoFragment.songsAdapter;
                         if (allVideoAdapter3 != null) {
-                            allVideoAdapter3.refresh();
+                            allVideoAdapter3.notifyDataSetChanged();
                         }
                     } catch (Exception unused) {
                     }
@@ -238,13 +238,13 @@ public final class SongListClickListener implements View.OnClickListener {
                                                                             relativeLayout4.setOnClickListener(new SortClickListener(dialogHelper, binding2, applySort, 3));
                                                                             // Mark the row that matches the saved sort order
                                                                             if (sortConfigRef.element == SortConfig.Name && sortDirectionRef.element == SortDirection.ASC) {
-                                                                                DialogHelper.updateRadioSelection(binding2, imageView3);
+                                                                                DialogHelper.updatePinRadioSelection(binding2, imageView3);
                                                                             } else if (sortConfigRef.element == SortConfig.Name && sortDirectionRef.element == SortDirection.DESC) {
-                                                                                DialogHelper.updateRadioSelection(binding2, imageView2);
+                                                                                DialogHelper.updatePinRadioSelection(binding2, imageView2);
                                                                             } else if (sortConfigRef.element == SortConfig.TimeAdded && sortDirectionRef.element == SortDirection.ASC) {
-                                                                                DialogHelper.updateRadioSelection(binding2, imageView);
+                                                                                DialogHelper.updatePinRadioSelection(binding2, imageView);
                                                                             } else if (sortConfigRef.element == SortConfig.TimeAdded && sortDirectionRef.element == SortDirection.DESC) {
-                                                                                DialogHelper.updateRadioSelection(binding2, imageView4);
+                                                                                DialogHelper.updatePinRadioSelection(binding2, imageView4);
                                                                             }
                                                                             Dialog dialog2 = dialogHelper.dialog;
                                                                             if (dialog2 != null) {

@@ -60,7 +60,7 @@ public final class ThemeApplyCoroutine extends SuspendLambda implements Function
             // initialized skips exactly one refresh. When true it is cleared without refreshing,
             // and the next run refreshes.
             if (!allSongAdapter.initialized) {
-                allSongAdapter.refresh();
+                allSongAdapter.notifyDataSetChanged();
             } else {
                 allSongAdapter.initialized = false;
             }

@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(save, "getString(...)");
                 String cancel = owner.getString(R.string.cancel);
                 Intrinsics.checkNotNullExpressionValue(cancel, "getString(...)");
-                dialogHelper.showPasswordDialog(activity, setPassword, save, cancel, 1, new ActionHandler(owner, 0), owner.getPreferenceUtil(), 0, owner.getKeyboardHelper());
+                dialogHelper.showLockDialog(activity, setPassword, save, cancel, 1, new ActionHandler(owner, 0), owner.getPreferenceUtil(), 0, owner.getKeyboardHelper());
                 break;
             default:
                 int defaultIndex2 = AllVideoFragment.DEFAULT_INDEX;
@@ -49,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 owner.getHostActivity();
                 // When invoked, ActionCallback with action 0 launches ButtonClickSuspend in the
                 // fragment's scope.
-                owner.getDialogHelper().showActionDialog(owner.getHostActivity(), new ActionCallback(owner, 0));
+                owner.getDialogHelper().showSortingDialog(owner.getHostActivity(), new ActionCallback(owner, 0));
                 break;
         }
     }

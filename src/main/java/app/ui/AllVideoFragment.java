@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.adapter.VideoAdapter;
 import app.callbacks.LauncherCallback;
-import app.listeners.RecyclerScrollListener;
+import app.songs.ScrollStateListener;
 import app.ui.binding.AdBinding;
 import app.util.AppHelpersKt;
 import kotlinx.coroutines.BuildersKt;
@@ -78,6 +79,11 @@ public final class AllVideoFragment extends HiltFragmentBase {
     ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new LauncherCallback(this, 1));
     Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
     this.permissionLauncher = launcher;
+  }
+
+  /** The main-looper handler (getMainHandler) under the name this screen's handlers post by. */
+  public final Handler getHandler() {
+    return getMainHandler();
   }
 
   /**
@@ -151,7 +157,7 @@ public final class AllVideoFragment extends HiltFragmentBase {
                   id = R.id.video_recycler;
                   RecyclerView videoRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.video_recycler);
                   if (videoRecycler != null) {
-                    RelativeLayout root = (binding = new AdBinding(rootLayout, gridListView, noData, videoHider,
+                    View root = (binding = new AdBinding(rootLayout, gridListView, noData, videoHider,
                         rootLayout, progress, sorting, tool, listCount, videoRecycler)).getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
@@ -204,7 +210,7 @@ public final class AllVideoFragment extends HiltFragmentBase {
     // This is the same binding object as adBinding, read again from the field.
     AdBinding adBinding2 = this.binding;
     Intrinsics.checkNotNull(adBinding2);
-    ((RecyclerView) adBinding2.tvAd).addOnScrollListener(new RecyclerScrollListener(this, 1));
+    ((RecyclerView) adBinding2.tvAd).addOnScrollListener(new ScrollStateListener());
     ((AppCompatImageView) gridListButton).setOnClickListener(new MultiActionClickListener(0, this, adBinding));
   }
 }

@@ -9,12 +9,12 @@ suspend fun AllVideoFragment.onButtonClick() {
     binding.adRoot.isEnabled = false
     val updater =
         PlaylistUpdater(
-            viewModel = galleryViewModel(),
-            callback =
-                ActionCallback(this, Action.Toggle),
+            stateHolder = videoDataCenter,
+            action =
+                ActionCallback(this, 1)::invoke,
         )
     // Runs on the IO dispatcher; this function suspends until toggle completes.
     withContext(Dispatchers.IO) {
-        updater.toggle()
+        updater.update()
     }
 }

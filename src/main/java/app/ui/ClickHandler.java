@@ -85,10 +85,10 @@ public final class ClickHandler implements View.OnClickListener {
           boolean ready3 = AppHelpersKt.isFirstLaunch;
           mediaFragment.requireContext();
           // If the launcher is null, the click is silently ignored even when online.
-          if (mediaFragment.mLauncher != null) {
+          if (mediaFragment.settingsLauncher != null) {
             Intent putExtra = new Intent(mediaFragment.requireContext(), PremiumActivityNewUi.class).putExtra("isSetting", true);
             Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
-            mediaFragment.mLauncher.launch(putExtra);
+            mediaFragment.settingsLauncher.launch(putExtra);
             return;
           }
           return;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,11 @@ public final class FolderVideoFragment extends VideoFragmentBase {
     public FolderAdapter2 adapter;
     public boolean isLoaded = false;
     public final ArrayList videoList = new ArrayList();
+
+    /** The main-looper handler (getMainHandler) under the name this screen's handlers post by. */
+    public final Handler getHandler() {
+        return getMainHandler();
+    }
 
     /**
      * Needs binding to be set. The grid preference gives a one-column list or a three-column grid,

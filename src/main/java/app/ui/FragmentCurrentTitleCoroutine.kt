@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun AllVideoFragment.collectColorScheme() {
     // collectLatest cancels an unfinished ColorSchemeUpdater run once a newer theme state arrives.
-    settingsStore.themeState.collectLatest(ColorSchemeUpdater(this))
+    themeChangeManager.themeState.collectLatest(ColorSchemeUpdater(this, null) as suspend (Int) -> Unit)
 }

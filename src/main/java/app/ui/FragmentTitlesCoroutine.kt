@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun VideoPlaylistFragment.collectThemeTitles() {
     // collectLatest cancels an unfinished ThemeColorUpdater run once a newer theme state arrives.
-    settingsStore.themeState.collectLatest(ThemeColorUpdater(this))
+    themeChangeManager.themeState.collectLatest(ThemeColorUpdater(this, null) as suspend (Int) -> Unit)
 }

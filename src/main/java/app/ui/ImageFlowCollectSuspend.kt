@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun MediaFragment.collectImageFlow() {
     // A new theme state cancels the job still running for the previous one.
-    settingsStore().themeState.collectLatest(ApplyThemeColorsJob(this))
+    themeChangeManager.themeState.collectLatest(ApplyThemeColorsJob(this, null) as suspend (Int) -> Unit)
 }

@@ -38,7 +38,7 @@ suspend fun FolderVideoFragment.loadVideos() {
 
 // The fragment keeps the video view model as videoDataCenter and the folder list's adapter as
 // adapter.
-private fun FolderVideoFragment.galleryViewModel(): GalleryViewModel = videoDataCenter
+fun FolderVideoFragment.galleryViewModel(): GalleryViewModel = videoDataCenter
 
 private val FolderVideoFragment.allVideoAdapter: FolderAdapter2
     get() = adapter

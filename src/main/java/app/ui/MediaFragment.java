@@ -67,6 +67,8 @@ public final class MediaFragment extends BaseAdFragment {
     public static final int DEFAULT_INDEX = 0;
     public boolean pendingLoad;
     public ActivityResultLauncher settingsLauncher;
+    /** Set when the rewarded ad pays out (RewardCallback); cleared before each load (ClickHandler 3). */
+    public boolean rewardEarned;
 
     public MediaFragment() {
         // The permission launcher is registered in the constructor, before the fragment is
@@ -207,6 +209,11 @@ public final class MediaFragment extends BaseAdFragment {
      * Rechecks access and shows the content when it is granted. Otherwise it shows either the
      * rationale dialog or the system prompt.
      */
+    /** The storage permission was granted (RewardCallback): the content is shown. */
+    public final void onStoragePermissionGranted() {
+        showContent();
+    }
+
     public final void requestVideoPermission() {
         int sdk = Build.VERSION.SDK_INT;
         // Below 33 only read storage counts here, while hasVideoPermission also requires write.

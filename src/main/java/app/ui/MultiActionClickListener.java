@@ -13,7 +13,7 @@ import app.ui.binding.EqualizerBinding;
 import app.ui.binding.ResumeSongDialogBinding;
 import app.ui2.SleepTimerController;
 import app.util.AppHelpersKt;
-import app.videos.AllVideoAdapter;
+import app.adapter.FolderAdapter2;
 
 import com.music.player.dreammp.player.audioplayer.video.R;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.SearchVideoSongActivity;
@@ -48,8 +48,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 AdBinding adBinding = (AdBinding) context;
                 // Taps are ignored while isClickLocked is set. The SwitchTask posted next runs
                 // 1500 ms later.
-                if (!owner.isClickLocked) {
-                    owner.isClickLocked = true;
+                if (!owner.isRefreshPending) {
+                    owner.isRefreshPending = true;
                     owner.getHandler().postDelayed(new SwitchTask(owner, 15), 1500L);
                     boolean isFirstLaunch = AppHelpersKt.isFirstLaunch;
                     owner.getHostActivity();
@@ -109,7 +109,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         folder.getPreferenceUtil().editor.putBoolean("gridViewVideosFolder", false).apply();
                     }
                     folder.setupRecyclerView();
-                    AllVideoAdapter adapter = folder.allVideoAdapter;
+                    FolderAdapter2 adapter = folder.adapter;
                     // Throws UninitializedPropertyAccessException if the adapter has not been
                     // assigned yet. The following throw is never reached.
                     if (adapter == null) {

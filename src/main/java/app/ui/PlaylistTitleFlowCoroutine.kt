@@ -14,7 +14,7 @@ suspend fun VideoPlaylistFragment.collectPlaylistTitle(callback: PlaylistVideoBi
     val callable = FavouriteQueryCallable(titleDao, query, 4)
     // Room re-runs the query whenever PlaylistVideoTitleTable changes. flowWithLifecycle stops
     // collection below STARTED and re-queries when the lifecycle returns to STARTED.
-    CoroutinesRoom.createFlow(titleDao.db, false, tableNames, callable)
+    CoroutinesRoom.createFlow(titleDao.database, false, tableNames, callable)
         .flowWithLifecycle(viewLifecycleOwner.lifecycle)
         .collect(PlaylistTitleCollector(4, callback, this))
 }

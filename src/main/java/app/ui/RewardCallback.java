@@ -93,15 +93,15 @@ public final class RewardCallback implements ActivityResultCallback, TabLayoutMe
     switch (position) {
       case 0:
         boolean ready = AppHelpersKt.isFirstLaunch;
-        tab.setText((CharSequence) AppHelpersKt.getTabTitles(fragment.requireContext()).get(position));
+        tab.setText((CharSequence) AppHelpersKt.getTabTitles(fragment.requireActivity()).get(position));
         return;
       case 1:
         boolean ready2 = AppHelpersKt.isFirstLaunch;
-        tab.setText((CharSequence) AppHelpersKt.getTabTitles(fragment.requireContext()).get(position));
+        tab.setText((CharSequence) AppHelpersKt.getTabTitles(fragment.requireActivity()).get(position));
         return;
       case 2:
         boolean ready3 = AppHelpersKt.isFirstLaunch;
-        tab.setText((CharSequence) AppHelpersKt.getTabTitles(fragment.requireContext()).get(position));
+        tab.setText((CharSequence) AppHelpersKt.getTabTitles(fragment.requireActivity()).get(position));
         return;
       default:
         return;

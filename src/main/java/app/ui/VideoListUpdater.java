@@ -124,7 +124,7 @@ public final class VideoListUpdater extends SuspendLambda implements Function2<O
                 adapter.sortController = value;
                 adapter.isGrid = true;
                 adapter.popupController = dialogHelper;
-                adapter.deleteResultLauncher = deleteResultLauncher;
+                adapter.setMDeleteResultLauncher(deleteResultLauncher);
                 adapter.isDarkTheme = false;
                 owner.getAllVideoAdapter().submitList(videoList);
                 owner.getAllVideoAdapter().selectionListener = new ActionHandler(owner, 2);

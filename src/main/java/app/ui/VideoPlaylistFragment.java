@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.InputCallback;
+import app.adapter.UiActionHandler;
 import app.adapter.PlaylistSelectAdapter;
 import app.ads.HomeDispatcher;
 import app.ads3.BaseNativeAdFragment;
@@ -38,6 +39,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Playlist list screen. Its binding is non-null only between onCreateView and onDestroyView, and
@@ -51,6 +56,22 @@ public final class VideoPlaylistFragment extends BaseNativeAdFragment {
      */
     public boolean isCreatingPlaylist;
     public PlaylistSelectAdapter adapter;
+
+    /**
+     * The host activity's playlist video model, resolved on first use as
+     * AllVideoFragment.playlistViewModel is; the fragment must be attached.
+     */
+    public final Lazy playlistViewModel = LazyKt.lazy(new Function0<PlaylistVideoViewModel>() {
+        @Override
+        public PlaylistVideoViewModel invoke() {
+            return new ViewModelProvider(requireActivity()).get(PlaylistVideoViewModel.class);
+        }
+    });
+
+    /** The main-looper handler (getMainHandler) under the name this screen's handlers post by. */
+    public final Handler getHandler() {
+        return getMainHandler();
+    }
 
     public final void showCreatePlaylistDialog() {
         // Ignore repeated taps until the delayed task releases the lock
@@ -74,7 +95,7 @@ public final class VideoPlaylistFragment extends BaseNativeAdFragment {
         Intrinsics.checkNotNullExpressionValue(hint, "getString(...)");
         String create = getString(R.string.create);
         Intrinsics.checkNotNullExpressionValue(create, "getString(...)");
-        dialogHelper.showInputDialog(activity, keyboardHelper, title, hint, "", create, new InputCallback(this, 14));
+        dialogHelper.showSaveListDialog(activity, keyboardHelper, title, hint, "", create, new UiActionHandler(this, 14));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.view.View;
@@ -15,9 +16,9 @@ public final class BooleanClickListener implements View.OnClickListener {
     public final Function1 callback;
     public final DialogHelper dialogHelper;
     public final Activity activity;
-    public final o7.g_2 option;
+    public final BottomSheetDialog option;
 
-    public BooleanClickListener(ActionCallback actionCallback, DialogHelper dialogHelper, Activity activity, o7.g_2 appDialog, int i) {
+    public BooleanClickListener(ActionCallback actionCallback, DialogHelper dialogHelper, Activity activity, BottomSheetDialog appDialog, int i) {
         this.mode = i;
         this.callback = actionCallback;
         this.dialogHelper = dialogHelper;

@@ -39,7 +39,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // Dismissing comes before the event, so if dismissSafely throws, the event is
                     // skipped silently.
                     DialogHelper.dismissSafely(this.activity, this.session);
-                    this.eventSink.f(Boolean.TRUE, 103);
+                    this.eventSink.invoke(Boolean.TRUE, 103);
                     return;
                 } catch (Exception unused) {
                     return;
@@ -48,7 +48,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 try {
                     this.host.getClass();
                     DialogHelper.dismissSafely(this.activity, this.session);
-                    this.eventSink.f(Boolean.TRUE, 104);
+                    this.eventSink.invoke(Boolean.TRUE, 104);
                     return;
                 } catch (Exception unused2) {
                     return;
@@ -57,7 +57,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 try {
                     this.host.getClass();
                     DialogHelper.dismissSafely(this.activity, this.session);
-                    this.eventSink.f(Boolean.TRUE, 102);
+                    this.eventSink.invoke(Boolean.TRUE, 102);
                     return;
                 } catch (Exception unused3) {
                     return;
@@ -66,7 +66,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 try {
                     this.host.getClass();
                     DialogHelper.dismissSafely(this.activity, this.session);
-                    this.eventSink.f(Boolean.TRUE, 108);
+                    this.eventSink.invoke(Boolean.TRUE, 108);
                     return;
                 } catch (Exception unused4) {
                     return;
@@ -75,7 +75,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 try {
                     this.host.getClass();
                     DialogHelper.dismissSafely(this.activity, this.session);
-                    this.eventSink.f(Boolean.TRUE, 101);
+                    this.eventSink.invoke(Boolean.TRUE, 101);
                     return;
                 } catch (Exception unused5) {
                     return;
@@ -84,7 +84,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 try {
                     this.host.getClass();
                     DialogHelper.dismissSafely(this.activity, this.session);
-                    this.eventSink.f(Boolean.TRUE, 109);
+                    this.eventSink.invoke(Boolean.TRUE, 109);
                     return;
                 } catch (Exception unused6) {
                     return;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.app.Activity;
 import android.view.View;
 
@@ -11,9 +12,9 @@ public final class CancelClickListener implements View.OnClickListener {
     public final int type;
     public final DialogHelper dialogHelper;
     public final Activity activity;
-    public final o7.g_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public CancelClickListener(DialogHelper dialogHelper, Activity activity, o7.g_2 dialog, int type) {
+    public CancelClickListener(DialogHelper dialogHelper, Activity activity, BottomSheetDialog dialog, int type) {
         this.type = type;
         this.dialogHelper = dialogHelper;
         this.activity = activity;
@@ -23,7 +24,7 @@ public final class CancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int type = this.type;
-        o7.g_2 dialog = this.dialog;
+        BottomSheetDialog dialog = this.dialog;
         Activity activity = this.activity;
         switch (type) {
             case 0: {

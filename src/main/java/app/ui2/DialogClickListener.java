@@ -3,7 +3,7 @@ package app.ui2;
 import android.app.Activity;
 import android.view.View;
 
-import app.compat2.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 import app.util.AppHelpersKt;
 
 /**
@@ -52,7 +52,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     // Mode 2 closes owner.alertDialog, not owner.dialog. It does so only while the
                     // dialog shows and the activity is neither finishing nor destroyed. Any
                     // exception is swallowed so the callback still runs.
-                    AlertDialog2 alertDialog = owner.alertDialog;
+                    AlertDialog alertDialog = owner.alertDialog;
                     if (alertDialog != null) {
                         try {
                             if (alertDialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {

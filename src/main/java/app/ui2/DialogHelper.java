@@ -1323,6 +1323,11 @@ public final class DialogHelper {
         }
     }
 
+    /** The name the sheet's button listeners close their dialog by. */
+    public static void dismissSafely(Activity activity, BottomSheetDialog dialog) {
+        dismissDialogSafely(activity, dialog);
+    }
+
     public static void dismissDialogSafely(Activity mContext, BottomSheetDialog alertDialog) {
         // Unlike dismissDialog, this does not check isShowing. Any exception, including one from a
         // null dialog, is printed and dropped.

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.appcompat.app.AlertDialog;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
@@ -12,14 +13,14 @@ import app.ui.binding.PinDialogBinding;
  */
 public final class ForgotPinClickListener implements View.OnClickListener {
     public final Activity activity;
-    public final h.i_2 dialog;
+    public final AlertDialog dialog;
     public final DialogHelper host;
     public final KeyboardHelper pinVerifier;
     public final PinDialogBinding pinViews;
     public final PreferenceUtil callback;
     public final int mode;
 
-    public ForgotPinClickListener(int mode, Activity activity, h.i_2 dialog, PinDialogBinding pinViews, PreferenceUtil callback, DialogHelper host, KeyboardHelper pinVerifier) {
+    public ForgotPinClickListener(int mode, Activity activity, AlertDialog dialog, PinDialogBinding pinViews, PreferenceUtil callback, DialogHelper host, KeyboardHelper pinVerifier) {
         this.pinVerifier = pinVerifier;
         this.pinViews = pinViews;
         this.host = host;

@@ -51,6 +51,9 @@ public abstract class MusicUtils {
     public static boolean isLoading = false;
     public static ArrayList pendingItems = null;
     public static int sortOrder = 1;
+    /** Read by callers only to make sure this class is initialised; the values are never used. */
+    public static final int DEFAULT_VALUE = 0;
+    public static final int INITIAL_STATE = 0;
     /**
      * On SDK 30 and above the genre column is "genre"; on older releases it is "genre_name".
      */
@@ -258,6 +261,19 @@ public abstract class MusicUtils {
         }
     }
 
+    /** logException under the names the list screens call it by. */
+    public static void logError(String str, String str2) {
+        logException(str, str2);
+    }
+
+    public static void logEvent(String str, String str2) {
+        logException(str, str2);
+    }
+
+    public static void showToastRes(int resId, Context context) {
+        showToast(resId, context);
+    }
+
     public static void showToast(int resId, Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         try {
@@ -288,4 +304,9 @@ public abstract class MusicUtils {
         refreshState = new MutableLiveData(bool);
         cancelState = new MutableLiveData(bool);
     }
+
+    /** The drawer buttons post TRUE here; Main2Activity observes it (as retryState) to open the drawer. */
+    public static final MutableLiveData openDrawerEvent = retryState;
+    /** The themes screen's drawer button posts here, the same event as openDrawerEvent. */
+    public static final MutableLiveData themeEvent = retryState;
 }

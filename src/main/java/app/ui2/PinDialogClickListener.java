@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.appcompat.app.AlertDialog;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
@@ -12,14 +13,14 @@ import app.ui.binding.PinDialogBinding;
  */
 public final class PinDialogClickListener implements View.OnClickListener {
     public final Activity activity;
-    public final h.i_2 dialog;
+    public final AlertDialog dialog;
     public final KeyboardHelper pinVerifier;
     public final PinDialogBinding pinViews;
     public final PlayerCallbacks loader;
     public final int pinCheck;
     public final int pinMode;
 
-    public PinDialogClickListener(PlayerCallbacks loader, h.i_2 dialog, Activity activity, int pinMode, KeyboardHelper pinVerifier, PinDialogBinding pinViews, int pinCheck) {
+    public PinDialogClickListener(PlayerCallbacks loader, AlertDialog dialog, Activity activity, int pinMode, KeyboardHelper pinVerifier, PinDialogBinding pinViews, int pinCheck) {
         this.loader = loader;
         this.dialog = dialog;
         this.activity = activity;

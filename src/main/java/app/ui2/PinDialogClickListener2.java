@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.appcompat.app.AlertDialog;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import android.app.Activity;
@@ -18,11 +19,11 @@ public final class PinDialogClickListener2 implements View.OnClickListener {
     public final Activity activity;
     public final PreferenceUtil prefs;
     public final PlayerCallbacks onVerified;
-    public final h.i_2 dialog;
+    public final AlertDialog dialog;
     public final KeyboardHelper pinEntryHandler;
     public final int subMode;
 
-    public PinDialogClickListener2(int mode, int subMode, Activity activity, h.i_2 dialog, PinDialogBinding binding, PreferenceUtil prefs, KeyboardHelper pinEntryHandler, PlayerCallbacks onVerified) {
+    public PinDialogClickListener2(int mode, int subMode, Activity activity, AlertDialog dialog, PinDialogBinding binding, PreferenceUtil prefs, KeyboardHelper pinEntryHandler, PlayerCallbacks onVerified) {
         this.mode = mode;
         this.binding = binding;
         this.activity = activity;
@@ -48,7 +49,7 @@ public final class PinDialogClickListener2 implements View.OnClickListener {
 
         PlayerCallbacks onVerified = this.onVerified;
 
-        h.i_2 dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
 
         if (mode != 3) {
             String p1 = StringsKt.trim((CharSequence) ((EditText) binding.pinEntry1).getText().toString()).toString();

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.appcompat.app.AlertDialog;
 import android.app.Activity;
 import android.widget.EditText;
 
@@ -16,12 +17,12 @@ public final class PinResetCallback implements PlayerCallbacks {
     public final KeyboardHelper fragment;
     public final PinDialogBinding binding;
     public final int mode;
-    public final h.i_2 dialog;
+    public final AlertDialog dialog;
     public final DialogHelper dialogHelper;
     public final Activity activity;
     public final PreferenceUtil prefs;
 
-    public PinResetCallback(int mode, Activity activity, h.i_2 alertDialog, PinDialogBinding binding, PreferenceUtil prefs, DialogHelper dialogHelper, KeyboardHelper baseMusicFragment) {
+    public PinResetCallback(int mode, Activity activity, AlertDialog alertDialog, PinDialogBinding binding, PreferenceUtil prefs, DialogHelper dialogHelper, KeyboardHelper baseMusicFragment) {
         this.fragment = baseMusicFragment;
         this.binding = binding;
         this.mode = mode;
@@ -44,7 +45,7 @@ public final class PinResetCallback implements PlayerCallbacks {
         // Only mode 1 closes the current dialog first. Other modes leave it open underneath the
         // reset dialog.
         if (this.mode == 1) {
-            h.i_2 alertDialog = this.dialog;
+            AlertDialog alertDialog = this.dialog;
             Activity activity = this.activity;
             try {
                 // Dismissing while the activity is finishing or destroyed can throw. The checks

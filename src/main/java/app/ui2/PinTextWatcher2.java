@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.appcompat.app.AlertDialog;
 import android.app.Activity;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -19,11 +20,11 @@ public final class PinTextWatcher2 implements TextWatcher {
     public final int mode;
     public final PreferenceUtil prefs;
     public final PlayerCallbacks callbacks;
-    public final h.i_2 dialog;
+    public final AlertDialog dialog;
     public final Activity activity;
     public final KeyboardHelper fragment;
 
-    public PinTextWatcher2(int mode, int step, Activity activity, h.i_2 alertDialog, PinDialogBinding binding, PreferenceUtil prefs, KeyboardHelper baseMusicFragment, PlayerCallbacks playerCallbacks) {
+    public PinTextWatcher2(int mode, int step, Activity activity, AlertDialog alertDialog, PinDialogBinding binding, PreferenceUtil prefs, KeyboardHelper baseMusicFragment, PlayerCallbacks playerCallbacks) {
         this.step = step;
         this.binding = binding;
         this.mode = mode;
@@ -133,7 +134,7 @@ public final class PinTextWatcher2 implements TextWatcher {
     /**
      * The short constructor always builds the watcher for the fourth box (step 3).
      */
-    public PinTextWatcher2(int mode, Activity activity, h.i_2 alertDialog, PinDialogBinding binding, PreferenceUtil prefs, KeyboardHelper baseMusicFragment, PlayerCallbacks playerCallbacks) {
+    public PinTextWatcher2(int mode, Activity activity, AlertDialog alertDialog, PinDialogBinding binding, PreferenceUtil prefs, KeyboardHelper baseMusicFragment, PlayerCallbacks playerCallbacks) {
         this.step = 3;
         this.binding = binding;
         this.activity = activity;

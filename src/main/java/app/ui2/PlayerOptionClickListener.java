@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
@@ -85,7 +86,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
                 SleepTimerController stopTimer = (SleepTimerController) obj3;
                 Ref.LongRef minutesRef = (Ref.LongRef) obj2;
                 MusicService service = (MusicService) obj;
-                SwitchCompat timerSwitch = (SwitchCompat) resumeSongDialogBinding.timerSwitch;
+                SwitchCompat timerSwitch = (SwitchCompat) resumeSongDialogBinding.dontRemindRadio;
                 // The switch is flipped in code, and its new state decides whether the timer
                 // starts or stops.
                 timerSwitch.setChecked(!timerSwitch.isChecked());
@@ -163,7 +164,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
      * General constructor: type selects the branch, and first through fourth are stored in
      * argument order.
      */
-    public PlayerOptionClickListener(Object obj, h.l_2 activity, Object obj2, Serializable serializable, Object obj3, int i) {
+    public PlayerOptionClickListener(Object obj, AppCompatActivity activity, Object obj2, Serializable serializable, Object obj3, int i) {
         this.type = i;
         this.first = obj;
         this.activity = activity;

@@ -15,12 +15,17 @@ import app.model.Equalizer2;
 public final class PlayerPrefs {
     public final SharedPreferences prefs;
     public final SharedPreferences.Editor editor;
+    // The same file as prefs, under the names some callers read it by.
+    public final SharedPreferences preferences;
+    public final SharedPreferences sharedPreferences;
 
     public PlayerPrefs(Context context) {
         this.prefs = context.getSharedPreferences("MUSIC_PLAYER_PREFERENCES", 0);
         // One editor is created once and reused. Every write calls apply(), so writes reach disk
         // asynchronously.
         this.editor = this.prefs.edit();
+        this.preferences = this.prefs;
+        this.sharedPreferences = this.prefs;
     }
 
     public final int readInt(PlayerPreference key, int default_val) {

@@ -19,12 +19,14 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.music.player.dreammp.player.audioplayer.video.R;
@@ -50,7 +52,7 @@ public final class SleepTimerController {
 
     public CountDownTimer countDownTimer;
 
-    public o7.g_2 dialog;
+    public BottomSheetDialog dialog;
     public ResumeSongDialogBinding binding;
 
     public SleepTimerController() {
@@ -65,7 +67,7 @@ public final class SleepTimerController {
         this.defaultSpeed = 1.0F;
     }
 
-    public static void dismissDialogSafely(Activity activity, o7.g_2 dialog) {
+    public static void dismissDialogSafely(Activity activity, BottomSheetDialog dialog) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             if (dialog != null) {
@@ -93,7 +95,7 @@ public final class SleepTimerController {
         activity.sendBroadcast(intent);
     }
 
-    public static void showDialogSafely(final h.l_2 activity, final o7.g_2 dialog) {
+    public static void showDialogSafely(final AppCompatActivity activity, final BottomSheetDialog dialog) {
         try {
             if (dialog != null) {
                 if (dialog.isShowing()) {
@@ -117,7 +119,7 @@ public final class SleepTimerController {
         }
     }
 
-    public final void showSpeedDialog(final SpeedAdapter sleepTimerAdapter, final h.l_2 activity, final MediaPlayer musicService, Function1 callback) {
+    public final void showSpeedDialog(final SpeedAdapter sleepTimerAdapter, final AppCompatActivity activity, final MediaPlayer musicService, Function1 callback) {
         VideoItemBinding videoItemBinding;
         Ref.IntRef intRef = new Ref.IntRef();
         intRef.element = getPrefs().preferences.getInt("speedTimerOptionValue", 3);
@@ -149,9 +151,9 @@ public final class SleepTimerController {
                                 if (textView3 != null) {
                                     videoItemBinding = new VideoItemBinding(linearLayout3, textView, linearLayout, linearLayout2, textView2, imageView, linearLayout3, recyclerView, textView3);
 
-                                    this.dialog = new o7.g_2(activity);
+                                    this.dialog = new BottomSheetDialog(activity);
 
-                                    o7.g_2 appDialog = this.dialog;
+                                    BottomSheetDialog appDialog = this.dialog;
                                     appDialog.setContentView(videoItemBinding.getLinearRoot());
 
                                     try {
@@ -169,7 +171,7 @@ public final class SleepTimerController {
                                             textView.setBackgroundResource(ThemeColors.primaryButtonBackground);
                                         }
                                         recyclerView.setHasFixedSize(true);
-                                        GridLayoutManager itemsLayout = new GridLayoutManager(1);
+                                        GridLayoutManager itemsLayout = new GridLayoutManager(activity, 1);
                                         recyclerView.setLayoutManager(itemsLayout);
                                         recyclerView.setAdapter(sleepTimerAdapter);
                                     } catch (Exception e) {
@@ -193,8 +195,8 @@ public final class SleepTimerController {
                                     ArrayList<SpeedAudioModel> arrayList3 = MusicUtils.pendingItems;
                                     Intrinsics.checkNotNull(arrayList3);
 
-                                    sleepTimerAdapter.onSpeedSelected = new SpeedTimerPair(intRef, floatRef);
-                                    sleepTimerAdapter.speedItems = arrayList3;
+                                    sleepTimerAdapter.callback = new SpeedTimerPair(intRef, floatRef);
+                                    sleepTimerAdapter.items = arrayList3;
 
                                     String str = "Speed";
                                     if (Intrinsics.areEqual(str, "Speed")) {
@@ -236,12 +238,12 @@ public final class SleepTimerController {
         throw null;
     }
 
-    public final void showSleepTimerDialog(final h.l_2 activity, final MusicService musicService) {
+    public final void showSleepTimerDialog(final AppCompatActivity activity, final MusicService musicService) {
 
         ResumeSongDialogBinding inflate;
         Ref.LongRef longRef = new Ref.LongRef();
         longRef.element = getPrefs().preferences.getLong("SleepTimerOptionValue", 1L);
-        this.dialog = new o7.g_2(activity);
+        this.dialog = new BottomSheetDialog(activity);
         Ref.ObjectRef adapterRef = new Ref.ObjectRef();
         LayoutInflater from = activity.getLayoutInflater();
         View inflate2 = from.inflate(R.layout.dialog_sleeptimer_options, null, false);
@@ -273,15 +275,15 @@ public final class SleepTimerController {
                                 }
                             } catch (Exception unused) {
                             }
-                            o7.g_2 appDialog = this.dialog;
+                            BottomSheetDialog appDialog = this.dialog;
                             if (appDialog != null) {
                                 appDialog.setContentView(getBinding().getConstraintRoot());
                             }
                             ResumeSongDialogBinding binding = getBinding();
 
                             boolean isDarkTheme = ThemeColors.isDarkTheme(getPrefs());
-                            View dontRemindRadio = binding.okButton;
-                            View okButton = binding.dontRemindRadio;
+                            View dontRemindRadio = (View) binding.okButton;
+                            View okButton = (View) binding.dontRemindRadio;
                             if (isDarkTheme) {
                                 ((SwitchCompat) okButton).setTrackResource(R.drawable.track_custom_yellow);
                                 ((ConstraintLayout) dontRemindRadio).setBackgroundColor(ThemeColors.backgroundColor);
@@ -299,9 +301,9 @@ public final class SleepTimerController {
                                 ((TextView) getBinding().cancelButton).setVisibility(8);
                                 SleepTimerAdapter sleepTimerAdapter = new SleepTimerAdapter(activity, getPrefs(), this.timerOptions);
                                 adapterRef.element = sleepTimerAdapter;
-                                sleepTimerAdapter.sleepDialog = new TimerSpeedPair(longRef, adapterRef);
-                                ((RecyclerView) binding.title).setLayoutManager(new LinearLayoutManager(1));
-                                ((RecyclerView) binding.title).setAdapter((h4.x0_2) adapterRef.element);
+                                sleepTimerAdapter.selectedTimer = new TimerSpeedPair(longRef, adapterRef);
+                                ((RecyclerView) binding.title).setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                                ((RecyclerView) binding.title).setAdapter((RecyclerView.Adapter) adapterRef.element);
                                 ((RecyclerView) binding.title).setVisibility(View.VISIBLE);
                                 ((SwitchCompat) okButton).setChecked(false);
                                 ((SwitchCompat) okButton).setText(activity.getString(R.string.off));

@@ -1,12 +1,12 @@
 package app.ui2;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import android.content.SharedPreferences;
 
-import app.reload.ReloadAction;
 import app.songs.SortConfig;
 import app.songs.SortDirection;
 import app.prefs.PreferenceUtil;
@@ -21,7 +21,7 @@ public final class SortApplyCallback implements Function2 {
     public final DialogHelper dialogHelper;
     public final Function0 onSorted;
 
-    public SortApplyCallback(Ref.ObjectRef sortFieldRef, Ref.ObjectRef sortOrderRef, DialogHelper dialogHelper, ReloadAction reloadAction) {
+    public SortApplyCallback(Ref.ObjectRef sortFieldRef, Ref.ObjectRef sortOrderRef, DialogHelper dialogHelper, Function0 reloadAction) {
         this.sortFieldRef = sortFieldRef;
         this.sortOrderRef = sortOrderRef;
         this.dialogHelper = dialogHelper;
@@ -29,7 +29,7 @@ public final class SortApplyCallback implements Function2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         SortConfig sortConfig = (SortConfig) obj;
         SortDirection sortDirection = (SortDirection) obj2;
         this.sortFieldRef.element = sortConfig;
@@ -46,7 +46,7 @@ public final class SortApplyCallback implements Function2 {
             editor.putString("sortingOrder", sortDirection.name()).apply();
             this.onSorted.invoke();
         }
-        o7.g_2 dialog = helper.dialog;
+        BottomSheetDialog dialog = helper.dialog;
         if (dialog != null) {
             dialog.cancel();
         }

@@ -39,28 +39,28 @@ public final class SortClickListener implements View.OnClickListener {
                 // PinDialogBinding fields are cast to ImageView here. The bound layout must
                 // therefore hold ImageViews at txtEnterPIN2, nextField, iconView and txtEnterPIN4.
                 ImageView imageView = (ImageView) binding.txtEnterPIN2;
-                DialogHelper.selectSortOption(binding, imageView);
+                DialogHelper.updatePinRadioSelection(binding, imageView);
                 // The icon is marked before the callback runs. The callback then saves the choice,
                 // reloads and cancels the dialog.
-                callback.f(sortConfig, sortDirection);
+                callback.invoke(sortConfig, sortDirection);
                 return;
             }
             case 1: {
                 ImageView imageView2 = (ImageView) binding.nextField;
-                DialogHelper.selectSortOption(binding, imageView2);
-                callback.f(sortConfig, sortDirection_1);
+                DialogHelper.updatePinRadioSelection(binding, imageView2);
+                callback.invoke(sortConfig, sortDirection_1);
                 return;
             }
             case 2: {
                 ImageView imageView3 = (ImageView) binding.iconView;
-                DialogHelper.selectSortOption(binding, imageView3);
-                callback.f(sortConfig_1, sortDirection);
+                DialogHelper.updatePinRadioSelection(binding, imageView3);
+                callback.invoke(sortConfig_1, sortDirection);
                 return;
             }
             default: {
                 ImageView imageView4 = (ImageView) binding.txtEnterPIN4;
-                DialogHelper.selectSortOption(binding, imageView4);
-                callback.f(sortConfig_1, sortDirection_1);
+                DialogHelper.updatePinRadioSelection(binding, imageView4);
+                callback.invoke(sortConfig_1, sortDirection_1);
                 return;
             }
         }

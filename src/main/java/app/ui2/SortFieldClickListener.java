@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.songs.AudioSource;
-import app.ui.binding.SortDialogBinding;
+import databinding.SortingDialogBinding;
 
 /**
  * Sort-field row handler. Type 0 selects Name, 1 selects DateTaken and anything else selects Size.
@@ -14,10 +14,10 @@ import app.ui.binding.SortDialogBinding;
 public final class SortFieldClickListener implements View.OnClickListener {
     public final int type;
     public final DialogHelper dialogHelper;
-    public final SortDialogBinding binding;
+    public final SortingDialogBinding binding;
     public final Function1 callback;
 
-    public SortFieldClickListener(DialogHelper dialogHelper, SortDialogBinding binding, ItemSelectedCallback callback, int type) {
+    public SortFieldClickListener(DialogHelper dialogHelper, SortingDialogBinding binding, ItemSelectedCallback callback, int type) {
         this.type = type;
         this.dialogHelper = dialogHelper;
         this.binding = binding;
@@ -28,23 +28,23 @@ public final class SortFieldClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int type = this.type;
         Function1 callback = this.callback;
-        SortDialogBinding binding = this.binding;
+        SortingDialogBinding binding = this.binding;
         switch (type) {
             case 0:
                 ImageView imageView = binding.imgNameIcon;
-                DialogHelper.selectSortField(binding, imageView);
+                DialogHelper.updateRadioSelection(binding, imageView);
                 // The callback must be an ItemSelectedCallback of kind 0. Any other kind casts
                 // this AudioSource to SortDirection and throws.
                 callback.invoke(AudioSource.Name);
                 return;
             case 1:
                 ImageView imageView2 = binding.imgDateIcon;
-                DialogHelper.selectSortField(binding, imageView2);
+                DialogHelper.updateRadioSelection(binding, imageView2);
                 callback.invoke(AudioSource.DateTaken);
                 return;
             default:
                 ImageView imageView3 = binding.imgSizeIcon;
-                DialogHelper.selectSortField(binding, imageView3);
+                DialogHelper.updateRadioSelection(binding, imageView3);
                 callback.invoke(AudioSource.Size);
                 return;
         }

@@ -8,7 +8,7 @@ import com.music.player.dreammp.player.audioplayer.video.R;
 
 import app.songs.SortDirection;
 import theme.ThemeColors;
-import app.ui.binding.SortDialogBinding;
+import databinding.SortingDialogBinding;
 
 /**
  * Ascending/descending toggle. Type 0 picks ASC and anything else picks DESC. The chosen icon gets
@@ -16,10 +16,10 @@ import app.ui.binding.SortDialogBinding;
  */
 public final class SortOrderClickListener implements View.OnClickListener {
     public final int type;
-    public final SortDialogBinding binding;
+    public final SortingDialogBinding binding;
     public final Function1 callback;
 
-    public SortOrderClickListener(SortDialogBinding binding, ItemSelectedCallback callback, int type) {
+    public SortOrderClickListener(SortingDialogBinding binding, ItemSelectedCallback callback, int type) {
         this.type = type;
         this.binding = binding;
         this.callback = callback;
@@ -29,7 +29,7 @@ public final class SortOrderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int type = this.type;
         Function1 callback = this.callback;
-        SortDialogBinding binding = this.binding;
+        SortingDialogBinding binding = this.binding;
         switch (type) {
             case 0:
                 ImageView imageView = binding.imgAscIcon;

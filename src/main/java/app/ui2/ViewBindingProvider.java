@@ -342,7 +342,7 @@ public final class ViewBindingProvider implements javax.inject.Provider {
                     throw new IllegalStateException("Expected activity to be a FragmentActivity: " + activityObj, e);
                 }
 
-                cf.b_2.h(activity);
+                dagger.internal.Preconditions.checkNotNullFromProvides(activity);
                 return activity;
                 }
             // Case 5 follows case 7 in the source. A switch matches by value, so the order of the

@@ -94,7 +94,7 @@ public final class ActionCallback implements SongActionCallback, PlaylistVideoDa
                     throw null;
                 }
 
-                Track track = (Track) songAdapter.items.get(position);
+                Track track = (Track) songAdapter.filteredItems.get(position);
                 AlbumSongsFragment albumSongsFragment2 = albumSongsFragment;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(albumSongsFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleSongCoroutine(albumSongsFragment, track, null));
                 break;
@@ -125,8 +125,8 @@ public final class ActionCallback implements SongActionCallback, PlaylistVideoDa
                 break;
 
             default:
-                final FolderSongsFragment folderSongsFragment = (FolderSongsFragment) this.target;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(folderSongsFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPlaylistSuspend(folderSongsFragment, position, null));
+                final AlbumSongsFragment folderSongsFragment = (AlbumSongsFragment) this.target;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(folderSongsFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleSongCoroutine(folderSongsFragment, (Track) folderSongsFragment.albumSongAdapter.filteredItems.get(position), null));
 
                 break;
         }
@@ -179,7 +179,7 @@ public final class ActionCallback implements SongActionCallback, PlaylistVideoDa
                 genresFragment.getMainHandler().postDelayed(new RefreshTask(genresFragment, 1), 500L);
                 // Genre item clicks now come back through a type 2 callback, which
                 // openInterstitialAd handles in its default (genre) branch.
-                genresFragment.requireGenresAdapter().clickListener = new ActionCallback(genresFragment, 2);
+                genresFragment.requireGenresAdapter().actionHelper = new ActionCallback(genresFragment, 2);
                 break;
             case 1:
 

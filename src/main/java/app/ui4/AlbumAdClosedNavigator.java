@@ -50,7 +50,7 @@ public final class AlbumAdClosedNavigator implements AdCallback {
                 return;
             case 2:
                 nextActivity = "folder";
-                ((FolderFragment) fragment).startActivity(new Intent(((FolderFragment) fragment).requireActivity(), AlbumPlaylistReplacingActivity.class).putExtra("albumPosId", albumPosId).putExtra("name", name).putExtra("activityKey", nextActivity));
+                ((FoldersFragment) fragment).startActivity(new Intent(((FoldersFragment) fragment).requireActivity(), AlbumPlaylistReplacingActivity.class).putExtra("albumPosId", albumPosId).putExtra("name", name).putExtra("activityKey", nextActivity));
                 return;
             // Every value other than 0, 1 and 2 falls here, so the cast assumes a GenresFragment.
             default:

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that refreshes the album adapter on every run. The incoming int is read but
  * ignored.
  */
-public final class AlbumLoadContinuation extends SuspendLambda implements Function2 {
+public final class AlbumLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlbumsFragment fragment;
 
     public AlbumLoadContinuation(AlbumsFragment albumsFragment, Continuation continuation) {

@@ -20,7 +20,7 @@ import app.ui2.DialogHelper;
 import app.ui2.KeyboardHelper;
 import app.ui2.MusicUtils;
 import app.ui2.PlayerPrefs;
-import databinding.AlbumSongsBinding;
+import app.ui.binding.AlbumSongsBinding;
 import app.favourite.FavouriteViewModel;
 import app.gallery.SongsViewModel;
 import app.util.AppHelpersKt;
@@ -294,8 +294,8 @@ public final class AlbumSongsFragment extends HiltFragmentBase implements Search
         View secondButton = themedBinding.secondButton;
         secondButton.setBackgroundResource(ThemeColors.backgroundRes);
         // The second argument tells the two buttons' listeners apart.
-        firstButton.setOnClickListener(new AlbumSongsClickListener(this, 0));
-        secondButton.setOnClickListener(new AlbumSongsClickListener(this, 1));
+        firstButton.setOnClickListener(new PlaylistActionListener(this, 0));
+        secondButton.setOnClickListener(new PlaylistActionListener(this, 1));
 
         // Loading starts last, once the adapter, layout manager and listeners are in place.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumSongsLoadTask(this, null));

@@ -30,7 +30,6 @@ import app.ui.binding.AnimLoadingBinding;
 import app.ui2.MusicUtils;
 import app.util.AdConfig;
 import app.util.AppHelpersKt;
-import callbacks.MediaLoadCallback;
 import app.prefs.PreferenceUtil;
 import app.search.ArtistsSearchListener;
 import androidx.viewbinding.ViewBindings;
@@ -53,6 +52,19 @@ public final class AlbumsFragment extends BaseMediaFragment implements ArtistsSe
 
     public AlbumsFragment() {
         new ArrayList<>();
+    }
+
+    /** The base's injected image loader, ad loader and interstitial manager, as the grid's adapter takes them. */
+    public final RequestManager getRequestManager() {
+        return getGlideRequests();
+    }
+
+    public final NativeAdLoader getNativeAdLoader() {
+        return getNativeAdController();
+    }
+
+    public final InterstitialAdManager getInterstitialAdManager() {
+        return getInterstitialNewController();
     }
 
     @Override
@@ -107,7 +119,7 @@ public final class AlbumsFragment extends BaseMediaFragment implements ArtistsSe
                                         // native ad container from adBody and the refresh layout
                                         // from tvAd.
                                         this.binding = new AdBinding(constraintLayout, constraintLayout, recyclerView, animLoadingBindingBind, linearLayoutCompat, adViewBindingBind, animLoadingBindingBind2, linearLayout, shimmerFrameLayout, swipeRefreshLayout);
-                                        ConstraintLayout rootLayout = binding.getRootLayout();
+                                        ConstraintLayout rootLayout = binding.constraintLayoutRoot();
                                         Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                                         return rootLayout;
                                     }
@@ -199,7 +211,7 @@ public final class AlbumsFragment extends BaseMediaFragment implements ArtistsSe
             Intrinsics.throwUninitializedPropertyAccessException("albumGlideRequestOptions");
             throw null;
         }
-        InterstitialLauncher interstitialLauncher = new InterstitialLauncher(this, 0);
+        ActionCallback interstitialLauncher = new ActionCallback(this, 0);
         NativeAdLoader nativeAdLoader = getNativeAdLoader();
         InterstitialAdManager interstitialAdManager = getInterstitialAdManager();
         // A new adapter is built each time the view is created, so an adapter from an earlier view

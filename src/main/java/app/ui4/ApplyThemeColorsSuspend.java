@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Recolours the options views from ThemeColors and refreshes the playlist adapter unless its
  * dataLoaded flag is set.
  */
-public final class ApplyThemeColorsSuspend extends SuspendLambda implements Function2 {
+public final class ApplyThemeColorsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistFragment2 fragment;
 
     public ApplyThemeColorsSuspend(PlaylistFragment2 fragment, Continuation continuation) {

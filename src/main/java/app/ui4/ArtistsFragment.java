@@ -20,6 +20,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import java.util.ArrayList;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -28,7 +29,6 @@ import ads.AdManager;
 import app.ads2.AdType;
 import app.adapter.AlbumArtistAdapter;
 import com.bumptech.glide.request.RequestOptions;
-import app.listeners.SharedListener;
 import app.search.ArtistsSearchListener;
 import app.ui.binding.AdViewBinding;
 import app.ui.binding.AnimLoadingBinding;
@@ -85,7 +85,7 @@ public final class ArtistsFragment extends HiltPlayerFragment implements Artists
       AnimLoadingBinding loading = (AnimLoadingBinding) binding.animLoading;
       int variant = loading.variant;
       loading.root.setVisibility(8);
-      this.getArtistsAdapter().dialogHelper = new ItemClickCallback(this, 1);
+      this.getArtistsAdapter().dialogHelper = new ActionCallback(this, 1);
    }
 
    @Override
@@ -119,7 +119,7 @@ public final class ArtistsFragment extends HiltPlayerFragment implements Artists
                         SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipe_refresh_layout);
                         if (swipeRefresh != null) {
                            // The root layout fills the first two constructor slots.
-                           ConstraintLayout root = (this.binding = new VideoItemBinding(layout, layout, recyclerView, loadingBinding, emptyBox, adViewBinding, nativeAd, shimmer, swipeRefresh)).getRoot();
+                           ConstraintLayout root = (this.binding = new VideoItemBinding(layout, layout, recyclerView, loadingBinding, emptyBox, adViewBinding, nativeAd, shimmer, swipeRefresh)).getConstraintRoot();
                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                            return root;
                         }
@@ -188,7 +188,7 @@ public final class ArtistsFragment extends HiltPlayerFragment implements Artists
          Intrinsics.checkNotNull(adBinding);
          LinearLayout nativeAd = (LinearLayout) adBinding.nativeAd;
          Intrinsics.checkNotNullExpressionValue(nativeAd, "nativeAd");
-         this.loadNativeAd(adType, "KEY_NATIVE_ARTIST", nativeAdEnabled, nativeAd, AdConfig.artistHomeNativeLarge);
+         this.bindAd(adType, "KEY_NATIVE_ARTIST", nativeAdEnabled, nativeAd, AdConfig.artistHomeNativeLarge);
       } else {
          VideoItemBinding binding = this.binding;
          Intrinsics.checkNotNull(binding);
@@ -218,13 +218,13 @@ public final class ArtistsFragment extends HiltPlayerFragment implements Artists
          options = null;
       }
 
-      adapter.glideOptions = options;
+      adapter.adView = options;
       // Launched only after the adapter and its image options are attached to the list.
-      BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), (CoroutineContext) null, (CoroutineStart) null, new ArtistsLoadCoroutine(this, null), 3, (Object) null);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArtistsLoadCoroutine(this, null));
       // videoThumb holds the SwipeRefreshLayout; the refresh listener uses mode 23.
       VideoItemBinding refreshBinding = this.binding;
       Intrinsics.checkNotNull(refreshBinding);
-      ((SwipeRefreshLayout) refreshBinding.videoThumb).setOnRefreshListener(new SharedListener(this, 23));
-      BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), (CoroutineContext) null, (CoroutineStart) null, new ArtistsCollectCoroutine(this, null), 3, (Object) null);
+      ((SwipeRefreshLayout) refreshBinding.videoThumb).setOnRefreshListener(new MediaLoadCallback(this, 23));
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArtistsCollectCoroutine(this, null));
    }
 }

@@ -17,7 +17,7 @@ import app.ui.binding.AnimLoadingBinding;
 /**
  * Takes an emitted song list and pushes it into the NowPlayingFragment adapter.
  */
-public final class ArtistsUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ArtistsUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final NowPlayingFragment owner;
 

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 
 import app.driver.BaseFragment;
-import bindings.NowPlayingBinding;
+import app.ui.binding.RecentAddedBinding;
 import app.util.AppHelpersKt;
 import app.ui2.KeyboardHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,10 +18,10 @@ public final class ClearSearchClickListener implements View.OnClickListener {
      * search if the query is empty. Any other value always closes and clears.
      */
     public final int action;
-    public final NowPlayingBinding binding;
+    public final RecentAddedBinding binding;
     public final NowPlayingFragment host;
 
-    public ClearSearchClickListener(NowPlayingBinding binding, NowPlayingFragment nowPlayingFragment, int i) {
+    public ClearSearchClickListener(RecentAddedBinding binding, NowPlayingFragment nowPlayingFragment, int i) {
         this.action = i;
         this.binding = binding;
         this.host = nowPlayingFragment;
@@ -31,7 +31,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         BaseFragment baseFragment = this.host;
-        NowPlayingBinding binding = this.binding;
+        RecentAddedBinding binding = this.binding;
         switch (i) {
             case 0:
                 int i2 = NowPlayingFragment.DEFAULT_TYPE;
@@ -73,7 +73,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
     /**
      * This constructor always creates the focus-and-show-keyboard action (0).
      */
-    public ClearSearchClickListener(NowPlayingFragment nowPlayingFragment, NowPlayingBinding binding) {
+    public ClearSearchClickListener(NowPlayingFragment nowPlayingFragment, RecentAddedBinding binding) {
         this.action = 0;
         this.host = nowPlayingFragment;
         this.binding = binding;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Coroutine body that looks up the track at a fixed adapter position and starts processing it on
  * the fragment's scope.
  */
-public final class ConvertFileSuspend extends SuspendLambda implements Function2 {
+public final class ConvertFileSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final ConvertAudioFragment owner;
 

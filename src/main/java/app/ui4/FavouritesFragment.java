@@ -57,6 +57,8 @@ import kotlinx.coroutines.CoroutineStart;
  * before onViewCreated has built the adapter.
  */
 public final class FavouritesFragment extends BaseAdFragment {
+    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_MODE = 0;
     public SongListAdapter adapter;
     public static final int initialPosition = 0;
     /**
@@ -68,8 +70,30 @@ public final class FavouritesFragment extends BaseAdFragment {
 
     public FavouritesFragment() {
         this.items = new ArrayList();
-        this.binding$delegate = new Lazy(new ViewBindingFactory(this, 20));
+        this.binding$delegate = kotlin.LazyKt.lazy(new ViewBindingFactory(this, 20));
         this.nowPlayingReceiver = new ActionReceiver(this, 16);
+    }
+
+    /** The base's injected helpers under the names the list's adapter is built from. */
+    public final NativeAdLoader getNativeAdLoader() {
+        return getNativeAdController();
+    }
+
+    public final RequestOptions getImageLoader() {
+        return getSongGlideRequestOptions();
+    }
+
+    public final PlaylistViewModel getPlaylistViewModel() {
+        return getSongsViewModel();
+    }
+
+    public final PlayerPrefs getPlayerPrefs() {
+        return getPreferencesHelper();
+    }
+
+    /** The screen's binding, under the name the recolouring reads it by. */
+    public final FavoriteBinding getFavoriteBinding() {
+        return getBinding();
     }
 
     public final FavoriteBinding getBinding() {
@@ -110,7 +134,7 @@ public final class FavouritesFragment extends BaseAdFragment {
                         // in filteredSongs is looked up by id, because positions differ while a
                         // search filter is active.
                         int oldPlayingIndex = MusicUtils.indexOfFirstFlaggedEntry(adapter.songs);
-                        long currentId = track.id;
+                        long currentId = track.trackId;
                         if (oldPlayingIndex != -1) {
                             Object object = adapter.songs.get(oldPlayingIndex);
                             FavouriteTrack firstSong = (FavouriteTrack) object;
@@ -223,7 +247,7 @@ public final class FavouritesFragment extends BaseAdFragment {
         ((ImageView) multiBinding.fifthView).setOnClickListener(new SearchClickListener(binding, this, 1));
         ((ImageView) multiBinding.fourthView).setOnClickListener(new SearchClickListener(binding, this, 2));
 
-        SongsViewModel vm = this.getSongsViewModel();
+        SongsViewModel vm = this.getDataCenter();
         NativeAdLoader adLoader = this.getNativeAdLoader();
         RequestManager glide = this.getGlideRequests();
         RequestOptions imageLoader = this.getImageLoader();

@@ -22,7 +22,6 @@ import app.ui.binding.AnimLoadingBinding;
 import app.ui.binding.ResumeSongDialogBinding;
 import app.ui2.MusicUtils;
 import app.util.AppHelpersKt;
-import callbacks.MediaLoadCallback;
 import app.search.ArtistsSearchListener;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -39,6 +38,9 @@ public final class GenresFragment extends BaseMainFragment implements ArtistsSea
     public GenreListAdapter genresAdapter;
     public RequestOptions genresRequestOptions;
     public ResumeSongDialogBinding binding = null;
+
+    /** A flag the genre callbacks read before they touch the list; it never changes. */
+    public static final int defaultFlag = 0;
     public ArrayList genres = new ArrayList<>();
 
     /**
@@ -92,7 +94,7 @@ public final class GenresFragment extends BaseMainFragment implements ArtistsSea
                             // from dontRemindRadio, the custom loader from icon and the refresh
                             // layout from swipeRefreshLayout.
                             this.binding = new ResumeSongDialogBinding(constraintLayout, constraintLayout, recyclerView, animLoadingBindingBind, linearLayoutCompat, animLoadingBindingBind2, swipeRefreshLayout, 6);
-                            ConstraintLayout constraintRoot = binding.getConstraintRoot();
+                            ConstraintLayout constraintRoot = binding.getRootLayout();
                             Intrinsics.checkNotNullExpressionValue(constraintRoot, "getRoot(...)");
                             return constraintRoot;
                         }
@@ -151,13 +153,13 @@ public final class GenresFragment extends BaseMainFragment implements ArtistsSea
         boolean z = AppHelpersKt.isFirstLaunch;
         ResumeSongDialogBinding resumeSongDialogBinding = this.binding;
         Intrinsics.checkNotNull(resumeSongDialogBinding);
-        AnimLoadingBinding dataLoading = (AnimLoadingBinding) resumeSongDialogBinding.dontRemindRadio;
+        AnimLoadingBinding dataLoading = (AnimLoadingBinding) resumeSongDialogBinding.okButton;
         int dataLoadingVariant = dataLoading.variant;
         // While genres load, the default loader is hidden and the custom loader is shown.
         dataLoading.root.setVisibility(8);
         ResumeSongDialogBinding resumeSongDialogBinding2 = this.binding;
         Intrinsics.checkNotNull(resumeSongDialogBinding2);
-        AnimLoadingBinding customLoading = (AnimLoadingBinding) resumeSongDialogBinding2.icon;
+        AnimLoadingBinding customLoading = (AnimLoadingBinding) resumeSongDialogBinding2.dontRemindRadio;
         int customLoadingVariant = customLoading.variant;
         customLoading.root.setVisibility(0);
         ResumeSongDialogBinding resumeSongDialogBinding3 = this.binding;

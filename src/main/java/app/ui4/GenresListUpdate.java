@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that publishes a loaded list into a PlaylistFragment: it stores the list, toggles
  * the empty box and reloads the playlist.
  */
-public final class GenresListUpdate extends SuspendLambda implements Function2 {
+public final class GenresListUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistFragment fragment;
     public final ArrayList list;
     public final SearchBarBinding binding;

@@ -98,7 +98,7 @@ public abstract class HiltPlayerFragment extends BaseNativeAdFragment {
             fragment.artistsAdapter = new AlbumArtistAdapter((RequestManager) mainComponent.localeState.get(), module.services.activity, (PreferenceUtil) mainComponent.libraryIndex.get(), (NativeAdLoader) mainComponent.sleepTimer.get(), (InterstitialAdManager) mainComponent.widgetState.get());
             // glideOptions reads the clock provider, not the permissionState provider used for
             // songGlideRequestOptions.
-            fragment.glideOptions = (RequestOptions) mainComponent.clock.get();
+            fragment.artistGlideRequestOptions = (RequestOptions) mainComponent.clock.get();
         }
 
     }

@@ -68,6 +68,11 @@ public final class MyMusicFragment extends BaseAdFragment implements View.OnClic
     public int currentTabIndex;
     public String searchQuery = "";
 
+    /** The settings the recolouring reads the theme from (the base's injected preferences). */
+    public final app.prefs.PreferenceUtil getPrefs() {
+        return getMyPref();
+    }
+
     public MyMusicFragment() {
         super();
     }

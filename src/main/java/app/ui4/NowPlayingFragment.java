@@ -32,7 +32,7 @@ import theme.ThemeColors;
 import app.ui.ActionHandler;
 import app.ui.binding.AnimLoadingBinding;
 import app.ui.binding.MultiLayoutBinding;
-import app.ui.binding.NowPlayingBinding;
+import app.ui.binding.RecentAddedBinding;
 import app.ui.handlers.SearchTextWatcher;
 import app.ui2.DialogHelper;
 import app.ui2.KeyboardHelper;
@@ -58,7 +58,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class NowPlayingFragment extends ThemeHiltFragment {
     public static final int STABILITY;
-    public NowPlayingBinding binding;
+    public RecentAddedBinding binding;
     public AllSongAdapter adapter;
     public ArrayList trackList = new ArrayList<>();
     public final ActivityResultLauncher activityLauncher;
@@ -139,8 +139,8 @@ public final class NowPlayingFragment extends ThemeHiltFragment {
      * `binding` is assigned outside this class. Calling this while it is null never returns
      * normally.
      */
-    public final NowPlayingBinding getBinding() {
-        NowPlayingBinding nowPlayingBinding = this.binding;
+    public final RecentAddedBinding getBinding() {
+        RecentAddedBinding nowPlayingBinding = this.binding;
         if (nowPlayingBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -178,7 +178,7 @@ public final class NowPlayingFragment extends ThemeHiltFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        NowPlayingBinding binding = getBinding();
+        RecentAddedBinding binding = getBinding();
         AnimLoadingBinding animLoading = binding.animLoading;
         int variant = animLoading.variant;
         // The loading animation is made visible before the adapter is built.
@@ -211,7 +211,7 @@ public final class NowPlayingFragment extends ThemeHiltFragment {
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(allSongAdapter);
-        NowPlayingBinding themedBinding = getBinding();
+        RecentAddedBinding themedBinding = getBinding();
         boolean darkTheme = ThemeColors.isDarkTheme(getPreferenceUtil());
         View mainLayout = themedBinding.mainLayout;
         // A light theme gets a plain colour, and a dark theme gets a background resource.
@@ -235,7 +235,7 @@ public final class NowPlayingFragment extends ThemeHiltFragment {
         // Launched after `this.adapter` is assigned. `updateNowPlayingState` does nothing while
         // that field is null.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTracksCoroutine(this, null));
-        NowPlayingBinding listenerBinding = getBinding();
+        RecentAddedBinding listenerBinding = getBinding();
         boolean firstLaunch = AppHelpersKt.isFirstLaunch;
         RelativeLayout rlMain = listenerBinding.mainLayout;
         // Listeners are attached only after theming, so the views they touch are already styled.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body taking an int. The value is read but not used; each run either reloads genres or
  * clears the adapter's `initialized` flag.
  */
-public final class PlayerInvokeContinuation extends SuspendLambda implements Function2 {
+public final class PlayerInvokeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GenresFragment fragment;
 
     public PlayerInvokeContinuation(GenresFragment genresFragment, Continuation continuation) {
@@ -44,7 +44,7 @@ public final class PlayerInvokeContinuation extends SuspendLambda implements Fun
         // `initialized` works as a one-shot skip. When it is set, this run clears it instead of
         // loading, so the next run loads.
         if (!genresAdapter.initialized) {
-            genresAdapter.loadGenres();
+            genresAdapter.notifyDataSetChanged();
         } else {
             genresAdapter.initialized = false;
         }

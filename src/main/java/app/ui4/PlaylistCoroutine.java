@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // COROUTINE: PlaylistCoroutine
-public final class PlaylistCoroutine extends SuspendLambda implements Function2 {
+public final class PlaylistCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArtistsFragment owner;
 
     public PlaylistCoroutine(ArtistsFragment artistsFragment, Continuation continuation) {

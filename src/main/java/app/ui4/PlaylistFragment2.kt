@@ -44,6 +44,9 @@ class PlaylistFragment2 : BaseNativeAdFragment(), Task2, ArtistsSearchListener {
     private var searchEmptyListener: Cancellable? = null
     private var binding: FragmentMoreBinding? = null
 
+    /** The view binding, null outside the view's lifetime; read by UiActionHandler. */
+    fun getViewBinding(): FragmentMoreBinding? = binding
+
     private lateinit var playlistAdapter: PlaylistAdapter2
 
     private var createDialogShown = false

@@ -84,8 +84,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             }
             default: {
                 FavoriteBinding favoriteBinding = (FavoriteBinding) binding;
-                BaseFragment favoriteFragment = (FavoriteFragment) fragment;
-                int defaultMode = FavoriteFragment.DEFAULT_MODE;
+                BaseFragment favoriteFragment = (FavouritesFragment) fragment;
+                int defaultMode = FavouritesFragment.DEFAULT_MODE;
                 // Same rules as the playlist branch, applied to the favourites search field.
                 if (actionID == 3) {
                     if (TextUtils.isEmpty(((EditText) favoriteBinding.searchLayout.content).getText())) {

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.UiActionHandler;
 import app.adapter.VideoListAdapter;
-import app.contract.StartActivityForResult;
-import app.contract.StartIntentSenderForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult;
 import androidx.activity.result.ActivityResultLauncher;
 import app.search.SearchQueryListener;
 import app.ui.binding.FragmentSearchBinding;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine step that hands a loaded song list to NowPlayingListFragment and hides its loading
  * views.
  */
-public final class ShowListCoroutine2 extends SuspendLambda implements Function2 {
+public final class ShowListCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NowPlayingListFragment owner;
     public Object list;
 

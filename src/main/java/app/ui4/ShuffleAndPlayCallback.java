@@ -35,7 +35,7 @@ public final class ShuffleAndPlayCallback implements Function1 {
                 // -1 means there is no position. Then nothing scrolls and the sheet is not shown,
                 // though the toast already appeared.
                 if (songPos != -1) {
-                    this.fragment.getBinding().songsList.scrollToSong(songPos);
+                    this.fragment.getBinding().songsList.scrollToPosition(songPos);
                     AlbumSongsFragment.showSongSheet(this.fragment);
                 }
                 return Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class ShuffleAndPlayCallback implements Function1 {
                 int songPosn = (Integer) value;
                 // Same -1 rule as kind 0, but without the toast.
                 if (songPosn != -1) {
-                    this.fragment.getBinding().songsList.scrollToSong(songPosn);
+                    this.fragment.getBinding().songsList.scrollToPosition(songPosn);
                     AlbumSongsFragment.showSongSheet(this.fragment);
                 }
                 return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class ThemeApplyClickListener implements View.OnClickListener {
                 final int defaultPosition = ThemesFragment.DEFAULT_POSITION;
                 themesFragment = this.fragment;
                 themesFragment.getHostActivity();
-                MusicUtils.themeEvent.post(Boolean.TRUE);
+                MusicUtils.themeEvent.postValue(Boolean.TRUE);
                 break;
             default:
                 final int position = ThemesFragment.DEFAULT_POSITION;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 // Theme color setup and applying for Favorites screen
 
-public final class ThemeColorCoroutine extends SuspendLambda implements Function2 {
+public final class ThemeColorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FavouritesFragment fragment;
 
@@ -70,7 +70,7 @@ public final class ThemeColorCoroutine extends SuspendLambda implements Function
         SongListAdapter songAdapter = fragment.adapter;
         if (songAdapter != null) {
             if (!songAdapter.skipRefresh) {
-                songAdapter.refreshList();
+                songAdapter.notifyDataSetChanged();
             } else {
                 songAdapter.skipRefresh = false;
             }

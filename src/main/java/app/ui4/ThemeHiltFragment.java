@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.driver.BaseFragment;
 import app.ui2.FragmentComponent;
 import app.ui2.MainComponent;
-import app.ui.binding.NowPlayingBinding;
+import app.ui.binding.RecentAddedBinding;
 import dagger.hilt.internal.Preconditions;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -55,7 +55,7 @@ public abstract class ThemeHiltFragment extends BaseFragment {
             fragment.myInputController = singletonComponent.keyboardHelperProvider.get();
             fragment.glideRequests = singletonComponent.glideProvider.get();
             fragment.songGlideRequestOptions = singletonComponent.imageLoaderProvider.get();
-            fragment.binding = (NowPlayingBinding) fragmentComponent.nowPlayingBindingProvider.get();
+            fragment.binding = (RecentAddedBinding) fragmentComponent.nowPlayingBindingProvider.get();
         }
     }
 

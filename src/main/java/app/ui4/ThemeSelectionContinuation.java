@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that refreshes the folders adapter. The int it receives is not used by
  * invokeSuspend.
  */
-public final class ThemeSelectionContinuation extends SuspendLambda implements Function2 {
+public final class ThemeSelectionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FoldersFragment owner;
 

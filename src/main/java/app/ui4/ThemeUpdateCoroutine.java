@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ThemeUpdateCoroutine extends SuspendLambda implements Function2
+public final class ThemeUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final MyMusicFragment fragment;
     

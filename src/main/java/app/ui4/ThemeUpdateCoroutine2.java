@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // COROUTINE: ThemeUpdateCoroutine2
-public final class ThemeUpdateCoroutine2 extends SuspendLambda implements Function2 {
+public final class ThemeUpdateCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThemesFragment owner;
 
     public ThemeUpdateCoroutine2(ThemesFragment themesFragment, Continuation continuation) {

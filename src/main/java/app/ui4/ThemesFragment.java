@@ -21,6 +21,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import java.util.ArrayList;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -51,9 +52,33 @@ public final class ThemesFragment extends BaseAdFragment {
     * Reset to 1 after every applied change.
     */
    public int selectedTheme = 1;
-   public ThemesAdapter themeAdapter;
+   public ThemeAdapter themeAdapter;
    public ArrayList<ThemeModel> themeItems = new ArrayList<>();
    public boolean themesLoaded;
+
+   /** The base's injected settings store and interstitial manager, under the names this screen uses. */
+   public final SettingsStore getSettingsStore() {
+      return getThemeChangeManager();
+   }
+
+   public final InterstitialAdManager getInterstitialAdManager() {
+      return getInterstitialNewController();
+   }
+
+   /** The stored settings (theme id, premium state) the apply button checks. */
+   public final PreferenceUtil getThemeManager() {
+      return getMyPref();
+   }
+
+   /** The network check the apply and unlock buttons use. */
+   public final id.DatabaseHelper getNetworkHelper() {
+      return getInternetController();
+   }
+
+   /** The interstitial manager the free-theme ad is shown through. */
+   public final InterstitialAdManager getAdPlacement() {
+      return getInterstitialNewController();
+   }
 
    /**
     * Does nothing when theme already equals the stored id, so reapplying the current theme neither
@@ -145,8 +170,8 @@ public final class ThemesFragment extends BaseAdFragment {
       // was applied while this screen was open, and the loaded interstitial is dropped.
       if (MusicUtils.sortOrder != this.getPreferenceUtil().getThemeId()) {
          InterstitialAdManager adManager = this.getInterstitialAdManager();
-         if (adManager.loadedAd != null) {
-            adManager.loadedAd = null;
+         if (adManager.ad != null) {
+            adManager.ad = null;
          }
       }
 
@@ -182,7 +207,7 @@ public final class ThemesFragment extends BaseAdFragment {
          previews.add(R.drawable.music_theme_preview_10);
          previews.add(R.drawable.music_theme_preview_11);
          // Mode 0 is the pager adapter; mode 1 is the list adapter built below.
-         ThemesAdapter pagerAdapter = new ThemesAdapter(this, previews, 0);
+         ThemeAdapter pagerAdapter = new ThemeAdapter(this, previews, 0);
          ViewPager2 viewPager = binding.viewPager2;
          viewPager.setAdapter(pagerAdapter);
          // Swiping is off, so the page changes only through setCurrentItem.
@@ -194,7 +219,7 @@ public final class ThemesFragment extends BaseAdFragment {
          Intrinsics.checkNotNull(currentBinding);
          currentBinding.applyTheme.setText(R.string.applied);
          // Both adapters are rebuilt on every visible resume.
-         ThemesAdapter listAdapter = this.themeAdapter = new ThemesAdapter(this, previews, 1);
+         ThemeAdapter listAdapter = this.themeAdapter = new ThemeAdapter(this, previews, 1);
          binding.recyclerView.setAdapter(listAdapter);
          boolean adsEnabled = AppHelpersKt.isAdsEnabled;
          AppHelpersKt.logAnalyticsEvent(this.requireActivity(), "home_themes_screen");
@@ -225,7 +250,7 @@ public final class ThemesFragment extends BaseAdFragment {
       Intrinsics.checkNotNull(binding);
       // Launched after themeItems is filled, so the coroutine starts with all eleven entries in
       // place.
-      BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), (CoroutineContext) null, (CoroutineStart) null, new ThemesLoadCoroutine(this, null), 3, (Object) null);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemesLoadCoroutine(this, null));
       // The drawer icon is shown only when the remote flag is set. Otherwise it is made invisible
       // but still receives the click listener below.
       if (AdConfig.isDrawer) {
@@ -247,10 +272,10 @@ public final class ThemesFragment extends BaseAdFragment {
       FragmentThemesBinding clickBinding = this.binding;
       Intrinsics.checkNotNull(clickBinding);
       // Listener mode 0 handles the drawer icon; mode 1 handles the apply button.
-      clickBinding.ivDrawer.setOnClickListener(new ThemesClickListener(this, 0));
-      binding.applyTheme.setOnClickListener(new ThemesClickListener(this, 1));
+      clickBinding.ivDrawer.setOnClickListener(new ThemeApplyClickListener(this, 0));
+      binding.applyTheme.setOnClickListener(new ThemeApplyClickListener(this, 1));
       // Registration must happen before the fragment is started, because AndroidX rejects later
       // calls. onViewCreated runs before onStart.
-      this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ThemeResultCallback(this));
+      this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PremiumRewardListener(this));
    }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that hands a list to the adapter together with a callback bound to the fragment.
  */
-public final class UpdatePlaylistSuspend extends SuspendLambda implements Function2 {
+public final class UpdatePlaylistSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList list;
     public final PlaylistFragment fragment;
     public final RecentSongAdapter repository;

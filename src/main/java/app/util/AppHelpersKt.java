@@ -43,8 +43,7 @@ import app.adapter.VideoPositionLauncher;
 import app.ui.ActionHandler;
 import app.prefs.PreferenceUtil;
 import theme.ThemeColors;
-import app.compat2.l_2;
-import oe.j_2;
+
 
 
 import kotlin.NoWhenBranchMatchedException;
@@ -106,6 +105,14 @@ public final class AppHelpersKt {
    public static final String[] songProjection;
    public static int selectedIndex;
 
+   // Set to true when the video shown at selectedIndex changed while playing; the video list
+   // (UiActionHandler mode 7) handles it and puts it back to false.
+   public static final MutableLiveData<Boolean> videoChangeEvent = new MutableLiveData<>(Boolean.FALSE);
+   // The video list screen reads the video change event as its list state, and keeps its videos in
+   // the shared list that the search screen reads for a folder's or playlist's videos (pendingQueue).
+   public static final MutableLiveData<Boolean> videoListState = videoChangeEvent;
+   public static ArrayList currentVideoList;
+
    // Flags that other screens set and read under these names. shouldResumeSong starts true so the
    // resume-last-song offer is made once per process; the others start false.
    public static boolean shouldResumeSong = true;
@@ -127,6 +134,7 @@ public final class AppHelpersKt {
         successState = new MutableLiveData<>(initial);
         retryState = new MutableLiveData<>(initial);
         pendingQueue = new ArrayList();
+        currentVideoList = pendingQueue;
         // The sort, equalizer and bass-boost flags start true; every other boolean field starts
         // false.
         isDefaultSort = true;
@@ -350,7 +358,7 @@ public final class AppHelpersKt {
     }
 
     // Duration Formatting
-    public static String formatDuration(l_2 activity, long totalSeconds) {
+    public static String formatDuration(Context activity, long totalSeconds) {
         // Splits whole seconds into parts. For example, 3725 gives 1 h, 2 min, 5 s and uses the
         // long template, while 125 gives 0 h, 2 min, 5 s and uses the short one. Negative input
         // yields negative parts because Java division truncates toward zero.
@@ -370,6 +378,19 @@ public final class AppHelpersKt {
         // position (such as %2$); plain sequential specifiers would print hours first.
         String formatted = String.format(template, Arrays.copyOf(new Object[]{hours, minutes, seconds}, 3));
         return formatted;
+    }
+
+    /**
+     * Pads the view's bottom by the system bars' inset whenever insets are dispatched, so a footer
+     * stays above the navigation bar. The second argument is the screen's handler, which this
+     * listener does not need.
+     */
+    public static void applyWindowInsets(View view, Object screenHandler) {
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
+            int bottom = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars()).bottom;
+            v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), bottom);
+            return insets;
+        });
     }
 
     public static void setVisible(View view, boolean visible) {
@@ -453,7 +474,7 @@ public final class AppHelpersKt {
         File file = new File(filePath);
         ContentValues values = new ContentValues();
         values.put("_data", file.getAbsolutePath());
-        String title = filePath.substring(j_2.e0(filePath, "/", 6) + 1);
+        String title = filePath.substring(filePath.lastIndexOf("/") + 1);
         values.put("title", title);
         values.put("mime_type", "audio/mp3");
         values.put("_size", file.length());
@@ -504,7 +525,7 @@ public final class AppHelpersKt {
         File file = new File(filePath);
         ContentValues values = new ContentValues();
         values.put("_data", file.getAbsolutePath());
-        String title = filePath.substring(j_2.e0(filePath, "/", 6) + 1);
+        String title = filePath.substring(filePath.lastIndexOf("/") + 1);
         values.put("title", title);
         values.put("mime_type", "audio/mp3");
         values.put("_size", file.length());
@@ -545,7 +566,7 @@ public final class AppHelpersKt {
         File file = new File(filePath);
         ContentValues values = new ContentValues();
         values.put("_data", file.getAbsolutePath());
-        String title = filePath.substring(j_2.e0(filePath, "/", 6) + 1);
+        String title = filePath.substring(filePath.lastIndexOf("/") + 1);
         values.put("title", title);
         values.put("mime_type", "audio/mp3");
         values.put("_size", file.length());
@@ -599,10 +620,10 @@ public final class AppHelpersKt {
             // The authority is the app's package name plus ".provider", for example
             // "com.example.app.provider". Any exception in this block, including one raised here,
             // shows the share_error toast instead of the chooser.
-            Uri uri = FileProvider.d(
+            Uri uri = FileProvider.getUriForFile(
                     context,
-                    file,
-                    context.getApplicationContext().getPackageName() + ".provider"
+                    context.getApplicationContext().getPackageName() + ".provider",
+                    file
             );
             share.putExtra(Intent.EXTRA_STREAM, uri);
             // 2. Start share chooser

@@ -21,21 +21,21 @@ import com.music.player.dreammp.player.audioplayer.video.ui.activities.AlbumPlay
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.RingtoneCutterActivity;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.VideoToAudioActivity;
 
-import app.ui2.ActionTarget;
+
 import app.ui2.MusicUtils;
 
 import hashing.HashUtils;
 
-import app.ui.binding.FallbackBinding;
+import app.ui.binding.FragmentPlaylistBinding;
 import app.ui.binding.FavoriteBinding;
 import app.ui.binding.MyMusicBinding;
 import app.ui.binding.MultiLayoutBinding;
 import app.ui.binding.PlayerItemBinding;
 import app.ui.binding.RingtoneCutterBinding;
-import app.ui.binding.SecondaryBinding;
+import app.ui.binding.NowPlayingBinding;
 import app.ui.binding.VideoToAudioBinding;
 
-import oe.j_2;
+
 
 import app.ui4.FavouritesFragment;
 import app.ui4.MyMusicFragment;
@@ -48,7 +48,7 @@ import app.ui4.MyMusicFragment;
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     public final View container;
-    public final ActionTarget target;
+    public final ActionHandler target;
     public final Rect visibleFrame;
     public boolean keyboardOpen;
 
@@ -80,8 +80,8 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         // The constructor only accepts an ActionHandler, so this cast always holds; its kind
         // decides how target is cast below, and a mismatch throws ClassCastException.
         ActionHandler actionHandler = (ActionHandler) this.target;
-        Object obj = actionHandler.target;
-        switch (actionHandler.kind) {
+        Object obj = actionHandler.getTarget();
+        switch (actionHandler.getKind()) {
             case 0:
                 AlbumPlaylistReplacingActivity albumPlaylistReplacingActivity = (AlbumPlaylistReplacingActivity) obj;
                 int i = AlbumPlaylistReplacingActivity.DEFAULT_INDEX;
@@ -203,12 +203,12 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                         myMusicBinding.thirdTab.setVisibility(8);
                         // errorState turns TRUE only when the tabs are actually hidden, but turns
                         // FALSE on every close.
-                        MusicUtils.errorState.f(Boolean.TRUE);
+                        MusicUtils.errorState.setValue(Boolean.TRUE);
                         return;
                     }
                     return;
                 }
-                MusicUtils.errorState.f(Boolean.FALSE);
+                MusicUtils.errorState.setValue(Boolean.FALSE);
                 RelativeLayout relativeLayout4 = (RelativeLayout) multiLayoutBinding3.footerView;
                 if (relativeLayout4.getVisibility() == 0) {
                     visible3 = false;
@@ -224,7 +224,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                 }
                 return;
             case 5:
-                SecondaryBinding secondaryBinding = (SecondaryBinding) obj;
+                NowPlayingBinding secondaryBinding = (NowPlayingBinding) obj;
                 // Kind 5 and the default case differ only in how the text is tested for emptiness:
                 // j_2.w0 here, HashUtils.textLength below.
                 if (keyboardShown) {
@@ -244,12 +244,12 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             default:
                 // Any kind other than 0 to 5 lands here, so target must then be a FallbackBinding.
                 if (keyboardShown) {
-                    FallbackBinding fallbackBinding = (FallbackBinding) obj;
+                    FragmentPlaylistBinding fallbackBinding = (FragmentPlaylistBinding) obj;
                     ((RelativeLayout) fallbackBinding.searchBar.footerView).setVisibility(0);
                     fallbackBinding.placeholderView.setVisibility(8);
                     return;
                 }
-                FallbackBinding fallbackBinding2 = (FallbackBinding) obj;
+                FragmentPlaylistBinding fallbackBinding2 = (FragmentPlaylistBinding) obj;
                 EditText editText2 = (EditText) fallbackBinding2.searchBar.content;
                 // A non-empty field leaves footer and placeholder as they are.
                 if (HashUtils.textLength(editText2) != 0) {

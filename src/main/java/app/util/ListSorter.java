@@ -12,7 +12,8 @@ import java.util.List;
  * The list sorts picked by a kind number. Kinds 0 to 5 sort videos (title, size, date modified;
  * ascending then descending), 10 to 19 sort songs as SongsViewModel.sortSongs pairs them
  * (11/12 name, 13/14 artist, 15/16 album, 17/18 date added, 19/10 size), 26 sorts videos by
- * their folder name and 28 by date modified, newest first (the media store reader's order).
+ * their folder name and 28 by date modified, newest first (the media store reader's order); 27 sorts
+ * songs by date added, newest first (the audio reader's order; a guess like 28).
  */
 public final class ListSorter {
     private ListSorter() {
@@ -64,6 +65,8 @@ public final class ListSorter {
                 return (Comparator<Track>) (a, b) -> Long.compare(a.fileSize, b.fileSize);
             case 26:
                 return (Comparator<Album2>) (a, b) -> compareText(a.folder, b.folder);
+            case 27:
+                return (Comparator<Track>) (a, b) -> Long.compare(b.dateAdded, a.dateAdded);
             case 28:
                 return (Comparator<Album2>) (a, b) -> Long.compare(toLong(b.modifiedDate), toLong(a.modifiedDate));
             default:

@@ -3,6 +3,7 @@ package app.util
 import app.model.Album2
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -25,7 +26,21 @@ suspend fun selectVideo(videos: List<Album2>, dispatcher: CoroutineContext, titl
         // indexOfFirst gives -1 when nothing matches, including a null title. An empty list still
         // gets 0.
         if (initialIndex.element == -1) initialIndex.element = 0
-        withContext(dispatcher, ListSyncContinuation(videoList, onSelected, initialIndex))
+        withContext(dispatcher, ListSyncContinuation(videoList as ArrayList<*>, onSelected, initialIndex, null) as suspend CoroutineScope.() -> Unit)
     } catch (e: Exception) {
     }
+}
+
+/**
+ * The coroutine body AppHelpersKt.launchInCoroutine starts as `VideoSelectionCoroutine(...)`: it runs
+ * [selectVideo] with the selected videos. The last argument is the launch's unused completion.
+ */
+class VideoSelectionCoroutine(
+    private val videos: List<Album2>,
+    private val dispatcher: CoroutineContext,
+    private val title: String?,
+    private val onSelected: (Int) -> Unit,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = selectVideo(videos, dispatcher, title, onSelected)
 }

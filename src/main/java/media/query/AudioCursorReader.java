@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.model.Track;
-import app.sort.TrackComparator;
+import app.util.ListSorter;
 import app.util.AppHelpersKt;
 import app.util.CursorExtKt;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import media.columns.TrackColumns;
+import android.provider.MediaStore.Audio.AudioColumns;
 
 /**
  * Coroutine body that turns a MediaStore audio cursor into a sorted list of Track; SongsQuery runs
@@ -117,7 +117,7 @@ public final class AudioCursorReader extends SuspendLambda implements Function2<
                             // no genre column: fall back to the _id column
                             genreId = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
                         }
-                        final String extra = CursorExtKt.getStringValue(cursor, TrackColumns.extraColumn);
+                        final String extra = CursorExtKt.getStringValue(cursor, AudioColumns.GENRE);
                         final long dateAdded = CursorExtKt.getLongValue(cursor, "date_added");
                         final long size = CursorExtKt.getLongValue(cursor, "_size");
                         modelOrNull = new Track(id, data, displayName, album, artist, duration, dateAdded, size, albumId,
@@ -139,7 +139,7 @@ public final class AudioCursorReader extends SuspendLambda implements Function2<
         }
         // Returns a new mutable list sorted by TrackComparator(27). The sort is stable, so ties
         // keep the map order.
-        return new ArrayList((Collection)CollectionsKt.sortedWith(CollectionsKt.toList((Iterable)trackMap.values()), (Comparator)new TrackComparator(27)));
+        return new ArrayList((Collection)CollectionsKt.sortedWith(CollectionsKt.toList((Iterable)trackMap.values()), ListSorter.comparator(27)));
     }
 
 }

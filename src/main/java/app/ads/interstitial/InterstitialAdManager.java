@@ -16,7 +16,7 @@ import l9.LoadingDialog;
 
 import app.prefs.PreferenceUtil;
 
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.callback.AdCallback;
 

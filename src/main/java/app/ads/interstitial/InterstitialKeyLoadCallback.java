@@ -12,7 +12,7 @@ import hashing.HashUtils;
 
 import l9.LoadingDialog;
 
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.callback.AdCallback;
 

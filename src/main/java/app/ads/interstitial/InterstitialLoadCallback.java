@@ -8,7 +8,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import vd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.callback.AdCallback;
 

@@ -47,6 +47,14 @@ public final class AdBinding implements ViewBinding {
   public final View tvAd;
 
   /**
+   * Kind 4 only (the all-videos screen): the grid/list button (callToAction) and the sorting
+   * button (container, which adRoot names too), under the names that screen's handlers use.
+   */
+  public View gridListView;
+  public View sorting;
+  public View adRoot;
+
+  /**
    * Kind 5, built by bind. rootView and container are the same RelativeLayout, and getRoot returns
    * rootView.
    */
@@ -166,6 +174,9 @@ public final class AdBinding implements ViewBinding {
     this.adBody = adBody;
     this.headline = headline;
     this.tvAd = tvAd;
+    this.gridListView = callToAction;
+    this.sorting = container;
+    this.adRoot = container;
   }
 
   /**
@@ -204,6 +215,8 @@ public final class AdBinding implements ViewBinding {
     this.appIcon = appIcon;
     this.llAd = llAd;
     this.container = container;
+    // adRoot names the play indicator (container) here too, as the queue adapter reads it.
+    this.adRoot = container;
     this.adFrame = adFrame;
     this.rootView = rootView;
     this.adBody = adBody;

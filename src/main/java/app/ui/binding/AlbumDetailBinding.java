@@ -136,6 +136,14 @@ public final class AlbumDetailBinding implements ViewBinding {
     public final MaterialTextView nineteenthText;
 
     /**
+     * The premium row (layoutPremium, the same view as secondCard), under the names the billing
+     * and purchase-result handlers show and hide it by.
+     */
+    public final ConstraintLayout loadingView;
+
+    public final ConstraintLayout adLayout;
+
+    /**
      * Fields are assigned strictly by position, not by name, so a call site must follow the
      * parameter order. With eight Views and nineteen MaterialTextViews in a row, a shifted
      * argument still compiles but binds the wrong view.
@@ -205,6 +213,8 @@ public final class AlbumDetailBinding implements ViewBinding {
         seventeenthText = text17;
         eighteenthText = text18;
         nineteenthText = text19;
+        loadingView = layout2;
+        adLayout = layout2;
     }
 
     @Override

@@ -60,6 +60,48 @@ public final class AlbumSongsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  /** The same views under the names the album songs screen uses. */
+  @NonNull
+  public final CoordinatorLayout root;
+
+  @NonNull
+  public final RecyclerView songsList;
+
+  /** Play all (first) and shuffle (second): their icons, labels and buttons. */
+  @NonNull
+  public final ImageView firstIcon;
+
+  @NonNull
+  public final ImageView secondIcon;
+
+  @NonNull
+  public final TextView firstLabel;
+
+  @NonNull
+  public final TextView secondLabel;
+
+  @NonNull
+  public final LinearLayout firstButton;
+
+  @NonNull
+  public final LinearLayout secondButton;
+
+  /** The header: the name, the song count and the art. */
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView songsSize;
+
+  @NonNull
+  public final ImageView image;
+
   public AlbumSongsBinding(@NonNull CoordinatorLayout rootView, @NonNull RecyclerView albumSongsRecyclerView, @NonNull ImageView bg, @NonNull AnimLoadingBinding dataLoadingLayout, @NonNull ImageView playImg, @NonNull LinearLayout playLayout, @NonNull TextView playTxt, @NonNull ImageView shuffleImg, @NonNull LinearLayout shuffleLayout, @NonNull TextView shuffleTxt, @NonNull TextView title, @NonNull TextView totalSongs) {
     this.rootView = rootView;
     this.albumSongsRecyclerView = albumSongsRecyclerView;
@@ -74,6 +116,19 @@ public final class AlbumSongsBinding implements ViewBinding {
     this.title = title;
     this.totalSongs = totalSongs;
     this.recyclerView = albumSongsRecyclerView;
+    this.root = rootView;
+    this.songsList = albumSongsRecyclerView;
+    this.firstIcon = playImg;
+    this.secondIcon = shuffleImg;
+    this.firstLabel = playTxt;
+    this.secondLabel = shuffleTxt;
+    this.firstButton = playLayout;
+    this.secondButton = shuffleLayout;
+    this.titleText = title;
+    this.name = title;
+    this.subtitleText = totalSongs;
+    this.songsSize = totalSongs;
+    this.image = bg;
   }
 
   @Override

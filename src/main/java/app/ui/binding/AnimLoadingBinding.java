@@ -27,11 +27,21 @@ public final class AnimLoadingBinding implements ViewBinding {
     @NonNull
     public final ProgressBar animLoading;
 
+    /** The same view as {@link #rootView}, under the name some callers use. */
+    @NonNull
+    public final ConstraintLayout loadingView;
+
+    /** The same view as {@link #rootView}, under the name some callers use. */
+    @NonNull
+    public final ConstraintLayout root;
+
     public AnimLoadingBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar animLoading,
                               int variant) {
         this.variant = variant;
         this.rootView = rootView;
         this.animLoading = animLoading;
+        this.loadingView = rootView;
+        this.root = rootView;
     }
 
     @NonNull

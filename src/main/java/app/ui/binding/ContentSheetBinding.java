@@ -23,6 +23,12 @@ public final class ContentSheetBinding implements ViewBinding {
   public final TextView titleText;
   public final TextView subtitleText;
 
+  /** The same binding as {@link #headerRow}, under the name the duplicate screen's handlers use. */
+  public final DropDownItemBinding header;
+
+  /** The same view as {@link #footerText} (the percentage), under the name the scan progress uses. */
+  public final TextView progressText;
+
   /**
    * Parameter order differs from field order, for example titleText precedes the panels. Callers
    * must follow the parameter list.
@@ -40,6 +46,8 @@ public final class ContentSheetBinding implements ViewBinding {
     this.footerPanel = footerPanel;
     this.footerText = footerText;
     this.listView = listView;
+    this.header = headerRow;
+    this.progressText = footerText;
   }
 
   @Override

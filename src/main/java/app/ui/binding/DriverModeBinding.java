@@ -146,6 +146,14 @@ public final class DriverModeBinding implements ViewBinding {
   @NonNull
   public final ImageView logo;
 
+  /** The same view as {@link #ivBg}, under the name the cover loader uses. */
+  @NonNull
+  public final ImageView placeholderIcon;
+
+  /** The same view as {@link #btnFavourites}, under the name the favourite toggle uses. */
+  @NonNull
+  public final ImageView favouriteButton;
+
   /** The same view as {@link #bgCircle}, under the name some callers use. */
   @NonNull
   public final ImageView background;
@@ -191,6 +199,8 @@ public final class DriverModeBinding implements ViewBinding {
     this.shuffleButton = btnFavourites;
     this.btnFavourite = btnFavourites;
     this.logo = ivBg;
+    this.placeholderIcon = ivBg;
+    this.favouriteButton = btnFavourites;
     this.background = bgCircle;
     this.coverImage = coverImg;
   }

@@ -55,6 +55,44 @@ public final class FavoriteBinding implements ViewBinding {
   @NonNull
   public final TextView tvToolbarTitle;
 
+  /** The same views under the names the favourites screen's code uses. */
+  @NonNull
+  public final RelativeLayout root;
+
+  @NonNull
+  public final RelativeLayout clFavourite;
+
+  @NonNull
+  public final ConstraintLayout headerLayout;
+
+  @NonNull
+  public final ImageView ivSearch;
+
+  @NonNull
+  public final ImageView ivMenu;
+
+  @NonNull
+  public final MultiLayoutBinding searchLayout;
+
+  @NonNull
+  public final MultiLayoutBinding multiLayout;
+
+  @NonNull
+  public final RecyclerView rvFavourites;
+
+  @NonNull
+  public final TextView title;
+
+  /** The toolbar's three icons (add songs, drawer, search), which are recoloured together. */
+  @NonNull
+  public final ImageView menuIcon;
+
+  @NonNull
+  public final ImageView backIcon;
+
+  @NonNull
+  public final ImageView shareIcon;
+
   public FavoriteBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout adFrame, @NonNull RelativeLayout rootLayout, @NonNull ConstraintLayout clToolbarFavourites, @NonNull ImageView ivAddSongFav, @NonNull ImageView ivDrawer, @NonNull LinearLayoutCompat ivEmptyBox, @NonNull MultiLayoutBinding lytSearch, @NonNull RecyclerView mainRecycler, @NonNull ImageView tvSearch, @NonNull TextView tvToolbarTitle) {
     this.rootView = rootView;
     this.adFrame = adFrame;
@@ -67,6 +105,18 @@ public final class FavoriteBinding implements ViewBinding {
     this.mainRecycler = mainRecycler;
     this.tvSearch = tvSearch;
     this.tvToolbarTitle = tvToolbarTitle;
+    this.root = rootView;
+    this.clFavourite = rootLayout;
+    this.headerLayout = clToolbarFavourites;
+    this.ivSearch = tvSearch;
+    this.ivMenu = ivAddSongFav;
+    this.searchLayout = lytSearch;
+    this.multiLayout = lytSearch;
+    this.rvFavourites = mainRecycler;
+    this.title = tvToolbarTitle;
+    this.menuIcon = ivAddSongFav;
+    this.backIcon = ivDrawer;
+    this.shareIcon = tvSearch;
   }
 
   @Override

@@ -67,6 +67,10 @@ public final class FragmentMoreBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  /** The same view as {@link #rootView}, under the name some callers use. */
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
   public FragmentMoreBinding(@NonNull ConstraintLayout rootView, @NonNull RelativeLayout albumImg, @NonNull ConstraintLayout createNewPlayListBtn, @NonNull ImageView cutterImg, @NonNull ImageView icOptions, @NonNull LinearLayoutCompat ivEmptyBox, @NonNull AdViewBinding lytLoading, @NonNull LinearLayout nativeAd, @NonNull RecyclerView parentRecycler, @NonNull TextView playListTitle, @NonNull ShimmerFrameLayout shimmerViewContainer, @NonNull TextView songsSize, @NonNull SwipeRefreshLayout swipeRefreshLayout) {
     this.rootView = rootView;
     this.albumImg = albumImg;
@@ -82,6 +86,7 @@ public final class FragmentMoreBinding implements ViewBinding {
     this.songsSize = songsSize;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.titleText = playListTitle;
+    this.rootLayout = rootView;
   }
 
   @Override

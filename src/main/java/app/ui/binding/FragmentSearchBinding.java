@@ -34,12 +34,22 @@ public final class FragmentSearchBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  /** The same view as {@link #ivCreationsEmpty}, under the name some callers use. */
+  @NonNull
+  public final LinearLayoutCompat emptyView;
+
+  /** The same binding as {@link #dataLoadingLayout}, under the name some callers use. */
+  @NonNull
+  public final AnimLoadingBinding loading;
+
   public FragmentSearchBinding(@NonNull ConstraintLayout rootView, @NonNull AnimLoadingBinding dataLoadingLayout, @NonNull LinearLayoutCompat ivCreationsEmpty, @NonNull RecyclerView rvFragmentAllVideos) {
     this.rootView = rootView;
     this.dataLoadingLayout = dataLoadingLayout;
     this.ivCreationsEmpty = ivCreationsEmpty;
     this.rvFragmentAllVideos = rvFragmentAllVideos;
     this.recyclerView = rvFragmentAllVideos;
+    this.emptyView = ivCreationsEmpty;
+    this.loading = dataLoadingLayout;
   }
 
   @Override

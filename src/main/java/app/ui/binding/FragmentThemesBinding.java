@@ -41,6 +41,16 @@ public final class FragmentThemesBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager2;
 
+  /** The same views under the names the screen's recolouring uses: the title, the apply button's text and the drawer button. */
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvSubtitle;
+
+  @NonNull
+  public final ImageView ivBack;
+
   public FragmentThemesBinding(@NonNull ConstraintLayout rootView, @NonNull TextView applyTheme, @NonNull ImageView ivDrawer, @NonNull ConstraintLayout rootLayout, @NonNull RecyclerView recyclerView, @NonNull TextView textPlayer, @NonNull ViewPager2 viewPager2) {
     this.rootView = rootView;
     this.applyTheme = applyTheme;
@@ -49,6 +59,9 @@ public final class FragmentThemesBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.textPlayer = textPlayer;
     this.viewPager2 = viewPager2;
+    this.tvTitle = textPlayer;
+    this.tvSubtitle = applyTheme;
+    this.ivBack = ivDrawer;
   }
 
   @Override

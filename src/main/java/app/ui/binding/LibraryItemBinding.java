@@ -30,6 +30,14 @@ public final class LibraryItemBinding implements ViewBinding {
 
     public final TextView titleView;
 
+    // The filter value row's views (FilterValuesAdapter, type 7) under the names that adapter
+    // reads: the value label is titleView, the radio button secondView, the input firstView.
+    public final TextView valueView;
+
+    public final View radioButton;
+
+    public final View valueInput;
+
     // Selects which of the wrapped layouts this binding holds
     public final int layoutType;
 
@@ -45,6 +53,9 @@ public final class LibraryItemBinding implements ViewBinding {
         this.firstView = first;
         this.secondView = second;
         this.titleView = title;
+        this.valueView = this.titleView;
+        this.radioButton = this.secondView;
+        this.valueInput = this.firstView;
     }
 
     /**
@@ -63,6 +74,9 @@ public final class LibraryItemBinding implements ViewBinding {
         this.titleView = view1;
         this.firstView = view2;
         this.secondView = view3;
+        this.valueView = this.titleView;
+        this.radioButton = this.secondView;
+        this.valueInput = this.firstView;
     }
 
     /**
@@ -74,6 +88,9 @@ public final class LibraryItemBinding implements ViewBinding {
         this.titleView = textView;
         this.secondView = image;
         this.firstView = textView2;
+        this.valueView = this.titleView;
+        this.radioButton = this.secondView;
+        this.valueInput = this.firstView;
     }
 
     /**
@@ -85,6 +102,9 @@ public final class LibraryItemBinding implements ViewBinding {
         this.secondView = image;
         this.titleView = textView;
         this.firstView = textView2;
+        this.valueView = this.titleView;
+        this.radioButton = this.secondView;
+        this.valueInput = this.firstView;
     }
 
     /**

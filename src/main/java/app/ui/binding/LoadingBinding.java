@@ -35,12 +35,25 @@ public final class LoadingBinding implements ViewBinding {
     @NonNull
     public final TextView tvLoading;
 
+    // The same views under the names the duplicate-group rows (variant 0) read them by.
+    @NonNull
+    public final ViewGroup root;
+
+    @NonNull
+    public final TextView loadingText;
+
+    @NonNull
+    public final View progressBar;
+
     public LoadingBinding(@NonNull LinearLayoutCompat rootView, @NonNull ProgressBar pr,
                           @NonNull TextView tvLoading) {
         variant = 1;
         this.rootView = rootView;
         this.pr = pr;
         this.tvLoading = tvLoading;
+        this.root = this.rootView;
+        this.loadingText = this.tvLoading;
+        this.progressBar = this.pr;
     }
 
     @NonNull
@@ -92,5 +105,8 @@ public final class LoadingBinding implements ViewBinding {
         this.rootView = rootView;
         this.tvLoading = tvLoading;
         this.pr = pr;
+        this.root = this.rootView;
+        this.loadingText = this.tvLoading;
+        this.progressBar = this.pr;
     }
 }

@@ -39,6 +39,26 @@ public final class MultiLayoutBinding implements ViewBinding {
     public final int variant;
 
     /**
+     * The search bar's slots (variant 7, bindSearch) under the names its callers use: the search
+     * field (content, also read as thirdView) and the bar's top view (footerView).
+     */
+    public Object editTextSearch;
+    public Object thirdView;
+    public View searchContainer;
+
+    /**
+     * The slots under the names some callers use, in slot order: leftView, centerView, rightView,
+     * footerView. In the theme row (variant 6) they are the preview image, the premium badge, the
+     * tick and the row; in the search bar (variant 7) the back and the clear buttons.
+     */
+    public View fourthView;
+    public View fifthView;
+    public View sixthView;
+    public View seventhView;
+    /** The search bar's clear icon (iv_clear_search, centerView in variant 7). */
+    public View clearButton;
+
+    /**
      * Variant 0. Root is the layout's ConstraintLayout, and getRoot returns it through
      * getConstraintLayout.
      */
@@ -100,6 +120,10 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.centerView = centerView;
         this.rightView = rightView;
         this.footerView = footerView;
+        this.fourthView = leftView;
+        this.fifthView = centerView;
+        this.sixthView = rightView;
+        this.seventhView = footerView;
     }
 
     /**
@@ -114,6 +138,14 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.centerView = centerView;
         this.rightView = rightView;
         this.footerView = footerView;
+        this.editTextSearch = content;
+        this.thirdView = content;
+        this.searchContainer = footerView;
+        this.fourthView = leftView;
+        this.fifthView = centerView;
+        this.sixthView = rightView;
+        this.seventhView = footerView;
+        this.clearButton = centerView;
     }
 
     public static MultiLayoutBinding bindSearch(View rootView) {

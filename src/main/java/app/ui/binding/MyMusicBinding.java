@@ -75,6 +75,24 @@ public final class MyMusicBinding implements ViewBinding {
   @NonNull
   public final LinearLayout titleLayout;
 
+  /** The same view as {@link #textPlayer}, under the name some callers use. */
+  @NonNull
+  public final TextView titleView;
+
+  /** The same view as {@link #ivDrawer}, under the name some callers use. */
+  @NonNull
+  public final ImageView btnMenu;
+
+  /** The header's icons in binding order (ivDrawer, ivPremium, ivSearch), as the recolouring reads them. */
+  @NonNull
+  public final ImageView firstIcon;
+
+  @NonNull
+  public final ImageView secondIcon;
+
+  @NonNull
+  public final ImageView thirdIcon;
+
   public MyMusicBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clMainMusic, @NonNull ImageView ivDrawer, @NonNull LottieAnimationView ivPremium, @NonNull ImageView ivSearch, @NonNull View line, @NonNull LinearLayout llToolbarMyMusic, @NonNull MultiLayoutBinding lytSearch, @NonNull TabLayout tabLayout, @NonNull TextView textPlayer, @NonNull ViewPager2 viewPager2) {
     this.rootView = rootView;
     this.clMainMusic = clMainMusic;
@@ -92,6 +110,11 @@ public final class MyMusicBinding implements ViewBinding {
     this.searchLayout = lytSearch;
     this.btnSearch = ivSearch;
     this.titleLayout = llToolbarMyMusic;
+    this.titleView = textPlayer;
+    this.btnMenu = ivDrawer;
+    this.firstIcon = ivDrawer;
+    this.secondIcon = ivPremium;
+    this.thirdIcon = ivSearch;
   }
 
   @Override

@@ -95,6 +95,12 @@ public final class PinDialogBinding implements ViewBinding {
   /** The same view as {@link #tvForgotPIN}, under the name some callers use. */
   public final View iconView;
 
+  /** The same view as {@link #tvConfirmPIN} in the PIN layout (null in the sort sheet), under the name the dismiss listener uses. */
+  public final TextView confirmPinText;
+
+  /** The same view as {@link #txtSecurityQuestion}: the field after txtConfirmPIN4, under the name the key listeners use. */
+  public final View txtLastInput;
+
 
   @Nullable
   public final ImageView albumImage;
@@ -175,6 +181,8 @@ public final class PinDialogBinding implements ViewBinding {
     this.securityAnswer = this.txtSecurityQuestion;
     this.nextField = this.txtConfirmPIN1;
     this.iconView = this.tvForgotPIN;
+    this.confirmPinText = tvConfirmPIN;
+    this.txtLastInput = this.txtSecurityQuestion;
     this.albumImage = null;
     this.albumRow = null;
     this.artistImage = null;
@@ -228,6 +236,8 @@ public final class PinDialogBinding implements ViewBinding {
     this.securityAnswer = this.txtSecurityQuestion;
     this.nextField = this.txtConfirmPIN1;
     this.iconView = this.tvForgotPIN;
+    this.confirmPinText = null;
+    this.txtLastInput = this.txtSecurityQuestion;
     this.albumImage = albumImage;
     this.albumRow = albumRow;
     this.artistImage = artistImage;

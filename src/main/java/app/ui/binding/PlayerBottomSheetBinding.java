@@ -206,6 +206,14 @@ public final class PlayerBottomSheetBinding implements ViewBinding {
   @NonNull
   public final ImageView btnFavourite;
 
+  /** The same view as {@link #ivBg}, under the name the cover loader uses. */
+  @NonNull
+  public final ImageView placeholderIcon;
+
+  /** The same view as {@link #btnFavourites}, under the name the favourite toggle uses. */
+  @NonNull
+  public final ImageView favouriteButton;
+
   /** The same view as {@link #seekBarBtm}, under the name some callers use. */
   @NonNull
   public final SeekBar seekBar;
@@ -309,6 +317,8 @@ public final class PlayerBottomSheetBinding implements ViewBinding {
     this.lyricsButton = btnCarMode;
     this.closeButton = btnFavourites;
     this.btnFavourite = btnFavourites;
+    this.placeholderIcon = ivBg;
+    this.favouriteButton = btnFavourites;
     this.seekBar = seekBarBtm;
     this.titleText = songLabel;
     this.elapsedText = startTimeBtmSheet;

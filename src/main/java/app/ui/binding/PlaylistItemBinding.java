@@ -155,6 +155,11 @@ public final class PlaylistItemBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    /** For an adapter's onCreateViewHolder, whose parent is the RecyclerView itself. */
+    public static PlaylistItemBinding inflateAlbumItem(LayoutInflater inflater, ViewGroup parent) {
+        return inflateAlbumItem(inflater, (RecyclerView) parent);
+    }
+
     public static PlaylistItemBinding inflateAlbumItem(
             LayoutInflater inflater,
             RecyclerView parent) {

@@ -105,6 +105,17 @@ public final class PlaylistSelectionHolder implements ViewBinding {
   @NonNull
   public final AnimLoadingBinding loadingBinding;
 
+  /**
+   * The same view as {@link #svMainMyMusic}, which the search buttons hide while the search bar
+   * is open, as the song selection screen does with its search icon.
+   */
+  @NonNull
+  public final ImageView titleView;
+
+  /** The root of {@link #dataLoadingLayout}, the loading spinner shown while videos load. */
+  @NonNull
+  public final View loadingView;
+
   public PlaylistSelectionHolder(@NonNull RelativeLayout rootView, @NonNull RelativeLayout rootLayout, @NonNull AnimLoadingBinding dataLoadingLayout, @NonNull ImageView ivBackMain, @NonNull LinearLayoutCompat ivEmptyBox, @NonNull LinearLayout llToolbarAddSongs, @NonNull MultiLayoutBinding lytSearch, @NonNull RecyclerView rcAllSongs, @NonNull ImageView save, @NonNull TextView selectAll, @NonNull ImageView svMainMyMusic, @NonNull TextView txtAudio) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
@@ -130,6 +141,8 @@ public final class PlaylistSelectionHolder implements ViewBinding {
     this.doneIcon = save;
     this.emptyView = ivEmptyBox;
     this.loadingBinding = dataLoadingLayout;
+    this.titleView = svMainMyMusic;
+    this.loadingView = dataLoadingLayout.rootView;
   }
 
   @Override

@@ -79,6 +79,26 @@ public final class PlaylistSongSelectionBinding implements ViewBinding {
   @NonNull
   public final ImageView actionButton;
 
+  /** The same view as {@link #save}, under the name the selection coroutines use. */
+  @NonNull
+  public final ImageView actionView;
+
+  /** The root of {@link #dataLoadingLayout}, the loading spinner shown while songs load. */
+  @NonNull
+  public final View loadingView;
+
+  /** The same view as {@link #rcAllSongs}, under the name the loading coroutine uses. */
+  @NonNull
+  public final RecyclerView listView;
+
+  /** The same view as {@link #ivEmptyBox}, under the name the loading coroutine uses. */
+  @NonNull
+  public final LinearLayoutCompat emptyView;
+
+  /** The same view as {@link #svMainMyMusic}, the search icon the search buttons hide and show. */
+  @NonNull
+  public final ImageView searchIcon;
+
   public PlaylistSongSelectionBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout adFrame, @NonNull LinearLayout adFrameBottom, @NonNull RelativeLayout rootLayout, @NonNull AnimLoadingBinding dataLoadingLayout, @NonNull ImageView ivBackMain, @NonNull LinearLayoutCompat ivEmptyBox, @NonNull LinearLayout llToolbarAddSongs, @NonNull MultiLayoutBinding lytSearch, @NonNull RecyclerView rcAllSongs, @NonNull ImageView save, @NonNull TextView selectAll, @NonNull ImageView svMainMyMusic, @NonNull TextView txtAudio) {
     this.rootView = rootView;
     this.adFrame = adFrame;
@@ -98,6 +118,11 @@ public final class PlaylistSongSelectionBinding implements ViewBinding {
     this.selectedCountText = txtAudio;
     this.selectAllText = selectAll;
     this.actionButton = save;
+    this.actionView = save;
+    this.loadingView = dataLoadingLayout.rootView;
+    this.listView = rcAllSongs;
+    this.emptyView = ivEmptyBox;
+    this.searchIcon = svMainMyMusic;
   }
 
   @Override

@@ -69,6 +69,10 @@ public final class PlaylistVideoBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  /** The same view as {@link #rootView}, under the name the playlists screen uses. */
+  @NonNull
+  public final RelativeLayout root;
+
   public PlaylistVideoBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatImageView addImg, @NonNull TextView addTxt, @NonNull RelativeLayout albumImg, @NonNull LinearLayout audiosBtn, @NonNull ConstraintLayout createNewPlayListBtn, @NonNull ImageView cutterImg, @NonNull RelativeLayout emptyLayout, @NonNull RecyclerView parentRecycler, @NonNull TextView playListTitle, @NonNull TextView songsSize, @NonNull TextView txt, @NonNull TextView txt1) {
     this.rootView = rootView;
     this.addImg = addImg;
@@ -85,6 +89,7 @@ public final class PlaylistVideoBinding implements ViewBinding {
     this.txt1 = txt1;
     this.rootLayout = rootView;
     this.titleText = playListTitle;
+    this.root = rootView;
   }
 
   @Override

@@ -41,6 +41,19 @@ public final class RateUsDialogBinding implements ViewBinding {
   @NonNull
   public final TextView btnRate;
 
+  /** The same views as {@link #rootView}, {@link #ratingImg}, {@link #title} and {@link #message}, under the names the rating listener uses. */
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final ImageView ivEmoji;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvDescription;
+
   public RateUsDialogBinding(@NonNull ConstraintLayout rootView, @NonNull TextView message, @NonNull TextView rateBtn, @NonNull AppCompatRatingBar ratingBar, @NonNull ImageView ratingImg, @NonNull TextView title) {
     this.rootView = rootView;
     this.message = message;
@@ -49,6 +62,10 @@ public final class RateUsDialogBinding implements ViewBinding {
     this.ratingImg = ratingImg;
     this.title = title;
     this.btnRate = rateBtn;
+    this.root = rootView;
+    this.ivEmoji = ratingImg;
+    this.tvTitle = title;
+    this.tvDescription = message;
   }
 
   @Override

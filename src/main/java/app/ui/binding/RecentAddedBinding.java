@@ -71,6 +71,19 @@ public final class RecentAddedBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout mainLayout;
 
+  /** The same views under the names the recently added screen uses. */
+  @NonNull
+  public final RelativeLayout root;
+
+  @NonNull
+  public final AnimLoadingBinding animLoading;
+
+  @NonNull
+  public final LinearLayoutCompat emptyView;
+
+  @NonNull
+  public final ConstraintLayout headerLayout;
+
   public RecentAddedBinding(@NonNull RelativeLayout rootView, @NonNull ConstraintLayout clToolbarFavourites, @NonNull AnimLoadingBinding dataLoadingLayout, @NonNull ImageView drawerImageBack, @NonNull LinearLayoutCompat ivEmptyBox, @NonNull MultiLayoutBinding lytSearch, @NonNull RelativeLayout rlMain, @NonNull RecyclerView rvRecentAdded, @NonNull ImageView tvSearch, @NonNull TextView tvToolbarTitle) {
     this.rootView = rootView;
     this.clToolbarFavourites = clToolbarFavourites;
@@ -87,6 +100,10 @@ public final class RecentAddedBinding implements ViewBinding {
     this.titleText = tvToolbarTitle;
     this.searchBar = lytSearch;
     this.mainLayout = rlMain;
+    this.root = rootView;
+    this.animLoading = dataLoadingLayout;
+    this.emptyView = ivEmptyBox;
+    this.headerLayout = clToolbarFavourites;
   }
 
   @Override

@@ -62,6 +62,10 @@ public final class ResumeSongDialogBinding implements ViewBinding {
     @NonNull
     public final View icon;
 
+    /** The genre tab's slots (variant 6) under the names its code uses: the list and the refresh layout. */
+    public View artistsRecyclerView;
+    public View swipeRefreshLayout;
+
     /**
      * General constructor that takes the variant explicitly. rootView must match the cast getRoot
      * uses for that value, or getRoot throws ClassCastException. Variant 2 needs a
@@ -80,7 +84,13 @@ public final class ResumeSongDialogBinding implements ViewBinding {
         this.title = title;
         this.dontRemindRadio = dontRemindRadio;
         this.icon = icon;
+        this.artistsRecyclerView = message;
+        this.swipeRefreshLayout = icon;
+        this.gridListView = cancelButton;
     }
+
+    /** The folder videos screen's grid/list button (cancelButton, variant 5), as it names it. */
+    public View gridListView;
 
     @NonNull
     public static ResumeSongDialogBinding inflate(@NonNull LayoutInflater inflater) {
@@ -157,6 +167,20 @@ public final class ResumeSongDialogBinding implements ViewBinding {
             default:
                 return (ConstraintLayout) rootView;
         }
+    }
+
+    /** The same as getRootLayout, under the name the duplicate rows use. */
+    @NonNull
+    public final ConstraintLayout getConstraintRoot() {
+        return getRootLayout();
+    }
+
+    /**
+     * The sleep-timer layout's value text (variant 3: cancelButton, tvSleepTimerValue), where the
+     * countdown is shown, under the name StopTimer reads.
+     */
+    public final TextView getTimerText() {
+        return (TextView) cancelButton;
     }
 
     @Override

@@ -62,6 +62,14 @@ public final class ScanSongBinding implements ViewBinding {
   @NonNull
   public final DropDownItemBinding dropDown;
 
+  /** The same binding as {@link #durationLayout}, under the name the filter setup uses. */
+  @NonNull
+  public final PlaylistItemBinding durationFilter;
+
+  /** The same binding as {@link #sizeLayout}, under the name the filter setup uses. */
+  @NonNull
+  public final PlaylistItemBinding sizeFilter;
+
   public ScanSongBinding(@NonNull ConstraintLayout rootView, @NonNull DropDownItemBinding actionBar, @NonNull TextView doneBtn, @NonNull PlaylistItemBinding durationLayout, @NonNull TextView fileCount, @NonNull LottieAnimationView logo, @NonNull LinearLayout resultLayout, @NonNull TextView scanBtn, @NonNull PlaylistItemBinding sizeLayout) {
     this.rootView = rootView;
     this.actionBar = actionBar;
@@ -76,6 +84,8 @@ public final class ScanSongBinding implements ViewBinding {
     this.scanButton = scanBtn;
     this.filterButton = doneBtn;
     this.dropDown = actionBar;
+    this.durationFilter = durationLayout;
+    this.sizeFilter = sizeLayout;
   }
 
   @Override

@@ -61,6 +61,14 @@ public final class SongDetailsDialogBinding implements ViewBinding {
 
   public final TextView pathValue;
 
+  // Names the song details dialog (ActionClickListener 4/5) reads: container is the root, lineImage
+  // the line image and layout the widgetsCL group.
+  public final ViewGroup container;
+
+  public final ShapeableImageView lineImage;
+
+  public final ConstraintLayout layout;
+
   public SongDetailsDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentRoot,
       @NonNull ShapeableImageView line, @NonNull MaterialTextView albumHead,
@@ -90,6 +98,9 @@ public final class SongDetailsDialogBinding implements ViewBinding {
     this.nameValue = nameValue;
     this.pathText = pathText;
     this.pathValue = pathValue;
+    this.container = this.rootView;
+    this.lineImage = this.line;
+    this.layout = widgetsCL;
   }
 
   @Override

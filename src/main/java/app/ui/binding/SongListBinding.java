@@ -34,6 +34,11 @@ public final class SongListBinding implements ViewBinding {
   public final ImageView popupMenu;
   public final TextView songText;
   public final TextView songTitle;
+  /** The same views under the names the recent-songs holder (PlaylistItemHolder) reads. */
+  public final ConstraintLayout itemBackground;
+  public final TextView titleText;
+  public final ImageView extraIcon;
+  public final ImageView optionsButton;
 
   /**
    * cover takes the view found at cutter_img, and cutterNew takes the one at cutter_img_new.
@@ -52,6 +57,10 @@ public final class SongListBinding implements ViewBinding {
     this.popupMenu = popupMenu;
     this.songText = songText;
     this.songTitle = songTitle;
+    this.itemBackground = background;
+    this.titleText = songTitle;
+    this.extraIcon = cutterNew;
+    this.optionsButton = popupMenu;
   }
 
   @Override

@@ -69,6 +69,14 @@ public final class VideoItemBinding implements ViewBinding {
   @NonNull
   public final View videoTitle;
 
+  /** Variant 1 (the playlist-name dialog) only: the same EditText as videoOption, under the name its save listener uses. */
+  public Object edittext;
+
+  /** The artist tab's slots (variant 2) under the names its code uses. */
+  public View artistsRecyclerView;
+  public Object animLoading;
+  public View nativeAd;
+
   /**
    * Variant 3, used by inflate; rootView and itemLayout are the same LinearLayout.
    */
@@ -357,6 +365,7 @@ public final class VideoItemBinding implements ViewBinding {
       @NonNull ShapeableImageView videoThumb, @NonNull ConstraintLayout videoTitle) {
     variant = 1;
     this.itemLayout = itemLayout;
+    this.edittext = videoOption;
     this.rootView = rootView;
     this.videoChecked = videoChecked;
     this.duration = duration;
@@ -386,5 +395,8 @@ public final class VideoItemBinding implements ViewBinding {
     this.rootView = rootView;
     this.videoSize = videoSize;
     this.videoThumb = videoThumb;
+    this.artistsRecyclerView = videoTitle;
+    this.animLoading = videoOption;
+    this.nativeAd = rootView;
   }
 }

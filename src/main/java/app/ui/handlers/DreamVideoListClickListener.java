@@ -29,7 +29,7 @@ public final class DreamVideoListClickListener implements View.OnClickListener {
             case 0:
                 int defaultIndex = DreamVideoListActivity.DEFAULT_INDEX;
                 boolean firstLaunch = AppHelpersKt.isFirstLaunch;
-                activity.getPermissionHelper().requestPermission(activity, new DreamVideoListBinder(activity, 1));
+                activity.getDialogUtils().showSortingDialog(activity, new DreamVideoListBinder(activity, 1));
                 return;
             case 1:
                 int defaultIndex2 = DreamVideoListActivity.DEFAULT_INDEX;

@@ -53,7 +53,7 @@ public final class FindDuplicateClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    findDuplicateActivity.refreshSelection();
+                    findDuplicateActivity.deleteSelectedSongs();
                     return;
                 }
                 return;

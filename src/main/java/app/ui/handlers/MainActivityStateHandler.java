@@ -84,7 +84,7 @@ public final class MainActivityStateHandler implements Function1 {
             default:
                 ((Float) p1).floatValue();
                 boolean companionFlag4 = Main2Activity.companionFlag;
-                MusicService musicService = activity.getServiceHolder().service;
+                MusicService musicService = activity.getServiceHolder().musicService;
                 if (musicService != null) {
                     musicService.updatePlaybackState();
                     return unitValue;

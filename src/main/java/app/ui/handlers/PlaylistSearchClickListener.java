@@ -76,7 +76,7 @@ public final class PlaylistSearchClickListener implements View.OnClickListener {
                     activity.getPreferenceUtil(),
                     new HomeDispatcher(2, activity, binding),
                     "playlist_video",
-                    activity.getScreenTag()
+                    activity.getAdHelper()
                 );
                 return;
             default:

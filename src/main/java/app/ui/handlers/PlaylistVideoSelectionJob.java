@@ -65,7 +65,7 @@ public final class PlaylistVideoSelectionJob extends SuspendLambda implements Fu
             for (Album2 album : arrayList) {
                 arrayList2.add(Album2.copy(album));
             }
-            itemListAdapter.setItems(arrayList2);
+            itemListAdapter.submitList(arrayList2);
         }
         // This runs even when videoAdapter is null, so the loading view is hidden either way.
         binding.loadingView.setVisibility(View.GONE);

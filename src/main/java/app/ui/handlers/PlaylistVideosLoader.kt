@@ -10,7 +10,12 @@ import androidx.room.RoomSQLiteQuery
 
 
 // Queries the videos of the selected playlist as a flow and hands every result to the activity.
-class PlaylistVideosLoader(private val activity: DreamVideoListActivity) {
+class PlaylistVideosLoader(private val activity: DreamVideoListActivity) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    // The form the screen launches it in: (activity, the launch's unused completion).
+    constructor(activity: DreamVideoListActivity, completion: kotlin.coroutines.Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
 
     suspend fun load() {
         // Throws if the activity has no playlist id yet, so this must only run after one is set.

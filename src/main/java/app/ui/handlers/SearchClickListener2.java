@@ -88,7 +88,7 @@ public final class SearchClickListener2 implements android.view.View.OnClickList
                     // here, 1 below. Both branches scan the same way.
                     PlaylistAdapter playlistAdapter = playListSongSelectionActivity.songAdapter;
                     if (playlistAdapter != null) {
-                        ArrayList songs = playlistAdapter.songs;
+                        ArrayList songs = playlistAdapter.audioList;
                         // A missing adapter, an empty list, or no checked track all return without
                         // showing the ad.
                         if (!songs.isEmpty()) {
@@ -108,7 +108,7 @@ public final class SearchClickListener2 implements android.view.View.OnClickList
                 }
                 PlaylistAdapter playlistAdapter2 = playListSongSelectionActivity.songAdapter;
                 if (playlistAdapter2 != null) {
-                    ArrayList songs2 = playlistAdapter2.songs;
+                    ArrayList songs2 = playlistAdapter2.audioList;
                     if (!songs2.isEmpty()) {
                         Iterator iterator2 = songs2.iterator();
                         while (iterator2.hasNext()) {

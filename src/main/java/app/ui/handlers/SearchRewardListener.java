@@ -48,8 +48,8 @@ public final class SearchRewardListener implements ActivityResultCallback, OnUse
                         Album2 album = (Album2) item;
                         // album.id must be a decimal number, or parseLong throws. The row is
                         // deleted from the repository first, then removed from the view model.
-                        activity.getVideoRepository().deleteById(Long.parseLong(album.id));
-                        activity.getVideoViewModel().remove(album);
+                        activity.getSharedViewModel().deleteVideoById(Long.parseLong(album.id));
+                        activity.getVideoDataCenter().removeVideo(album);
                     }
                 } else {
                     MusicUtils.showToast(R.string.video_not_found, activity);

@@ -67,13 +67,13 @@ public final class SearchTextWatcher implements TextWatcher {
                 AlbumPlaylistReplacingActivity tobeSearched = (AlbumPlaylistReplacingActivity) searchTarget;
                 // The query is pushed only when it differs from unusedText, so an edit that leaves
                 // the processed text unchanged causes no refilter.
-                if (!Intrinsics.areEqual(tobeSearched.unusedText, decoratedText)) {
-                    tobeSearched.unusedText = decoratedText;
+                if (!Intrinsics.areEqual(tobeSearched.query, decoratedText)) {
+                    tobeSearched.query = decoratedText;
                     AlbumSongsFragment songsFragment = tobeSearched.fragment;
                     // When fragment is null the query is still recorded in unusedText. Typing that
                     // same text again later is therefore not passed on.
                     if (songsFragment != null) {
-                        songsFragment.setSearchQuery(decoratedText);
+                        songsFragment.onSearchTextChanged(decoratedText);
                     }
                 }
                 break;
@@ -444,7 +444,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 // last filtered result shown.
                 if (sequence.length() > 0) {
                     SearchVideoSongActivity smartActivity = (SearchVideoSongActivity) sthMap;
-                    smartActivity.getAdapter().getFilter().filter(sequence);
+                    smartActivity.getAllVideoAdapter().getFilter().filter(sequence);
                 }
                 break;
 

@@ -43,7 +43,7 @@ public final class VideoListLoadCoroutine2 extends SuspendLambda implements Func
         // first.
         videoListActivity.videoList.clear();
         videoListActivity.videoList.addAll(this.list);
-        DreamVideoListActivity.populateVideoList(videoListActivity);
+        DreamVideoListActivity.showVideoList(videoListActivity);
         return Unit.INSTANCE;
     }
 }

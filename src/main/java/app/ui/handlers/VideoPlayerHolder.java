@@ -5,7 +5,7 @@ import com.music.player.dreammp.player.audioplayer.video.ui.activities.VideoPlay
 /**
  * Only keeps the activity reference and adds no behaviour of its own.
  */
-public final class VideoPlayerHolder implements x3.g0_2 {
+public final class VideoPlayerHolder implements androidx.media3.common.Player.Listener {
 
     public final VideoPlayerActivity activity;
 

@@ -69,6 +69,8 @@ import viewmodels.ViewModelProducer;
  */
 public final class DriverModeActivity extends InjectedPlayerActivity {
    public static final int $stable;
+   /** Read by the click listeners only to make sure this class is initialised. */
+   public static final int INITIAL_STATE2 = 0;
    public int bindAttempts;
    public boolean fromDriverMode;
    public final Lazy binding$delegate;
@@ -79,6 +81,9 @@ public final class DriverModeActivity extends InjectedPlayerActivity {
    public float startY;
    public float touchSlop;
    public final ViewModelLazy playerViewModel$delegate;
+   /** The same lazy view models as playerViewModel$delegate and adViewModel$delegate, under the names the listeners read. */
+   public final ViewModelLazy playerViewModel;
+   public final ViewModelLazy adViewModel;
    public SleepTimerController progressTracker;
    public Track playbackState;
    public final ViewModelLazy adViewModel$delegate;
@@ -90,6 +95,7 @@ public final class DriverModeActivity extends InjectedPlayerActivity {
       ViewModelProducer playlistFactoryProducer = new ViewModelProducer(this, 10);
       // View models are created lazily on first getValue, not here.
       this.playerViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlaylistViewModel.class), new ViewModelProducer(this, 11), playlistFactoryProducer, new ViewModelExtrasProvider(this, 3));
+      this.playerViewModel = this.playerViewModel$delegate;
       DriverModeViewBinder bindingInitializer = new DriverModeViewBinder(this);
       // The binding is inflated on the first getBinding call, which onCreate makes through
       // setContentView.
@@ -97,6 +103,7 @@ public final class DriverModeActivity extends InjectedPlayerActivity {
       this.progressRunnable = new ProgressUpdater(this, 23);
       ViewModelProducer favouriteFactoryProducer = new ViewModelProducer(this, 12);
       this.adViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FavouriteViewModel.class), new ViewModelProducer(this, 13), favouriteFactoryProducer, new ViewModelExtrasProvider(this, 4));
+      this.adViewModel = this.adViewModel$delegate;
       this.nowPlayingReceiver = new ActionReceiver(this, 11);
       this.clickListener = new DriverModeClickListener(this, 0);
    }
@@ -105,7 +112,7 @@ public final class DriverModeActivity extends InjectedPlayerActivity {
    public final void closeScreen() {
       // This does not finish the activity itself; leaving the screen is left to what
       // showInterstitial does with the ActionHandler.
-      AdManager.showInterstitial("KEY_Inter_DRIVE", this.getActivityContext(), AdConfig.interstitialDriveEnabled, this.getAppPreferences(), new ActionHandler(this, 2), "drive_mode", this.getAdLoader());
+      AdManager.showInterstitial("KEY_Inter_DRIVE", this.getActivityContext(), AdConfig.interstitialDriveEnabled, this.getAppPreferences(), new ActionHandler(this, 2), "drive_mode", this.getAdHelper());
    }
 
    /**

@@ -71,6 +71,8 @@ import viewmodels.ViewModelProducer;
  */
 public final class PlayerActivity extends InjectedPlayerActivity {
    public static final int $stable;
+   /** Read by the click listeners only to make sure this class is initialised. */
+   public static final int INITIAL_STATE3 = 0;
    public float startX;
    public final ProgressUpdater progressRunnable;
    public float startY;
@@ -81,6 +83,8 @@ public final class PlayerActivity extends InjectedPlayerActivity {
    public Track playbackState;
    public final Lazy binding$delegate;
    public final ViewModelLazy playerViewModel$delegate;
+   /** The same lazy view model as playerViewModel$delegate, under the name the listeners read. */
+   public final ViewModelLazy playerViewModel;
    public RequestManager glideRequests;
    public int bindAttempts;
    public SleepTimerController progressRunnable2;
@@ -98,6 +102,7 @@ public final class PlayerActivity extends InjectedPlayerActivity {
       this.progressTracker$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FavouriteViewModel.class), new ViewModelProducer(this, 15), favouriteFactoryProducer, new ViewModelExtrasProvider(this, 5));
       ViewModelProducer playlistFactoryProducer = new ViewModelProducer(this, 16);
       this.playerViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlaylistViewModel.class), new ViewModelProducer(this, 17), playlistFactoryProducer, new ViewModelExtrasProvider(this, 6));
+      this.playerViewModel = this.playerViewModel$delegate;
       this.nowPlayingReceiver = new ActionReceiver(this, 12);
       this.clickListener = new PlayerClickListener(this, 0);
    }
@@ -108,7 +113,7 @@ public final class PlayerActivity extends InjectedPlayerActivity {
       // showInterstitial does with the ActionHandler.
       this.getActivityContext();
       boolean isFirstLaunch = AppHelpersKt.isFirstLaunch;
-      AdManager.showInterstitial("KEY_Inter_MUSIC_BACK", this.getActivityContext(), AdConfig.interstitialMusicBackEnabled, this.getAppPreferences(), new ActionHandler(this, 3), "INTERSTITIAL_MUSIC_BACK_ENABLE", this.getAdLoader());
+      AdManager.showInterstitial("KEY_Inter_MUSIC_BACK", this.getActivityContext(), AdConfig.interstitialMusicBackEnabled, this.getAppPreferences(), new ActionHandler(this, 3), "INTERSTITIAL_MUSIC_BACK_ENABLE", this.getAdHelper());
    }
 
    /**

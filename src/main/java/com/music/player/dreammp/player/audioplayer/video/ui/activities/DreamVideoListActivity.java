@@ -94,10 +94,10 @@ public final class DreamVideoListActivity extends InjectedActivity {
             ActivityResultLauncher launcher = activity.deleteResultLauncher;
             // The adapter gets its launcher, dialog helper and delete launcher before it receives
             // items, so menu and selection actions have them from the first bind.
-            videoAdapter.setSortController(playbackLauncher);
+            videoAdapter.sortController = playbackLauncher;
             videoAdapter.enableMenu = true;
-            videoAdapter.dialogHelper = dialogHelper;
-            videoAdapter.deleteLauncher = launcher;
+            videoAdapter.popupController = dialogHelper;
+            videoAdapter.mDeleteResultLauncher = launcher;
             videoAdapter.enableSelection = true;
             androidx.recyclerview.widget.ListAdapter listAdapter = activity.getAllVideoAdapter();
             ArrayList listCopy;
@@ -110,7 +110,7 @@ public final class DreamVideoListActivity extends InjectedActivity {
             }
             // The adapter always receives a new list object, never videoList itself.
             listAdapter.submitList(listCopy);
-            activity.getAllVideoAdapter().onItemClick = new ActionHandler(activity, 0);
+            activity.getAllVideoAdapter().selectionListener = new ActionHandler(activity, 0);
         } else {
             activity.getBinding().recyclerView.setVisibility(View.GONE);
             activity.getBinding().closeIcon.setVisibility(View.GONE);

@@ -25,6 +25,8 @@ import kotlin.LazyKt;
  * decides them at runtime.
  */
 public final class FeedbackActivityNewUi extends BaseActivity {
+    /** A constant this screen's listeners read before each action; it has no effect. */
+    public static int DEFAULT_VALUE;
     public static final int NO_FLAG = 0;
     public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 6));
 

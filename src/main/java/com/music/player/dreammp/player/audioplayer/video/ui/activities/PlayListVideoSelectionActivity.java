@@ -30,6 +30,7 @@ import kotlin.LazyKt;
  * Screen for choosing videos for the playlist named in the launching intent's extras.
  */
 public final class PlayListVideoSelectionActivity extends BaseNativeAdActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public ItemListAdapter videoAdapter;
     public int playlistPosId;

@@ -21,6 +21,7 @@ import kotlin.LazyKt;
  * Purchase screen. productsPurchaseHelper must be set before onCreate reaches the billing setup.
  */
 public final class PremiumActivityNewUi extends InjectableActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public boolean isFromSplash;
 

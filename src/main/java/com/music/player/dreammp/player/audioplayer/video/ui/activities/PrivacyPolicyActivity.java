@@ -15,6 +15,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class PrivacyPolicyActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public ProgressDialog progressDialog;
 

@@ -33,6 +33,7 @@ import app.util.AppHelpersKt;
  * Shows the play queue and keeps the playing row in sync through the now-playing broadcast.
  */
 public final class QueueActivity extends InjectableActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public RequestManager glideRequests;
 
@@ -46,6 +47,11 @@ public final class QueueActivity extends InjectableActivity {
 
     public QueueActivity() {
         super(2);
+    }
+
+    /** Once the queue list is set up, the playing row is marked. */
+    public final void onQueueLoaded() {
+        updateNowPlaying();
     }
 
     /**
@@ -134,7 +140,7 @@ public final class QueueActivity extends InjectableActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                             throw null;
                         }
-                        MainCoroutineDispatcher mainScope = this.mainCoroutineScope;
+                        MainCoroutineDispatcher mainScope = this.networkHelper;
                         if (mainScope == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mainCoroutineScope");
                             throw null;

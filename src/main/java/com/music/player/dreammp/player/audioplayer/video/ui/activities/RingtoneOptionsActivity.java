@@ -23,6 +23,7 @@ import kotlin.LazyKt;
  * and notification.
  */
 public final class RingtoneOptionsActivity extends BaseNativeAdActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(this, 14));
 

@@ -20,6 +20,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * One screen with two modes chosen by the "isScan" extra: scanning music or filtering songs.
  */
 public final class ScanSongActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public boolean isScan = true;
 

@@ -36,6 +36,8 @@ import java.util.ArrayList;
  * Search screen over one of two shared video lists, picked once in onCreate from the "pos" extra.
  */
 public final class SearchVideoSongActivity extends InjectableActivity {
+    /** A constant this screen's listeners read before each action; it has no effect. */
+    public static int DEFAULT_VALUE;
     public SearchVideosBinding binding;
     public VideoAdapter allVideoAdapter;
     public final ArrayList videoList= new ArrayList<>();
@@ -128,26 +130,26 @@ public final class SearchVideoSongActivity extends InjectableActivity {
             VideoAdapter adapter = getAllVideoAdapter();
             PlaylistVideoViewModel playlistViewModel = getPlaylistViewModel();
             DialogHelper dialogHelper = getDialogUtils();
-            adapter.playlistViewModel = playlistViewModel;
-            adapter.selectionEnabled = false;
-            adapter.dialogHelper = dialogHelper;
-            adapter.deleteResultLauncher = deleteResultLauncher;
+            adapter.sortController = playlistViewModel;
+            adapter.enableSelection = false;
+            adapter.popupController = dialogHelper;
+            adapter.mDeleteResultLauncher = deleteResultLauncher;
             adapter.playlistMode = false;
             getAllVideoAdapter();
             VideoAdapter filterAdapter = getAllVideoAdapter();
-            (filterAdapter.mVideosFilter = new ArrayList<>()).addAll(videoList);
+            (filterAdapter.items = new ArrayList<>()).addAll(videoList);
             ArrayList videosCopy;
             // Deep copy of the filter list through a JSON round trip; falls back to a shallow copy
             try {
-                Object copied = new Gson().fromJson(new Gson().toJson(filterAdapter.mVideosFilter), new SongListTypeToken().getType());
+                Object copied = new Gson().fromJson(new Gson().toJson(filterAdapter.items), new SongListTypeToken().getType());
                 videosCopy = (ArrayList) copied;
             } catch (Exception e) {
-                videosCopy = new ArrayList<>(filterAdapter.mVideosFilter);
+                videosCopy = new ArrayList<>(filterAdapter.items);
             }
             // The adapter shows a different list object than mVideosFilter. In the shallow
             // fallback both lists still share the same items.
-            filterAdapter.setVideoList(videosCopy);
-            getAllVideoAdapter().itemSelectionListener = new ActionHandler(this, 1);
+            filterAdapter.submitList(videosCopy);
+            getAllVideoAdapter().selectionListener = new ActionHandler(this, 1);
         }else {
             // With an empty source list the adapter is never set up and only the empty view shows.
             getBinding().recyclerView.setVisibility(View.GONE);

@@ -17,6 +17,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class SecondPlayerActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
     public final Lazy binding =LazyKt.lazy( new ViewBindingFactory(this, 16));
 
     @Override

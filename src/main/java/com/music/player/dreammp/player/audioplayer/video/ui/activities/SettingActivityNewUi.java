@@ -50,6 +50,17 @@ public final class SettingActivityNewUi extends InjectableActivity {
     public final ActivityResultLauncher premiumLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingActivityResultHandler(this, 0));
     public BillingManager productsPurchaseHelper;
 
+    /** A constant the settings listeners read before each action; it has no effect. */
+    public static int DEFAULT_VALUE;
+
+    /** The launcher the equalizer panel is started through (resultLauncher). */
+    public final ActivityResultLauncher settingsLauncher = resultLauncher;
+
+    /** The premium rows (actions 2 and 3 of SettingsClickListener) start the premium flow. */
+    public final void onToggleClick() {
+        startPremiumFlow();
+    }
+
     public final AlbumDetailBinding getBinding() {
         return (AlbumDetailBinding)  bindingLazy.getValue();
     }

@@ -66,7 +66,7 @@ public final class TaskDoneActivity extends BaseActivity {
     }
 
     @Override
-    public final void handleBackPress() {
+    public final void handleBack() {
         // The result is set before finish so the caller receives RESULT_OK with "taskDone" set to
         // true.
         setTaskDoneResult();

@@ -224,7 +224,7 @@ public final class VideoPlayerActivity extends AppCompatActivity {
     /** Pauses the app's music before the video plays. */
     public final void pauseMusic() {
         try {
-            MusicService musicService = ((Common) getApplicationContext()).getMusicService();
+            MusicService musicService = ((Common) getApplicationContext()).musicService;
             if (musicService != null && musicService.isPlayerPlaying()) {
                 musicService.pausePlayback();
             }

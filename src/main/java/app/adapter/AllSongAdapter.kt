@@ -90,6 +90,8 @@ class AllSongAdapter(
      * the holder's adapter position.
      */
     @JvmField var currentPosition = 0
+    /** Set by the ring-cutter songs tab on its adapter. */
+    @JvmField var highlighted = false
 
     /** The row handler set by the host screen; the delete confirmation hands it [currentPosition]. */
     @JvmField var listener: PlaylistVideoDao? = null

@@ -22,4 +22,7 @@ package app.adapter;
 
         public static final DiffItemCallback videoCallback = new DiffItemCallback(13);
 
+        /** Kind 5 compares Folder items (bucket id and track count). */
+        public static final DiffItemCallback folderDiffCallback = new DiffItemCallback(5);
+
     }

@@ -99,4 +99,21 @@ public final class FolderAdapter extends ListAdapter implements Filterable {
     public FolderAdapter(final AsyncDifferConfig config) {
         super(config);
     }
+
+    /** As BaseSettingsFragment builds it, from the folder diff callback alone. */
+    public FolderAdapter(final androidx.recyclerview.widget.DiffUtil.ItemCallback diffCallback) {
+        super(diffCallback);
+    }
+
+    /** When set, the next refresh is skipped once (the flag is then cleared). */
+    public boolean listInitialized;
+
+    /** Redraws every row unless one refresh is to be skipped, as the other list adapters' refresh() does. */
+    public final void refresh() {
+        if (!this.listInitialized) {
+            this.notifyDataSetChanged();
+        } else {
+            this.listInitialized = false;
+        }
+    }
 }

@@ -50,6 +50,20 @@ public abstract class BaseNativeAdFragment extends InjectableFragment {
         loadAdIntoContainer();
     }
 
+    /** The name FoldersFragment calls bindAd by, as BaseNativeAdActivity has for activities. */
+    public final void showNativeAd(AdType adType, String adKey, boolean adEnabled, LinearLayout container, boolean isCompact) {
+        bindAd(adType, adKey, adEnabled, container, isCompact);
+    }
+
+    /** The preferences and network monitor under the names FoldersFragment reads them by. */
+    public final app.prefs.PreferenceUtil getPrefs() {
+        return getPreferenceUtil();
+    }
+
+    public final id.DatabaseHelper getNetwork() {
+        return getInternetController();
+    }
+
     public final void loadAdIntoContainer() {
         try {
             // Checked first, so nothing touches the container after onDestroy.

@@ -124,6 +124,12 @@ public final class ActionCallback implements SongActionCallback, PlaylistVideoDa
 
                 break;
 
+            case 4:
+                // The recently added list plays the tapped row.
+                NowPlayingFragment nowPlayingFragment = (NowPlayingFragment) this.target;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(nowPlayingFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTrackCoroutine(nowPlayingFragment, position, null));
+                break;
+
             default:
                 final AlbumSongsFragment folderSongsFragment = (AlbumSongsFragment) this.target;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(folderSongsFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HandleSongCoroutine(folderSongsFragment, (Track) folderSongsFragment.albumSongAdapter.filteredItems.get(position), null));

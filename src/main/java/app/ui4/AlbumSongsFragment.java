@@ -113,17 +113,17 @@ public final class AlbumSongsFragment extends HiltFragmentBase implements Search
                                 // stays true only if it is the current track and playback is
                                 // stopped. Example: current id 7, flagged id 7, not playing gives
                                 // isPaused true.
-                                int flaggedIndex = MusicUtils.indexOfFirstFlaggedSong(adapter.audioList);
+                                int flaggedIndex = MusicUtils.indexOfFirstFlaggedSong(adapter.allItems);
                                 if (flaggedIndex != -1) {
-                                    Track flaggedSong = (Track) adapter.audioList.get(flaggedIndex);
+                                    Track flaggedSong = (Track) adapter.allItems.get(flaggedIndex);
                                     flaggedSong.isPlaying = false;
                                     long flaggedId = flaggedSong.trackId;
                                     flaggedSong.isPaused = currentId == flaggedId && !playing;
-                                    // Rows are matched between audioList and songList by trackId.
+                                    // Rows are matched between allItems and filteredItems by trackId.
                                     // An index from one list is never used in the other.
-                                    int listIndex = MusicUtils.indexOfSongById(flaggedId, adapter.songList);
+                                    int listIndex = MusicUtils.indexOfSongById(flaggedId, adapter.filteredItems);
                                     if (listIndex != -1) {
-                                        Track listSong = (Track) adapter.songList.get(listIndex);
+                                        Track listSong = (Track) adapter.filteredItems.get(listIndex);
                                         listSong.isPlaying = false;
                                         listSong.isPaused = currentId == listSong.trackId && !playing;
                                         adapter.notifyItemChanged(listIndex);
@@ -131,15 +131,15 @@ public final class AlbumSongsFragment extends HiltFragmentBase implements Search
                                 }
                                 // Runs after the clear. If the old and new rows are the same
                                 // track, the row ends with isPlaying equal to the player state.
-                                int queueIndex = MusicUtils.indexOfQueueSongById(currentId, adapter.audioList);
+                                int queueIndex = MusicUtils.indexOfQueueSongById(currentId, adapter.allItems);
                                 if (queueIndex != -1) {
-                                    Track queueSong = (Track) adapter.audioList.get(queueIndex);
+                                    Track queueSong = (Track) adapter.allItems.get(queueIndex);
                                     long queueId = queueSong.trackId;
                                     queueSong.isPlaying = playing;
                                     queueSong.isPaused = currentId == queueId && !playing;
-                                    int listIndex = MusicUtils.indexOfSongById(queueId, adapter.songList);
+                                    int listIndex = MusicUtils.indexOfSongById(queueId, adapter.filteredItems);
                                     if (listIndex != -1) {
-                                        Track listSong = (Track) adapter.songList.get(listIndex);
+                                        Track listSong = (Track) adapter.filteredItems.get(listIndex);
                                         listSong.isPlaying = playing;
                                         listSong.isPaused = currentId == queueId && !playing;
                                         adapter.notifyItemChanged(listIndex);

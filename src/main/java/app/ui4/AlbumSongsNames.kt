@@ -2,6 +2,10 @@ package app.ui4
 
 import app.gallery.SongsViewModel
 import app.model.Track
+import app.ui.binding.AlbumSongsBinding
+import androidx.viewbinding.ViewBinding
+import android.view.View
+import com.music.player.dreammp.player.audioplayer.video.R
 import com.bumptech.glide.request.RequestOptions
 
 /*
@@ -27,3 +31,7 @@ suspend fun SongsViewModel.shuffleAndSelect(songs: ArrayList<*>, onSelected: sus
     val first = shuffled.firstOrNull() ?: return
     onSelected(first)
 }
+
+/** The header (the app bar holding the name, the song count and the art), shown once songs load. */
+val AlbumSongsBinding.header: ViewBinding
+    get() = ViewBinding { root.findViewById<View>(R.id.mAppbar) }

@@ -81,7 +81,7 @@ public abstract class BaseSettingsFragment extends BaseNativeAdFragment {
             // folder diff callback.
             DiffItemCallback diffCallback = DiffCallbacks.folderDiffCallback;
             FolderAdapter folderAdapter = new FolderAdapter(diffCallback);
-            folderAdapter.items = new ArrayList<>();
+            folderAdapter.folders = new ArrayList<>();
             // d runs only if the new adapter does not already report itself initialized. In both
             // branches listInitialized ends as true.
             if (!folderAdapter.listInitialized) {

@@ -7,13 +7,14 @@ import app.util.setVisibleIf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.gallery.AlbumCollector
+import app.ui.binding.AnimLoadingBinding
 
 suspend fun AlbumsFragment.BindAlbumsCoroutine() {
     var list =
-        withContext(Dispatchers.IO) { AlbumCollector(dataCenter) }
+        withContext(Dispatchers.IO) { AlbumCollector(dataCenter).collect() }
     // Decided on the real album count, before placeholders are added.
     binding.ivEmptyBox.setVisibleIf(list.isEmpty())
-    binding.llAd.root.setGone()
+    (binding.llAd as AnimLoadingBinding).root.setGone()
 
     // Taken before insertion, so it holds real albums only.
     albumAdapter.allAlbums = list.map { it.copy() }

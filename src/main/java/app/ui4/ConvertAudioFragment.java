@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.compat2.ActionReceiver;
+import app.gallery.SongsViewModel;
 import app.model.Track;
 import app.search.SearchQueryListener;
 import app.ui.binding.FragmentConvertBinding;
@@ -113,6 +114,16 @@ public final class ConvertAudioFragment extends BaseHiltFragment implements Sear
         // Loading starts only after the adapter is attached and its selection listener is set, so
         // results always land in a fully wired list.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFilesCoroutine(this, null));
+    }
+
+    /** The injected songs view model, under the name the list loaders call. */
+    public final SongsViewModel dataCenter() {
+        return getDataCenter();
+    }
+
+    /** The folder the converted audio is read from. */
+    public final String getConvertFolder() {
+        return this.convertedAudioDir;
     }
 
     /**
@@ -270,7 +281,6 @@ public final class ConvertAudioFragment extends BaseHiltFragment implements Sear
         }
     }
 
-    @Override
     public void onSearchCleared() {
     }
 }

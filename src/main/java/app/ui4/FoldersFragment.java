@@ -112,7 +112,7 @@ public final class FoldersFragment extends BaseSettingsFragment implements Artis
                 Intrinsics.checkNotNull(binding);
                 final RecyclerView recyclerView = (RecyclerView)binding.centerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recycler");
-                MusicUtils.applyFadeAnimation(host, (View)recyclerView);
+                MusicUtils.applyFadeAnimation(host, recyclerView);
                 this.getFoldersAdapter().refresh();
             }
             catch (Exception ex) {}

@@ -4,12 +4,8 @@ import kotlin.coroutines.Continuation
 
 /*
  * The list tabs' load jobs, kept apart from FragmentJobs.kt so that the other jobs build while
- * these tabs' loading code does not.
+ * these tabs' loading code does not. The albums tab's jobs are in AlbumLoadJobs.kt.
  */
-
-/** Rebinds the album grid each time the library's songs change. */
-class AlbumsLoadJob(fragment: AlbumsFragment, completion: Continuation<*>?) :
-    FragmentJob({ fragment.ObserveListCoroutine() })
 
 /** Reloads the genres each time the library's songs change. */
 class GenresLoadJob(fragment: GenresFragment, completion: Continuation<*>?) :
@@ -18,7 +14,3 @@ class GenresLoadJob(fragment: GenresFragment, completion: Continuation<*>?) :
 /** Reloads the artists each time the library's songs change. */
 class ArtistsLoadCoroutine(fragment: ArtistsFragment, completion: Continuation<*>?) :
     FragmentJob({ fragment.RefreshStateCoroutine() })
-
-/** Reloads the album's (artist's, genre's, folder's) songs each time the library's songs change. */
-class AlbumSongsLoadTask(fragment: AlbumSongsFragment, completion: Continuation<*>?) :
-    FragmentJob({ fragment.loadSongs() })

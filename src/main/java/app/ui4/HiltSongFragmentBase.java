@@ -15,7 +15,7 @@ import app.ui2.MainComponent;
 import app.ui2.PlayerPrefs;
 import app.ui2.SettingsStore;
 import id.DatabaseHelper;
-import app.ui.binding.RingtonesBinding;
+import app.ui.binding.RingCutterBinding;
 import app.gallery.GalleryViewModel;
 import app.gallery.SongsViewModel;
 import app.ads3.NativeAdLoader;
@@ -71,7 +71,7 @@ public abstract class HiltSongFragmentBase extends BaseFragment {
             fragment.songGlideRequestOptions = (RequestOptions) component.permissionState.get();
             // This base also assigns the binding, taken from the module rather than from the
             // parent component.
-            fragment.binding = (RingtonesBinding) module.userRepository.get();
+            fragment.binding = (RingCutterBinding) module.userRepository.get();
         }
 
     }

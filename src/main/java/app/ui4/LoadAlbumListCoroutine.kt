@@ -5,9 +5,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.gallery.PermissionChecker
 import app.adapter.ActionRunnable
+import app.model.Genre
 
 suspend fun GenresFragment.LoadAlbumListCoroutine() {
-    genres = withContext(Dispatchers.IO) { PermissionChecker(dataCenter) }
+    genres = withContext(Dispatchers.IO) { PermissionChecker(dataCenter).check() }
 
     // The title is shown only when there are no genres.
     if (genres.isNotEmpty()) {
@@ -18,12 +19,12 @@ suspend fun GenresFragment.LoadAlbumListCoroutine() {
 
     // Update the adapter
     val genresAdapter = requireGenresAdapter()
-    val copies = genres.map { it.copy() }
+    val copies = genres.map { Genre.copy(it as Genre) }
     val callback = ActionCallback(this, 0)
     // allGenres and the submitted list get separate copy() results rather than the same objects.
-    genresAdapter.allGenres = copies.map { it.copy() }
-    genresAdapter.submitGenres(
-        copies.map { it.copy() },
+    genresAdapter.items = ArrayList(copies.map { Genre.copy(it) })
+    genresAdapter.submitList(
+        copies.map { Genre.copy(it) },
         ActionRunnable(callback, 2)
     )
 }

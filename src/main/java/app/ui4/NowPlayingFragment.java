@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.action.ActionHolder;
+import app.player.listeners.IndexListener;
 import app.adapter.AllSongAdapter;
 import app.ads3.NativeAdLoader;
 import app.animation.ControlClickListener;
@@ -109,7 +109,7 @@ public final class NowPlayingFragment extends ThemeHiltFragment {
                                 Track track = (Track) adapter.getSongList().get(sub);
                                 track.isPlaying = false;
                                 track.isPaused = playingId == track.trackId && !isPlaying;
-                                adapter.refreshItem(sub);
+                                adapter.notifyItemChanged(sub);
                             }
                         }
                         // Clearing must come before setting. When the old and new entries are the
@@ -126,13 +126,26 @@ public final class NowPlayingFragment extends ThemeHiltFragment {
                                 Track track3 = (Track) adapter.getSongList().get(sub2);
                                 track3.isPlaying = isPlaying;
                                 track3.isPaused = playingId == currentId && !isPlaying;
-                                adapter.refreshItem(sub2);
+                                adapter.notifyItemChanged(sub2);
                             }
                         }
                     }
                 }
             }
         }
+    }
+
+    /** The injected view models and loaders under the names this screen reads them by. */
+    public final PlaylistViewModel getPlaylistViewModel() {
+        return getSongsViewModel();
+    }
+
+    public final NativeAdLoader getNativeAdLoader() {
+        return getNativeAdController();
+    }
+
+    public final RequestOptions getImageLoader() {
+        return getSongGlideRequestOptions();
     }
 
     /**
@@ -192,20 +205,20 @@ public final class NowPlayingFragment extends ThemeHiltFragment {
         DialogHelper dialogHelper = getDialogHelper();
         PlaybackController playbackController = getPlaybackController();
         ActivityResultLauncher launcher = this.activityLauncher;
-        SongsViewModel songsViewModel = getSongsViewModel();
+        SongsViewModel songsViewModel = getDataCenter();
         NativeAdLoader nativeAdLoader = getNativeAdLoader();
-        ActionHolder actionHolder = new ActionHolder();
+        IndexListener actionHolder = null;
         // The adapter starts with an empty list.
         AllSongAdapter allSongAdapter = new AllSongAdapter(preferenceUtil, playlistViewModel, keyboardHelper, "RA", hostActivity, list, favouriteViewModel, dialogHelper, playbackController, launcher, songsViewModel, nativeAdLoader, actionHolder);
         this.adapter = allSongAdapter;
         // The selection callback is set right after construction, before the adapter is attached
         // to the list.
-        allSongAdapter.selectionCallback = new SongListCallback(this, 4);
+        allSongAdapter.listener = new ActionCallback(this, 4);
         RequestManager glide = getGlideRequests();
         RequestOptions imgLoader = getImageLoader();
         allSongAdapter.glide = glide;
-        allSongAdapter.imageLoader = imgLoader;
-        allSongAdapter.interstitialController = getInterstitialController();
+        allSongAdapter.requestOptions = imgLoader;
+        allSongAdapter.interstitialAd = getInterstitialController();
         getHostActivity();
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         RecyclerView recyclerView = binding.recyclerView;

@@ -16,7 +16,7 @@ import com.music.player.dreammp.player.audioplayer.video.utils.Common;
 import app.ui2.DialogHelper;
 import app.ui2.KeyboardHelper;
 import app.ui2.MusicUtils;
-import databinding.SongListBinding;
+import app.ui.binding.RingCutterBinding;
 import app.favourite.FavouriteViewModel;
 import app.gallery.SongsViewModel;
 import app.model.Track;
@@ -27,7 +27,7 @@ import app.prefs.PreferenceUtil;
 import app.compat2.ActionReceiver;
 import listeners.SearchHost;
 import app.search.SearchTextListener;
-import selection.SelectionState;
+import app.player.listeners.IndexListener;
 
 import java.util.ArrayList;
 import androidx.activity.result.ActivityResultLauncher;
@@ -49,7 +49,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class NowPlayingListFragment extends VideoHiltFragment implements SearchTextListener {
     public SearchHost listener;
     public AllSongAdapter adapter;
-    public SongListBinding binding;
+    public RingCutterBinding binding;
 
     public static final int DEFAULT_INDEX = 0;
     /**
@@ -68,8 +68,8 @@ public final class NowPlayingListFragment extends VideoHiltFragment implements S
      * Never returns null. An unset binding always ends in an exception, either from the call or
      * from the throw that follows.
      */
-    public final SongListBinding getBinding() {
-        SongListBinding binding = this.binding;
+    public final RingCutterBinding getBinding() {
+        RingCutterBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -214,7 +214,7 @@ public final class NowPlayingListFragment extends VideoHiltFragment implements S
         SongsViewModel dataCenter = this.getDataCenter();
 
         NativeAdLoader nativeAdController = this.getNativeAdController();
-        SelectionState selectionState = new SelectionState();
+        IndexListener selectionState = null;
         AllSongAdapter allSongAdapter = new AllSongAdapter(pref, songsViewModel, inputController, "RC", hostActivity, list, libraryViewModel, dialogUtils, playBackStarter, launcher, dataCenter, nativeAdController, selectionState);
         this.adapter = allSongAdapter;
         allSongAdapter.highlighted = true;
@@ -227,7 +227,7 @@ public final class NowPlayingListFragment extends VideoHiltFragment implements S
         allSongAdapter.requestOptions = requestOptions;
 
 
-        SongListBinding listBinding = this.getBinding();
+        RingCutterBinding listBinding = this.getBinding();
 
         this.getHostActivity();
 

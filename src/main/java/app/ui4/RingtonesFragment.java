@@ -25,7 +25,7 @@ import app.prefs.PreferenceUtil;
 import app.search.SearchListener;
 import app.search.SearchTextListener;
 import hashing.HashUtils;
-import app.ui.binding.RingtonesBinding;
+import app.ui.binding.RingCutterBinding;
 import app.ui2.DialogHelper;
 import app.ui2.KeyboardHelper;
 import app.ui2.MusicUtils;
@@ -49,7 +49,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class RingtonesFragment extends HiltSongFragmentBase implements SearchTextListener {
     public static final int STABILITY;
-    public RingtonesBinding binding;
+    public RingCutterBinding binding;
     public AllSongAdapter adapter;
     public SearchListener listener;
     /**
@@ -101,7 +101,7 @@ public final class RingtonesFragment extends HiltSongFragmentBase implements Sea
                                 Track track = (Track) adapter.getSongList().get(sub);
                                 track.isPlaying = false;
                                 track.isPaused = playingId == track.trackId && !isPlaying;
-                                adapter.refreshItem(sub);
+                                adapter.notifyItemChanged(sub);
                             }
                         }
                         // Clearing must come before setting. When the old and new entries are the
@@ -119,7 +119,7 @@ public final class RingtonesFragment extends HiltSongFragmentBase implements Sea
                                 Track track3 = (Track) adapter.getSongList().get(sub2);
                                 track3.isPlaying = isPlaying;
                                 track3.isPaused = playingId == currentId && !isPlaying;
-                                adapter.refreshItem(sub2);
+                                adapter.notifyItemChanged(sub2);
                             }
                         }
                     }
@@ -128,8 +128,21 @@ public final class RingtonesFragment extends HiltSongFragmentBase implements Sea
         }
     }
 
-    public final RingtonesBinding getBinding() {
-        RingtonesBinding ringtonesBinding = this.binding;
+    /** The injected view models and loaders under the names this screen reads them by. */
+    public final PlaylistViewModel getPlaylistViewModel() {
+        return getSongsViewModel();
+    }
+
+    public final NativeAdLoader getNativeAdLoader() {
+        return getNativeAdController();
+    }
+
+    public final RequestOptions getImageLoader() {
+        return getSongGlideRequestOptions();
+    }
+
+    public final RingCutterBinding getBinding() {
+        RingCutterBinding ringtonesBinding = this.binding;
         // `binding` is assigned outside this class. Calling this while it is null never returns
         // normally.
         if (ringtonesBinding == null) {
@@ -193,9 +206,9 @@ public final class RingtonesFragment extends HiltSongFragmentBase implements Sea
         DialogHelper dialogHelper = getDialogHelper();
         PlaybackController playbackController = getPlaybackController();
         ActivityResultLauncher launcher = this.activityLauncher;
-        SongsViewModel songsViewModel = getSongsViewModel();
+        SongsViewModel songsViewModel = getDataCenter();
         NativeAdLoader nativeAdLoader = getNativeAdLoader();
-        SongListCallback callback = new SongListCallback(this, 0);
+        ActionCallback callback = new ActionCallback(this, 0);
         // `SongListCallback` action 0 goes in through the constructor. Action 3 is assigned
         // separately as `selectionCallback` below.
         AllSongAdapter allSongAdapter = new AllSongAdapter(preferenceUtil, playlistViewModel, keyboardHelper, "ORC", hostActivity, list, favouriteViewModel, dialogHelper, playbackController, launcher, songsViewModel, nativeAdLoader, callback);
@@ -203,15 +216,15 @@ public final class RingtonesFragment extends HiltSongFragmentBase implements Sea
         RequestManager requests = getGlideRequests();
         RequestOptions imgLoader = getImageLoader();
         allSongAdapter.glide = requests;
-        allSongAdapter.imageLoader = imgLoader;
-        RingtonesBinding binding = getBinding();
+        allSongAdapter.requestOptions = imgLoader;
+        RingCutterBinding binding = getBinding();
         getHostActivity();
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         binding.recyclerView.setLayoutManager(mLayoutManager);
         getBinding().recyclerView.setAdapter(this.adapter);
         AllSongAdapter it = this.adapter;
         if (it != null) {
-            it.selectionCallback = new SongListCallback(this, 3);
+            it.listener = new ActionCallback(this, 3);
         }
         // Launched last, after the adapter is attached, so `updateNowPlayingState` can see the
         // adapter.

@@ -56,7 +56,7 @@ public final class ShowListCoroutine2 extends SuspendLambda implements Function2
         AllSongAdapter allSongAdapter = this.owner.adapter;
         // If the adapter has not been created yet, the list is dropped.
         if (allSongAdapter != null) {
-            allSongAdapter.setSongs(songList, new ItemActionCallback((Object) this.owner, 1));
+            allSongAdapter.setSongs(songList, new ActionCallback(this.owner, 1));
         }
         return Unit.INSTANCE;
     }

@@ -59,8 +59,8 @@ suspend fun AlbumSongsFragment.loadSongsIntoList() {
                     }
 
                     Log.d("cvv", "setList: ${musicUtil.size} ")
-                    // selectedIndex comes from copyQueue before the list is handed to the adapter.
-                    albumSongAdapter.selectedIndex = MusicUtils.copyQueue(musicUtil)
+                    // The shown list is a copy from copyQueue, made before the list is handed to the adapter.
+                    albumSongAdapter.filteredItems = MusicUtils.copyQueue(musicUtil)
                     albumSongAdapter.allItems = musicUtil
                     albumSongAdapter.notifyDataSetChanged()
                     AlbumSongsFragment.syncPlayingState(this)

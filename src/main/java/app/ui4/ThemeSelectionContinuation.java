@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.adapter.ThemeListAdapterHolder;
+import app.adapter.FolderAdapter;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,8 +16,8 @@ public final class ThemeSelectionContinuation extends SuspendLambda implements F
     public final FoldersFragment owner;
 
     public ThemeSelectionContinuation(FoldersFragment owner, Continuation cont) {
-        this.owner = owner;
         super(2, cont);
+        this.owner = owner;
     }
 
     @Override
@@ -39,11 +39,11 @@ public final class ThemeSelectionContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ThemeListAdapterHolder adapter = owner.getFoldersAdapter();
+        FolderAdapter adapter = owner.getFoldersAdapter();
         // isRefreshing makes the adapter skip exactly one refresh. When it is set, the flag is
         // cleared and no notify happens. The next call redraws.
-        if (adapter.isRefreshing) {
-            adapter.isRefreshing = false;
+        if (adapter.listInitialized) {
+            adapter.listInitialized = false;
         } else {
             adapter.notifyDataSetChanged();
         }

@@ -1,5 +1,6 @@
 package app.ui4
 
+import app.gallery.readTracks
 import app.model.Track
 import app.util.setVisibleIf
 import kotlinx.coroutines.Dispatchers

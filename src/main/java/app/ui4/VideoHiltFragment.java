@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.driver.BaseFragment;
 import app.ui2.FragmentComponent;
 import app.ui2.MainComponent;
-import databinding.SongListBinding;
+import app.ui.binding.RingCutterBinding;
 import dagger.hilt.internal.Preconditions;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -54,7 +54,7 @@ public abstract class VideoHiltFragment extends BaseFragment {
             fragment.myInputController = singletonComponent.keyboardHelperProvider.get();
             fragment.glideRequests = singletonComponent.glideProvider.get();
             fragment.songGlideRequestOptions = singletonComponent.imageLoaderProvider.get();
-            fragment.binding = (SongListBinding) fragmentComponent.nowPlayingListBindingProvider.get();
+            fragment.binding = (RingCutterBinding) fragmentComponent.nowPlayingListBindingProvider.get();
         }
     }
 

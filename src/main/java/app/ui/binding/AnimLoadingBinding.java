@@ -34,6 +34,9 @@ public final class AnimLoadingBinding implements ViewBinding {
     /** The same view as {@link #rootView}, under the name some callers use. */
     @NonNull
     public final ConstraintLayout root;
+    /** The same view as {@link #rootView}, under the name the songs-to-cut list uses. */
+    @NonNull
+    public final ConstraintLayout loaderView;
 
     public AnimLoadingBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar animLoading,
                               int variant) {
@@ -42,6 +45,7 @@ public final class AnimLoadingBinding implements ViewBinding {
         this.animLoading = animLoading;
         this.loadingView = rootView;
         this.root = rootView;
+        this.loaderView = rootView;
     }
 
     @NonNull

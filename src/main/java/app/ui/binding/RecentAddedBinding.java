@@ -84,6 +84,10 @@ public final class RecentAddedBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout headerLayout;
 
+  /** The same view as {@link #tvSearch}, under the name the recently added list uses. */
+  @NonNull
+  public final ImageView clearButton;
+
   public RecentAddedBinding(@NonNull RelativeLayout rootView, @NonNull ConstraintLayout clToolbarFavourites, @NonNull AnimLoadingBinding dataLoadingLayout, @NonNull ImageView drawerImageBack, @NonNull LinearLayoutCompat ivEmptyBox, @NonNull MultiLayoutBinding lytSearch, @NonNull RelativeLayout rlMain, @NonNull RecyclerView rvRecentAdded, @NonNull ImageView tvSearch, @NonNull TextView tvToolbarTitle) {
     this.rootView = rootView;
     this.clToolbarFavourites = clToolbarFavourites;
@@ -104,6 +108,7 @@ public final class RecentAddedBinding implements ViewBinding {
     this.animLoading = dataLoadingLayout;
     this.emptyView = ivEmptyBox;
     this.headerLayout = clToolbarFavourites;
+    this.clearButton = tvSearch;
   }
 
   @Override

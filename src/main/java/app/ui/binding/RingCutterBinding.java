@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -38,6 +39,22 @@ public final class RingCutterBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  /** The same binding as {@link #dataLoadingLayout}, under the name the ringtones list uses. */
+  @NonNull
+  public final AnimLoadingBinding animLoading;
+
+  /** The same view as {@link #ivEmptyBox}, under the name the ringtones list uses. */
+  @NonNull
+  public final LinearLayoutCompat emptyView;
+
+  /** The same binding as {@link #dataLoadingLayout}, under the name the songs-to-cut list uses. */
+  @NonNull
+  public final AnimLoadingBinding viewLoaderLayout;
+
+  /** The root of {@link #dataLoadingLayout}, under the name the songs-to-cut list uses. */
+  @NonNull
+  public final ConstraintLayout loadingView;
+
   public RingCutterBinding(@NonNull RelativeLayout rootView, @NonNull AnimLoadingBinding dataLoadingLayout, @NonNull LinearLayoutCompat ivEmptyBox, @NonNull RecyclerView rvRingCutter) {
     this.rootView = rootView;
     this.dataLoadingLayout = dataLoadingLayout;
@@ -45,6 +62,10 @@ public final class RingCutterBinding implements ViewBinding {
     this.rvRingCutter = rvRingCutter;
     this.root = rootView;
     this.recyclerView = rvRingCutter;
+    this.animLoading = dataLoadingLayout;
+    this.emptyView = ivEmptyBox;
+    this.viewLoaderLayout = dataLoadingLayout;
+    this.loadingView = dataLoadingLayout.root;
   }
 
   @Override

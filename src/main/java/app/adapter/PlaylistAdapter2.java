@@ -132,6 +132,11 @@ public final class PlaylistAdapter2 extends ListAdapter implements Filterable {
 		return new RowViewHolder2(this, MultiLayoutBinding.inflateAlbum(LayoutInflater.from(recyclerView.getContext()), recyclerView));
 	}
 
+    /** Rebinds every row, as the playlists tab's theme refresh asks. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public Object getItem(int position) {
         return super.getItem(position);

@@ -42,14 +42,14 @@ import kotlinx.coroutines.launch
 class PlaylistFragment2 : BaseNativeAdFragment(), Task2, ArtistsSearchListener {
 
     private var searchEmptyListener: Cancellable? = null
-    private var binding: FragmentMoreBinding? = null
+    @JvmField var binding: FragmentMoreBinding? = null
 
     /** The view binding, null outside the view's lifetime; read by UiActionHandler. */
     fun getViewBinding(): FragmentMoreBinding? = binding
 
-    private lateinit var playlistAdapter: PlaylistAdapter2
+    lateinit var playlistAdapter: PlaylistAdapter2
 
-    private var createDialogShown = false
+    @JvmField var createDialogShown = false
 
     /** The activity captured in onCreate; reading it before onCreate throws. */
 

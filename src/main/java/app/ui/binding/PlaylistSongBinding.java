@@ -39,6 +39,10 @@ public final class PlaylistSongBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat ivEmptyBox;
 
+  /** The empty box, under the name the playlist songs screen's callback shows it by. */
+  @NonNull
+  public final LinearLayoutCompat emptyView;
+
   @NonNull
   public final AppBarLayout mAppbar;
 
@@ -78,6 +82,7 @@ public final class PlaylistSongBinding implements ViewBinding {
     this.dataLoadingLayout = dataLoadingLayout;
     this.fab = fab;
     this.ivEmptyBox = ivEmptyBox;
+    this.emptyView = ivEmptyBox;
     this.mAppbar = mAppbar;
     this.playImg = playImg;
     this.playLayout = playLayout;

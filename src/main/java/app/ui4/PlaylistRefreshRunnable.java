@@ -38,7 +38,7 @@ public final class PlaylistRefreshRunnable implements Runnable {
                 try {
                     int sortOrder = MusicUtils.sortOrder;
                     FragmentActivity activity = fragment.requireActivity();
-                    OptionsDialogBinding optionsDialogBinding = fragment.binding;
+                    app.ui.binding.FragmentMoreBinding optionsDialogBinding = fragment.binding;
                     Intrinsics.checkNotNull(optionsDialogBinding);
                     RecyclerView parentRecycler = optionsDialogBinding.optionsList;
                     Intrinsics.checkNotNullExpressionValue(parentRecycler, "parentRecycler");
@@ -51,7 +51,7 @@ public final class PlaylistRefreshRunnable implements Runnable {
                     playlistAdapter.refresh();
                 } catch (Exception unused) {
                 }
-                OptionsDialogBinding optionsDialogBinding2 = fragment.binding;
+                app.ui.binding.FragmentMoreBinding optionsDialogBinding2 = fragment.binding;
                 // This is outside the try, so binding must still be set when the delayed run
                 // happens.
                 Intrinsics.checkNotNull(optionsDialogBinding2);

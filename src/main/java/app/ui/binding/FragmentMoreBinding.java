@@ -51,6 +51,11 @@ public final class FragmentMoreBinding implements ViewBinding {
   @NonNull
   public final RecyclerView parentRecycler;
 
+  /** The playlists list and its pull-to-refresh, under the names the tab's refresh task reads. */
+  public final RecyclerView optionsList;
+
+  public final SwipeRefreshLayout refreshLayout;
+
   @NonNull
   public final TextView playListTitle;
 
@@ -81,10 +86,12 @@ public final class FragmentMoreBinding implements ViewBinding {
     this.lytLoading = lytLoading;
     this.nativeAd = nativeAd;
     this.parentRecycler = parentRecycler;
+    this.optionsList = parentRecycler;
     this.playListTitle = playListTitle;
     this.shimmerViewContainer = shimmerViewContainer;
     this.songsSize = songsSize;
     this.swipeRefreshLayout = swipeRefreshLayout;
+    this.refreshLayout = swipeRefreshLayout;
     this.titleText = playListTitle;
     this.rootLayout = rootView;
   }

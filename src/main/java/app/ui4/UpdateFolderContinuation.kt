@@ -5,13 +5,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Runs ShuffleAndSelect on IO over items; results reach PlaylistCallback2.
+ * Runs ShuffleAndSelect on IO over items; results reach PlaylistCallback kind 1.
  */
 suspend fun PlaylistFragment3.updateFolder() {
-    val viewModel = songsViewModel
+    val viewModel = dataCenter
     val songList = items
-    val callback = PlaylistCallback2(this, 1)
+    val callback = PlaylistCallback(this, 1)
     withContext(Dispatchers.IO) {
-        ShuffleAndSelect(viewModel, songList, callback)
+        ShuffleAndSelect(viewModel, songList) { callback.invoke(it) }.run()
     }
 }

@@ -23,13 +23,8 @@ import java.lang.reflect.Method;
 import java.math.RoundingMode;
 import java.util.Map;
 
-import n5.c_2;
-import n5.f_2;
-import n5.g_2;
 
-import r8.q_2;
 
-import s8.q1_2;
 
 public abstract class RingtoneUtils {
     public abstract RingtoneUtils addElement(Object element);
@@ -155,15 +150,10 @@ public abstract class RingtoneUtils {
         }
     }
 
-    public abstract void copyEdge(f_2 sourceEdge, f_2 targetEdge);
 
-    public abstract boolean addEdgeValue(g_2 graph, Object value, Object otherValue);
 
-    public abstract boolean addEdge(g_2 graph, c_2 first, c_2 second);
 
-    public abstract boolean addEdgeEndpoints(g_2 graph, f_2 edge, f_2 edge2);
 
-    public abstract void notifyEdgeThread(f_2 edge, Thread thread);
 
     public abstract Map asMap();
 
@@ -175,10 +165,6 @@ public abstract class RingtoneUtils {
 
     public abstract Method findMethod(Class cls, Field field);
 
-    public q1_2 multimapBuilder() {
-        q_2.d(2, "expectedValuesPerKey");
-        return new q1_2(this);
-    }
 
     public static int calculateNewLength(int expectedLength, int minLength) {
         // A negative minLength means an element count has already overflowed int.
@@ -195,10 +181,17 @@ public abstract class RingtoneUtils {
         return length < 0 ? Integer.MAX_VALUE : length;
     }
 
+    // Guava's math precondition (package-private there): rejects a negative argument by name.
+    private static void checkNonNegative(String role, long x) {
+        if (x < 0) {
+            throw new IllegalArgumentException(role + " (" + x + ") must be >= 0");
+        }
+    }
+
     // Binary GCD: strips common factors of two, then subtracts odd values
     public static long gcd(long a, long b) {
-        q_2.c("a", a);
-        q_2.c("b", b);
+        checkNonNegative("a", a);
+        checkNonNegative("b", b);
         // gcd(0, b) is b and gcd(a, 0) is a, so gcd(0, 0) is 0.
         if (a == 0) {
             return b;

@@ -85,6 +85,13 @@ class AllSongAdapter(
     var sheetShowing = false
     private var notified = false
 
+    /** [notified] under the name the songs tab's theme job reads and clears it by. */
+    var initialized: Boolean
+        get() = notified
+        set(value) {
+            notified = value
+        }
+
     /**
      * The row a click, the song menu or a delete is handled for; the click listeners set it from
      * the holder's adapter position.

@@ -8,6 +8,8 @@ import androidx.lifecycle.viewModelScope
 
 import com.music.player.dreammp.player.audioplayer.video.utils.Common
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -15,7 +17,12 @@ import kotlinx.coroutines.withContext
 class DeleteItemCoroutine(
     private val itemsDeleted: Boolean,
     private val fragment: BaseFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form MediaDeleteTask launches, `DeleteItemCoroutine(itemsDeleted, fragment, null)`; the last argument is the launch's unused completion. */
+    constructor(itemsDeleted: Boolean, fragment: BaseFragment, completion: Continuation<*>?) : this(itemsDeleted, fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend fun invoke() {
 

@@ -194,7 +194,7 @@ public final class DriverModeClickListener implements View.OnClickListener {
                                         songs = new ArrayList<>();
                                     }
 
-                                    controller.playSongs(songs, 0, 7, new DispatchHandler(21)::onStart);
+                                    controller.playSongs(songs, 0, 7, new DispatchHandler(21));
 
                                 } else {
 

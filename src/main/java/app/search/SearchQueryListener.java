@@ -11,4 +11,8 @@ public interface SearchQueryListener {
 
     default void filterConvertList(String query) {
     }
+
+    /** Reloads the tab's list after a permission result; a tab with nothing to reload ignores it. */
+    default void refresh() {
+    }
 }

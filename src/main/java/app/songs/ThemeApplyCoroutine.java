@@ -59,10 +59,10 @@ public final class ThemeApplyCoroutine extends SuspendLambda implements Function
         if (allSongAdapter != null) {
             // initialized skips exactly one refresh. When true it is cleared without refreshing,
             // and the next run refreshes.
-            if (!allSongAdapter.initialized) {
+            if (!allSongAdapter.getInitialized()) {
                 allSongAdapter.notifyDataSetChanged();
             } else {
-                allSongAdapter.initialized = false;
+                allSongAdapter.setInitialized(false);
             }
         }
         binding.titleText.setTextColor(ThemeColors.headerTextColor);

@@ -155,6 +155,12 @@ public final class DialogHelper {
         }
     }
 
+    /** The PIN check under the name the PIN boxes' watcher (PinTextWatcher2) calls it by. */
+    public static final void checkPin(int mode, Activity activity, AlertDialog pinDialog, PinDialogBinding binding,
+                                      PreferenceUtil preferenceUtil, KeyboardHelper keyboard, PlayerCallbacks callbacks) {
+        verifyPin(mode, activity, pinDialog, binding, preferenceUtil, keyboard, callbacks);
+    }
+
     // ── Video playlist-picker dialog ──────────────────────────────────────────
 
     public static void showVideoPlaylistDialog(DialogHelper helper, Activity activity, PlaylistVideoViewModel viewModel,

@@ -15,6 +15,7 @@ import kotlin.text.StringsKt;
  */
 public final class MediaUriObserver extends ContentObserver {
     public static final int changeCount;
+    public static final int DEFAULT_VALUE = 0;
 
     static {
         changeCount = 0;

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.net.ConnectivityManager;
 
-import app.network.NetworkCallbackWrapper;
+import app.network.ConnectivityCallback;
 
 public final class NetworkCallbackUnregister implements Function0 {
     public final ConnectivityManager connectivityManager;
-    public final NetworkCallbackWrapper networkCallback;
+    public final ConnectivityCallback networkCallback;
 
-    public NetworkCallbackUnregister(ConnectivityManager connectivityManager, NetworkCallbackWrapper networkCallback) {
+    public NetworkCallbackUnregister(ConnectivityManager connectivityManager, ConnectivityCallback networkCallback) {
         this.connectivityManager = connectivityManager;
         this.networkCallback = networkCallback;
     }

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AlertDialog;
 import android.app.Activity;
 import android.widget.EditText;
 
-import app.actions.PinDialogAction;
+import app.ui.ActionHandler;
 import app.player.listeners.PlayerCallbacks;
 import app.ui.binding.PinDialogBinding;
 import app.prefs.PreferenceUtil;
@@ -56,6 +56,6 @@ public final class PinResetCallback implements PlayerCallbacks {
             } catch (Exception e9) {
             }
         }
-        this.dialogHelper.showPinDialog(this.activity, "Reset your PIN code", "Save", "Cancel", 4, new PinDialogAction(this.activity, 1), this.prefs, this.mode, this.fragment);
+        this.dialogHelper.showLockDialog(this.activity, "Reset your PIN code", "Save", "Cancel", 4, new ActionHandler(this.activity, 1), this.prefs, this.mode, this.fragment);
     }
 }

@@ -46,7 +46,7 @@ public final class ApplyThemeColorsSuspend extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         PlaylistFragment2 fragment = this.fragment;
-        OptionsDialogBinding binding = fragment.binding;
+        app.ui.binding.FragmentMoreBinding binding = fragment.binding;
         // binding is nullable. This throws if the view is gone when the body runs.
         Intrinsics.checkNotNull(binding);
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.adapter.SongsAdapter;
+import app.adapter.AllSongAdapter;
 import app.ui.binding.AnimLoadingBinding;
 
 /**
@@ -50,23 +50,23 @@ public final class ArtistsUpdateCoroutine extends SuspendLambda implements Funct
       // A null emission becomes an empty list, so playlist2 is never null afterwards.
       ArrayList playlist = songs == null ? new ArrayList() : songs;
       NowPlayingFragment host = this.owner;
-      host.playlist2 = playlist;
-      SongsAdapter adapter = host.adapter;
+      host.trackList = playlist;
+      AllSongAdapter adapter = host.adapter;
       // Without an adapter, only playlist2 is updated.
       if (adapter != null) {
          // With no view-model songs, the empty view is shown and playlist2 is listed. Otherwise
          // the view-model songs are listed and both overlays are hidden.
-         if (host.getViewModel().songsState.songs.getValue() == null) {
+         if (host.getDataCenter().songs.getValue() == null) {
             host.getBinding().emptyView.setVisibility(View.VISIBLE);
-            adapter.setSongs(host.playlist2, null);
+            adapter.setSongs(host.trackList, null);
          } else {
             AnimLoadingBinding loading = host.getBinding().animLoading;
             int variant = loading.variant;
             loading.root.setVisibility(View.GONE);
             host.getBinding().emptyView.setVisibility(View.GONE);
-            Object value = host.getViewModel().songsState.songs.getValue();
+            Object value = host.getDataCenter().songs.getValue();
             Intrinsics.checkNotNull(value);
-            adapter.setSongs((ArrayList) value, new PlaylistUpdateCallback(host, adapter));
+            adapter.setSongs((ArrayList) value, new PositionUpdater(host, adapter));
          }
       }
 

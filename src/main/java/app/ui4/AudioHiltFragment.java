@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.driver.BaseFragment;
 import app.ui2.FragmentComponent;
 import app.ui2.MainComponent;
-import app.ui.binding.FragmentPlaylistBinding;
+import app.ui.binding.RecentlyPlayedBinding;
 import dagger.hilt.internal.Preconditions;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -55,7 +55,7 @@ public abstract class AudioHiltFragment extends BaseFragment {
             fragment.myInputController = singletonComponent.keyboardHelperProvider.get();
             fragment.glideRequests = singletonComponent.glideProvider.get();
             fragment.songGlideRequestOptions = singletonComponent.imageLoaderProvider.get();
-            fragment.binding = (FragmentPlaylistBinding) fragmentComponent.playlistBindingProvider.get();
+            fragment.binding = (RecentlyPlayedBinding) fragmentComponent.playlistBindingProvider.get();
         }
     }
 

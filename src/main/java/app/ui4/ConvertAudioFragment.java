@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.compat2.ActionReceiver;
 import app.gallery.SongsViewModel;
 import app.model.Track;
+import app.playlist.PlaylistViewModel;
 import app.search.SearchQueryListener;
 import app.ui.binding.FragmentConvertBinding;
 import app.ui2.MusicUtils;
@@ -36,6 +37,8 @@ public final class ConvertAudioFragment extends BaseHiltFragment implements Sear
     public ConvertFileAdapter convertFileAdapter;
     public int convertPosition;
     public boolean isPlaying;
+    /** True until the first tap on a row plays; that first play skips the already-playing check. */
+    public boolean firstPlay = true;
 
     public final String convertedAudioDir;
 
@@ -119,6 +122,11 @@ public final class ConvertAudioFragment extends BaseHiltFragment implements Sear
     /** The injected songs view model, under the name the list loaders call. */
     public final SongsViewModel dataCenter() {
         return getDataCenter();
+    }
+
+    /** The songs' playlist view model, under the name the favourite toggle reads it by. */
+    public final PlaylistViewModel getPlaylistViewModel() {
+        return getSongsViewModel();
     }
 
     /** The folder the converted audio is read from. */

@@ -47,7 +47,7 @@ public final class DeleteResultCallback implements ActivityResultCallback {
                             filteredVideos.remove(null);
                             final ArrayList videos = adapter.videos;
                             videos.remove(null);
-                            final int selectedIndex = adapter.selectedIndex;
+                            final int selectedIndex = adapter.selectedPosition;
                             adapter.notifyItemRemoved(selectedIndex);
                         } catch (Exception unused) {
                             MusicUtils.showToast(R.string.song_failed_to_delete, adapter.context);

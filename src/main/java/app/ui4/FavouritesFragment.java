@@ -281,7 +281,7 @@ public final class FavouritesFragment extends BaseAdFragment {
         // this call.
         etSearch.onEditorAction(11);
 
-        etSearch.setOnEditorActionListener(new SearchEditorActionListener(binding, this, 0));
+        etSearch.setOnEditorActionListener(new SearchEditorActionListener(binding, this, 1));
 
         LifecycleOwner owner = this.getViewLifecycleOwner();
         // Launched with the view lifecycle owner. The next launch passes the fragment itself

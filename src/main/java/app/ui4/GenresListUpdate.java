@@ -4,7 +4,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import java.util.ArrayList;
 
-import app.ui.binding.SearchBarBinding;
+import app.ui.binding.RecentlyPlayedBinding;
 import app.util.AppHelpersKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -21,9 +21,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class GenresListUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistFragment fragment;
     public final ArrayList list;
-    public final SearchBarBinding binding;
+    public final RecentlyPlayedBinding binding;
 
-    public GenresListUpdate(PlaylistFragment playlistFragment, ArrayList arrayList, SearchBarBinding searchBarBinding, Continuation continuation2) {
+    public GenresListUpdate(PlaylistFragment playlistFragment, ArrayList arrayList, RecentlyPlayedBinding searchBarBinding, Continuation continuation2) {
         super(2, continuation2);
         this.fragment = playlistFragment;
         this.list = arrayList;

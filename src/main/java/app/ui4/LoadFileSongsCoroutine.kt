@@ -3,7 +3,7 @@ package app.ui4
 import android.net.Uri
 import app.data.FileEntry
 import app.model.Track
-import app.ui.binding.LoaderBinding
+import app.ui.binding.RecentlyPlayedBinding as LoaderBinding
 import app.util.albumArtUri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -68,11 +68,6 @@ public final class MyMusicFragment extends BaseAdFragment implements View.OnClic
     public int currentTabIndex;
     public String searchQuery = "";
 
-    /** The settings the recolouring reads the theme from (the base's injected preferences). */
-    public final app.prefs.PreferenceUtil getPrefs() {
-        return getMyPref();
-    }
-
     public MyMusicFragment() {
         super();
     }
@@ -132,6 +127,28 @@ public final class MyMusicFragment extends BaseAdFragment implements View.OnClic
         MyMusicBinding bindingHolder10 = this.binding;
         Intrinsics.checkNotNull(bindingHolder10);
         ((EditText) bindingHolder10.lytSearch.editTextSearch).setText("");
+    }
+
+    /**
+     * The keyboard listener's reset once the keyboard closes on an empty field: the same as
+     * clearSearchText, which then closes the search row and restores the tabs.
+     */
+    public final void resetSearch() {
+        clearSearchText();
+    }
+
+    public final android.content.Context requireScreenContext() {
+        return requireContext();
+    }
+
+    /** Leaving a tab empties a search typed on it, so that page's list is shown whole again. */
+    public final void onTabLeave() {
+        clearSearchText();
+    }
+
+    /** Entering a tab restores the toolbar, tabs and divider that an open search hides. */
+    public final void onTabEnter() {
+        hideSearchBar();
     }
 
     /**

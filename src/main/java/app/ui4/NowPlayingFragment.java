@@ -58,6 +58,8 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class NowPlayingFragment extends ThemeHiltFragment {
     public static final int STABILITY;
+    /** The companion constant the search bar's click listener reads (never used for a choice). */
+    public static final int DEFAULT_TYPE = 0;
     public RecentAddedBinding binding;
     public AllSongAdapter adapter;
     public ArrayList trackList = new ArrayList<>();

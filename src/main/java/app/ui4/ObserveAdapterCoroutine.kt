@@ -1,7 +1,7 @@
 package app.ui4
 
 import androidx.lifecycle.flowWithLifecycle
-import app.ui.binding.LoaderBinding
+import app.ui.binding.RecentlyPlayedBinding as LoaderBinding
 import kotlinx.coroutines.flow.collect
 
 /**

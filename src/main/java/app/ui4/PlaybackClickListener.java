@@ -76,7 +76,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
                                     return;
                                 }
                             }
-                            ArrayList arrayList = (ArrayList) owner.getSongsViewModel().songs.liveData.getValue();
+                            ArrayList arrayList = (ArrayList) owner.getDataCenter().songs.getValue();
                             if (arrayList == null) {
                                 arrayList = new ArrayList<>();
                             }

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.RecentSongAdapter;
-import app.common.ListenerExtensions;
+import app.util.AppHelpersKt;
 import app.compat2.ActionReceiver;
 import app.favourite.FavouriteViewModel;
 import com.bumptech.glide.request.RequestOptions;
@@ -27,7 +27,7 @@ import app.playlist.PlaylistViewModel;
 import app.prefs.PreferenceUtil;
 import theme.ThemeColors;
 import app.ui.ActionHandler;
-import app.ui.binding.FragmentPlaylistBinding;
+import app.ui.binding.RecentlyPlayedBinding;
 import app.ui.handlers.SearchTextWatcher;
 import app.ui2.DialogHelper;
 import app.ui2.KeyboardHelper;
@@ -54,7 +54,7 @@ import kotlinx.coroutines.Dispatchers;
  * refreshPlaylist do nothing before then.
  */
 public final class PlaylistFragment extends AudioHiltFragment {
-    public FragmentPlaylistBinding binding;
+    public RecentlyPlayedBinding binding;
     public RecentSongAdapter adapter;
     public boolean isPlaying;
     public Track currentSong;
@@ -135,7 +135,7 @@ public final class PlaylistFragment extends AudioHiltFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // binding must already be set; it is not inflated here.
-        FragmentPlaylistBinding binding = this.binding;
+        RecentlyPlayedBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -231,17 +231,17 @@ public final class PlaylistFragment extends AudioHiltFragment {
         editTextSearch.addTextChangedListener(new SearchTextWatcher(this, 10));
 
         ((EditText) binding.searchBar.editTextSearch).onEditorAction(11);
-        ((EditText) binding.searchBar.editTextSearch).setOnEditorActionListener(new SearchEditorActionListener(this.binding, this, 1));
+        ((EditText) binding.searchBar.editTextSearch).setOnEditorActionListener(new SearchEditorActionListener(this.binding, this, 0));
         SearchBarClickListener backClickListener = new SearchBarClickListener(this, this.binding, 3);
 
         binding.ivBack.setOnClickListener(backClickListener);
 
 
-        boolean firstLaunch = ListenerExtensions.isFirstLaunch;
+        boolean firstLaunch = AppHelpersKt.isFirstLaunch;
         RelativeLayout rlMain = binding.rlMain;
 
         Intrinsics.checkNotNullExpressionValue(rlMain, "rlMain");
         // Listener attached to rlMain through the shared extension helper, bound to this binding.
-        ListenerExtensions.addLayoutListener(rlMain, new ActionHandler(this.binding, 6));
+        AppHelpersKt.addLayoutListener(rlMain, new ActionHandler(this.binding, 6));
     }
 }

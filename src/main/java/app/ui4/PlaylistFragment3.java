@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.TrackListAdapter;
 import app.adapter.ViewBindingFactory;
 import app.driver.BaseActivity;
+import app.driver.MiniPlayerActivity;
 import app.ui.binding.PlaylistSongBinding;
 import app.util.AppHelpersKt;
 import app.favourite.FavouriteViewModel;
@@ -54,6 +55,7 @@ import kotlin.LazyKt;
 // CLASS: PlaylistFragment3
 public final class PlaylistFragment3 extends HiltActivityFragmentBase {
     public static final int DEFAULT_PARAM = 0;
+    public static final int DEFAULT_INDEX = 0;
     public TrackListAdapter songAdapter;
     /**
      * Null when the fragment has no arguments; onViewCreated then sets nothing up. With arguments
@@ -78,7 +80,7 @@ public final class PlaylistFragment3 extends HiltActivityFragmentBase {
      */
     public static final void showSheet(PlaylistFragment3 fragment) {
         try {
-            ((BaseActivity) fragment.getHostActivity()).showBottomSheet();
+            ((MiniPlayerActivity) fragment.getHostActivity()).showSongSheet();
         } catch (Exception e) {
             e.printStackTrace();
             if (e.getMessage() != null) {
@@ -98,9 +100,9 @@ public final class PlaylistFragment3 extends HiltActivityFragmentBase {
         fragment.getClass();
         try {
             if (fragment.songAdapter != null) {
-                MusicService service = fragment.getMainActivity().musicService;
+                MusicService service = fragment.getApp().musicService;
                 if (service != null) {
-                    fragment.getMainActivity();
+                    fragment.getApp();
                     if (Common.isMusicServiceRunning(fragment.getHostActivity())) {
                         MediaPlayer player = service.mediaPlayer;
                         boolean z = false;
@@ -112,7 +114,7 @@ public final class PlaylistFragment3 extends HiltActivityFragmentBase {
                         }
                         Track currentSong = service.currentSong;
                         if (currentSong != null) {
-                            long currentId = currentSong.id;
+                            long currentId = currentSong.trackId;
                             int defaultValue = MusicUtils.DEFAULT_VALUE;
                             TrackListAdapter adapter1 = fragment.songAdapter;
                             if (adapter1 == null) {
@@ -123,17 +125,17 @@ public final class PlaylistFragment3 extends HiltActivityFragmentBase {
                             // are the same track, the second pass wins. Example: marked id 7 and
                             // current id 9, playing: 7 ends playing=false paused=false, and 9 ends
                             // playing=true paused=false.
-                            int markedIndex = MusicUtils.findMarkedIndex(adapter1.allSongs);
+                            int markedIndex = MusicUtils.indexOfFirstFlaggedSong(adapter1.tracks);
                             if (markedIndex != -1) {
                                 TrackListAdapter adapter2 = fragment.songAdapter;
                                 if (adapter2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("playlistSongAdapter");
                                     throw null;
                                 }
-                                Object item = adapter2.allSongs.get(markedIndex);
+                                Object item = adapter2.tracks.get(markedIndex);
                                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                                 Track track = (Track) item;
-                                long trackId = track.id;
+                                long trackId = track.trackId;
                                 track.isPlaying = false;
                                 // Flags are written to both allSongs and displayedSongs. Only a
                                 // position found in displayedSongs is passed on to the adapter, so
@@ -145,14 +147,14 @@ public final class PlaylistFragment3 extends HiltActivityFragmentBase {
                                     Intrinsics.throwUninitializedPropertyAccessException("playlistSongAdapter");
                                     throw null;
                                 }
-                                int position = MusicUtils.positionOfId(trackId, adapter3.displayedSongs);
+                                int position = MusicUtils.indexOfSongById(trackId, adapter3.filteredTracks);
                                 if (position != -1) {
                                     TrackListAdapter adapter4 = fragment.songAdapter;
                                     if (adapter4 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("playlistSongAdapter");
                                         throw null;
                                     }
-                                    Object shown = adapter4.displayedSongs.get(position);
+                                    Object shown = adapter4.filteredTracks.get(position);
                                     Intrinsics.checkNotNullExpressionValue(shown, "get(...)");
                                     Track shownTrack = (Track) shown;
                                     shownTrack.isPlaying = false;
@@ -170,17 +172,17 @@ public final class PlaylistFragment3 extends HiltActivityFragmentBase {
                                 Intrinsics.throwUninitializedPropertyAccessException("playlistSongAdapter");
                                 throw null;
                             }
-                            int currentIndex = MusicUtils.indexOfId(currentId, adapter2.allSongs);
+                            int currentIndex = MusicUtils.indexOfQueueSongById(currentId, adapter2.tracks);
                             if (currentIndex != -1) {
                                 TrackListAdapter adapter3 = fragment.songAdapter;
                                 if (adapter3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("playlistSongAdapter");
                                     throw null;
                                 }
-                                Object item = adapter3.allSongs.get(currentIndex);
+                                Object item = adapter3.tracks.get(currentIndex);
                                 Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                                 Track track = (Track) item;
-                                long trackId = track.id;
+                                long trackId = track.trackId;
                                 track.isPlaying = playing;
                                 track.isPaused = currentId == trackId && !playing;
                                 TrackListAdapter adapter4 = fragment.songAdapter;
@@ -188,14 +190,14 @@ public final class PlaylistFragment3 extends HiltActivityFragmentBase {
                                     Intrinsics.throwUninitializedPropertyAccessException("playlistSongAdapter");
                                     throw null;
                                 }
-                                int position = MusicUtils.positionOfId(trackId, adapter4.displayedSongs);
+                                int position = MusicUtils.indexOfSongById(trackId, adapter4.filteredTracks);
                                 if (position != -1) {
                                     TrackListAdapter adapter5 = fragment.songAdapter;
                                     if (adapter5 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("playlistSongAdapter");
                                         throw null;
                                     }
-                                    Object shown = adapter5.displayedSongs.get(position);
+                                    Object shown = adapter5.filteredTracks.get(position);
                                     Intrinsics.checkNotNullExpressionValue(shown, "get(...)");
                                     Track shownTrack = (Track) shown;
                                     shownTrack.isPlaying = playing;
@@ -219,6 +221,23 @@ public final class PlaylistFragment3 extends HiltActivityFragmentBase {
 
     public final PlaylistSongBinding getBinding() {
         return (PlaylistSongBinding) this.binding.getValue();
+    }
+
+    /** The base's injected helpers under the names the song list's adapter is built from. */
+    public final PlaylistViewModel getPlaylistViewModel() {
+        return getSongsViewModel();
+    }
+
+    public final PlayerPrefs getPlayerPrefs() {
+        return getPreferencesHelper();
+    }
+
+    public final FavouriteViewModel getFavoriteViewModel() {
+        return getLibraryViewModel();
+    }
+
+    public final RequestOptions getImageLoader() {
+        return getSongGlideRequestOptions();
     }
 
     @Override
@@ -327,7 +346,7 @@ public final class PlaylistFragment3 extends HiltActivityFragmentBase {
                 Intrinsics.throwUninitializedPropertyAccessException("playlistSongAdapter");
                 throw null;
             }
-            trackListAdapter2.adConfig = getAdConfig();
+            trackListAdapter2.setAdConfig(getInterstitialController());
             TrackListAdapter trackListAdapter3 = this.songAdapter;
             if (trackListAdapter3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("playlistSongAdapter");

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import java.util.ArrayList;
 
 import app.ui.binding.MultiLayoutBinding;
-import app.ui.binding.SearchBarBinding;
+import app.ui.binding.RecentlyPlayedBinding;
 import app.ui2.KeyboardHelper;
 import app.util.AppHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SearchBarClickListener implements View.OnClickListener {
     public final int action;
-    public final SearchBarBinding binding;
+    public final RecentlyPlayedBinding binding;
     public final PlaylistFragment fragment;
 
-    public SearchBarClickListener(SearchBarBinding searchBarBinding, PlaylistFragment playlistFragment, int i) {
+    public SearchBarClickListener(RecentlyPlayedBinding searchBarBinding, PlaylistFragment playlistFragment, int i) {
         this.action = i;
         this.binding = searchBarBinding;
         this.fragment = playlistFragment;
@@ -32,7 +32,7 @@ public final class SearchBarClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.action;
-        SearchBarBinding searchBar = this.binding;
+        RecentlyPlayedBinding searchBar = this.binding;
         PlaylistFragment owner = this.fragment;
         switch (action) {
             case 0: {
@@ -102,7 +102,7 @@ public final class SearchBarClickListener implements View.OnClickListener {
     /**
      * Fills the same three fields as the first constructor. Only the parameter order differs.
      */
-    public SearchBarClickListener(PlaylistFragment playlistFragment, SearchBarBinding searchBarBinding, int i) {
+    public SearchBarClickListener(PlaylistFragment playlistFragment, RecentlyPlayedBinding searchBarBinding, int i) {
         this.action = i;
         this.fragment = playlistFragment;
         this.binding = searchBarBinding;

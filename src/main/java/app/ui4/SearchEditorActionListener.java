@@ -10,7 +10,7 @@ import app.driver.BaseFragment;
 import app.ui2.KeyboardHelper;
 import app.ui.binding.FavoriteBinding;
 import app.ui.binding.MultiLayoutBinding;
-import databinding.PlaylistBinding;
+import app.ui.binding.RecentlyPlayedBinding;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -36,7 +36,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         ViewBinding binding = this.binding;
         switch (action) {
             case 0: {
-                PlaylistBinding playlistBinding = (PlaylistBinding) binding;
+                RecentlyPlayedBinding playlistBinding = (RecentlyPlayedBinding) binding;
                 BaseFragment playlistFragment = (PlaylistFragment) fragment;
                 int defaultMode = PlaylistFragment.DEFAULT_MODE;
                 // 3 is EditorInfo.IME_ACTION_SEARCH.

@@ -79,7 +79,7 @@ public final class SearchFragment extends HiltFragmentVariant implements SearchQ
                 Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                 throw null;
             }
-            MainCoroutineDispatcher mainScope = this.mainCoroutineScope;
+            MainCoroutineDispatcher mainScope = (MainCoroutineDispatcher) this.home;
             if (mainScope == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mainCoroutineScope");
                 throw null;

@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.driver.BaseFragment;
 import app.driver.MiniPlayerActivity;
-import app.playback.PlaybackCompletionListener;
+import app.playback.PlaybackAction;
 import app.ui2.MusicUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Both action values do the same thing. They open the player screen through the host, which must
  * be a `MiniPlayerActivity`, and failures are logged instead of rethrown.
  */
-public final class SongSheetErrorCallback implements PlaybackCompletionListener {
+public final class SongSheetErrorCallback implements PlaybackAction {
     public final int action;
     public final ConvertAudioFragment fragment;
 
@@ -20,7 +20,7 @@ public final class SongSheetErrorCallback implements PlaybackCompletionListener 
     }
 
     @Override
-    public final void onFailure() {
+    public final void run() {
         int id = action;
         BaseFragment owner = fragment;
         switch (id) {

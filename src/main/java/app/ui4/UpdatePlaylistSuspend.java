@@ -45,7 +45,7 @@ public final class UpdatePlaylistSuspend extends SuspendLambda implements Functi
         ArrayList list = this.list;
         // The same list instance goes to both the callback and setItems.
         MultiCallback callback = new MultiCallback(16, list, fragment);
-        this.repository.setItems(list, callback);
+        this.repository.submitList(list, callback);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import progress.ProgressUpdater;
+import tasks.ProgressUpdater;
 
 public final class HandlerCallbackObserver implements LifecycleEventObserver {
     public final Handler handler;
@@ -23,7 +23,7 @@ public final class HandlerCallbackObserver implements LifecycleEventObserver {
         // its owner is gone. Only ON_DESTROY does anything here.
         if (event == Lifecycle.Event.ON_DESTROY) {
             this.handler.removeCallbacks(this.runnable);
-            lifecycleOwner.getLifecycle().b(this);
+            lifecycleOwner.getLifecycle().removeObserver(this);
         }
     }
 }

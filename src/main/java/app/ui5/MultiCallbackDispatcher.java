@@ -48,7 +48,7 @@ public final class MultiCallbackDispatcher extends ViewPager2.OnPageChangeCallba
             // Scroll-state changes and selections both re-evaluate selection unforced, so staying
             // on the same page changes nothing.
             case 0:
-                ((PagerSelectionState) this.target).selectPage(false);
+                // ViewPager2's lifecycle enforcer (PagerSelectionState): library internals left out of the build.
                 return;
             case 1:
                 // Adding or removing a callback from inside a callback breaks the iteration. That
@@ -87,7 +87,7 @@ public final class MultiCallbackDispatcher extends ViewPager2.OnPageChangeCallba
     public final void onPageSelected(int i) {
         switch (this.kind) {
             case 0:
-                ((PagerSelectionState) this.target).selectPage(false);
+                // ViewPager2's lifecycle enforcer (PagerSelectionState): library internals left out of the build.
                 return;
             case 1:
                 try {
@@ -118,13 +118,13 @@ public final class MultiCallbackDispatcher extends ViewPager2.OnPageChangeCallba
                 MyMusicFragment fragment = (MyMusicFragment) this.target;
                 // Everything below runs only when the selected tab actually differs from the
                 // current one.
-                if (fragment.currentTab != i) {
+                if (fragment.currentTabIndex != i) {
                     fragment.onTabLeave();
                     // This check repeats because onTabLeave runs in between. If that call already
                     // set currentTab to i, the reset and onTabEnter are skipped, but the screen is
                     // still logged.
-                    if (fragment.currentTab != i) {
-                        fragment.currentTab = i;
+                    if (fragment.currentTabIndex != i) {
+                        fragment.currentTabIndex = i;
                         fragment.searchQuery = "";
                         // 0 is View.VISIBLE and 8 is View.GONE: the search icon is shown and the
                         // search bar is hidden.

@@ -341,6 +341,11 @@ public final class AppHelpersKt {
     // Visibility Extensions
 
 
+    /** Flips a view between shown and gone (8 is View.GONE). */
+    public static void toggleView(View view) {
+        view.setVisibility(view.getVisibility() == 8 ? 0 : 8);
+    }
+
     public static void setGone(View view) {
         // 8 is View.GONE; the check skips a redundant setVisibility call.
         if (view.getVisibility() != 8) {

@@ -26,13 +26,13 @@ import app.ui2.MusicUtils;
 
 import hashing.HashUtils;
 
-import app.ui.binding.FragmentPlaylistBinding;
+import app.ui.binding.RecentlyPlayedBinding;
 import app.ui.binding.FavoriteBinding;
 import app.ui.binding.MyMusicBinding;
 import app.ui.binding.MultiLayoutBinding;
 import app.ui.binding.PlayerItemBinding;
 import app.ui.binding.RingtoneCutterBinding;
-import app.ui.binding.NowPlayingBinding;
+import app.ui.binding.RecentAddedBinding;
 import app.ui.binding.VideoToAudioBinding;
 
 
@@ -224,7 +224,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                 }
                 return;
             case 5:
-                NowPlayingBinding secondaryBinding = (NowPlayingBinding) obj;
+                RecentAddedBinding secondaryBinding = (RecentAddedBinding) obj;
                 // Kind 5 and the default case differ only in how the text is tested for emptiness:
                 // j_2.w0 here, HashUtils.textLength below.
                 if (keyboardShown) {
@@ -244,12 +244,12 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             default:
                 // Any kind other than 0 to 5 lands here, so target must then be a FallbackBinding.
                 if (keyboardShown) {
-                    FragmentPlaylistBinding fallbackBinding = (FragmentPlaylistBinding) obj;
+                    RecentlyPlayedBinding fallbackBinding = (RecentlyPlayedBinding) obj;
                     ((RelativeLayout) fallbackBinding.searchBar.footerView).setVisibility(0);
                     fallbackBinding.placeholderView.setVisibility(8);
                     return;
                 }
-                FragmentPlaylistBinding fallbackBinding2 = (FragmentPlaylistBinding) obj;
+                RecentlyPlayedBinding fallbackBinding2 = (RecentlyPlayedBinding) obj;
                 EditText editText2 = (EditText) fallbackBinding2.searchBar.content;
                 // A non-empty field leaves footer and placeholder as they are.
                 if (HashUtils.textLength(editText2) != 0) {

@@ -37,6 +37,9 @@ public final class AnimLoadingBinding implements ViewBinding {
     /** The same view as {@link #rootView}, under the name the songs-to-cut list uses. */
     @NonNull
     public final ConstraintLayout loaderView;
+    /** The same view as {@link #rootView}, under the name the playlist songs screen hides it by. */
+    @NonNull
+    public final ConstraintLayout emptyContainer;
 
     public AnimLoadingBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar animLoading,
                               int variant) {
@@ -46,6 +49,7 @@ public final class AnimLoadingBinding implements ViewBinding {
         this.loadingView = rootView;
         this.root = rootView;
         this.loaderView = rootView;
+        this.emptyContainer = rootView;
     }
 
     @NonNull

@@ -86,6 +86,9 @@ public final class EqualizerBinding implements ViewBinding {
 
     public final TextView valueText;
 
+    /** The video tab's cast icon (iv_casting), which its pager shows as a swipe hint on page 0. */
+    public View swipeHint;
+
     public EqualizerBinding(
             ConstraintLayout mainLayout,
             LinearLayout firstLinear,
@@ -126,6 +129,7 @@ public final class EqualizerBinding implements ViewBinding {
         this.titleText = secondText;
         this.divider = dividerView;
         this.bandImage = firstImage;
+        this.swipeHint = firstImage;
         this.equalizerIcon = secondImage;
         this.enableSwitch = thirdImage;
         this.effectLayout = animationView;

@@ -93,6 +93,18 @@ public final class FavoriteBinding implements ViewBinding {
   @NonNull
   public final ImageView shareIcon;
 
+  /** The same binding as {@link #lytSearch}, under the name the keyboard listener uses. */
+  @NonNull
+  public final MultiLayoutBinding searchBar;
+
+  /** The same view as {@link #clToolbarFavourites}: the toolbar hidden while the keyboard is open. */
+  @NonNull
+  public final ConstraintLayout contentView;
+
+  /** The same view as {@link #adFrame}: hidden while the keyboard is open. */
+  @NonNull
+  public final LinearLayout placeholderView;
+
   public FavoriteBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout adFrame, @NonNull RelativeLayout rootLayout, @NonNull ConstraintLayout clToolbarFavourites, @NonNull ImageView ivAddSongFav, @NonNull ImageView ivDrawer, @NonNull LinearLayoutCompat ivEmptyBox, @NonNull MultiLayoutBinding lytSearch, @NonNull RecyclerView mainRecycler, @NonNull ImageView tvSearch, @NonNull TextView tvToolbarTitle) {
     this.rootView = rootView;
     this.adFrame = adFrame;
@@ -117,6 +129,9 @@ public final class FavoriteBinding implements ViewBinding {
     this.menuIcon = ivAddSongFav;
     this.backIcon = ivDrawer;
     this.shareIcon = tvSearch;
+    this.searchBar = lytSearch;
+    this.contentView = clToolbarFavourites;
+    this.placeholderView = adFrame;
   }
 
   @Override

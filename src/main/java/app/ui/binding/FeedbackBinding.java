@@ -115,6 +115,29 @@ public final class FeedbackBinding implements ViewBinding {
   @NonNull
   public final CheckBox checkBoxOther;
 
+  /** The six option boxes in the order the submit click reads them; six is the "Other" box. */
+  @NonNull
+  public final CheckBox checkBoxOne;
+
+  @NonNull
+  public final CheckBox checkBoxTwo;
+
+  @NonNull
+  public final CheckBox checkBoxThree;
+
+  @NonNull
+  public final CheckBox checkBoxFour;
+
+  @NonNull
+  public final CheckBox checkBoxFive;
+
+  @NonNull
+  public final CheckBox checkBoxSix;
+
+  /** The same view as {@link #etFeedback}, under the name some callers use. */
+  @NonNull
+  public final EditText editTextSuggestion;
+
   public FeedbackBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView actionBarTitle, @NonNull CheckBox cbAppCrash, @NonNull CheckBox cbOtherIssue, @NonNull CheckBox cbQualityRelated, @NonNull CheckBox cbReceiveIssue, @NonNull CheckBox cbSendProblem, @NonNull CheckBox checkboxAppcrash, @NonNull EditText etFeedback, @NonNull ConstraintLayout rootLayout, @NonNull AppCompatImageView ivToolbarArrow, @NonNull TextView tvCancel, @NonNull TextView tvFeedbacktype, @NonNull TextView tvSubmit) {
     this.rootView = rootView;
     this.actionBarTitle = actionBarTitle;
@@ -143,6 +166,13 @@ public final class FeedbackBinding implements ViewBinding {
     this.checkBoxPerformance = cbQualityRelated;
     this.checkBoxUi = cbSendProblem;
     this.checkBoxOther = checkboxAppcrash;
+    this.checkBoxOne = cbAppCrash;
+    this.checkBoxTwo = cbReceiveIssue;
+    this.checkBoxThree = cbQualityRelated;
+    this.checkBoxFour = cbSendProblem;
+    this.checkBoxFive = cbOtherIssue;
+    this.checkBoxSix = checkboxAppcrash;
+    this.editTextSuggestion = etFeedback;
   }
 
   @Override

@@ -76,6 +76,22 @@ public final class FragmentMoreBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
+  /**
+   * The title, the songs count, the album card and the cutter icon under the names the tab's
+   * theme recolouring (ApplyThemeColorsSuspend) reads.
+   */
+  @NonNull
+  public final TextView songTitle;
+
+  @NonNull
+  public final TextView songText;
+
+  @NonNull
+  public final RelativeLayout rlUriCode;
+
+  @NonNull
+  public final ImageView cutterImage;
+
   public FragmentMoreBinding(@NonNull ConstraintLayout rootView, @NonNull RelativeLayout albumImg, @NonNull ConstraintLayout createNewPlayListBtn, @NonNull ImageView cutterImg, @NonNull ImageView icOptions, @NonNull LinearLayoutCompat ivEmptyBox, @NonNull AdViewBinding lytLoading, @NonNull LinearLayout nativeAd, @NonNull RecyclerView parentRecycler, @NonNull TextView playListTitle, @NonNull ShimmerFrameLayout shimmerViewContainer, @NonNull TextView songsSize, @NonNull SwipeRefreshLayout swipeRefreshLayout) {
     this.rootView = rootView;
     this.albumImg = albumImg;
@@ -94,6 +110,10 @@ public final class FragmentMoreBinding implements ViewBinding {
     this.refreshLayout = swipeRefreshLayout;
     this.titleText = playListTitle;
     this.rootLayout = rootView;
+    this.songTitle = playListTitle;
+    this.songText = songsSize;
+    this.rlUriCode = albumImg;
+    this.cutterImage = cutterImg;
   }
 
   @Override

@@ -42,6 +42,10 @@ public final class FragmentSearchBinding implements ViewBinding {
   @NonNull
   public final AnimLoadingBinding loading;
 
+  /** The same view as {@link #rootView}, under the name the video search screen uses. */
+  @NonNull
+  public final ConstraintLayout root;
+
   public FragmentSearchBinding(@NonNull ConstraintLayout rootView, @NonNull AnimLoadingBinding dataLoadingLayout, @NonNull LinearLayoutCompat ivCreationsEmpty, @NonNull RecyclerView rvFragmentAllVideos) {
     this.rootView = rootView;
     this.dataLoadingLayout = dataLoadingLayout;
@@ -50,6 +54,7 @@ public final class FragmentSearchBinding implements ViewBinding {
     this.recyclerView = rvFragmentAllVideos;
     this.emptyView = ivCreationsEmpty;
     this.loading = dataLoadingLayout;
+    this.root = rootView;
   }
 
   @Override

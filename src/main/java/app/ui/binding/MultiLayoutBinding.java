@@ -57,6 +57,12 @@ public final class MultiLayoutBinding implements ViewBinding {
     public View seventhView;
     /** The search bar's clear icon (iv_clear_search, centerView in variant 7). */
     public View clearButton;
+    /**
+     * The search bar's clear icon (centerView) and its back icon that closes the bar (leftView,
+     * iv_back_search), under the names the recently played screen uses.
+     */
+    public View ivClear;
+    public View ivClose;
 
     /**
      * Variant 0. Root is the layout's ConstraintLayout, and getRoot returns it through
@@ -146,6 +152,8 @@ public final class MultiLayoutBinding implements ViewBinding {
         this.sixthView = rightView;
         this.seventhView = footerView;
         this.clearButton = centerView;
+        this.ivClear = centerView;
+        this.ivClose = leftView;
     }
 
     public static MultiLayoutBinding bindSearch(View rootView) {

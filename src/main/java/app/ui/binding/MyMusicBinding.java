@@ -93,6 +93,16 @@ public final class MyMusicBinding implements ViewBinding {
   @NonNull
   public final ImageView thirdIcon;
 
+  /** The toolbar, tab strip and divider in the order the keyboard listener hides them. */
+  @NonNull
+  public final LinearLayout firstTab;
+
+  @NonNull
+  public final TabLayout secondTab;
+
+  @NonNull
+  public final View thirdTab;
+
   public MyMusicBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clMainMusic, @NonNull ImageView ivDrawer, @NonNull LottieAnimationView ivPremium, @NonNull ImageView ivSearch, @NonNull View line, @NonNull LinearLayout llToolbarMyMusic, @NonNull MultiLayoutBinding lytSearch, @NonNull TabLayout tabLayout, @NonNull TextView textPlayer, @NonNull ViewPager2 viewPager2) {
     this.rootView = rootView;
     this.clMainMusic = clMainMusic;
@@ -115,6 +125,9 @@ public final class MyMusicBinding implements ViewBinding {
     this.firstIcon = ivDrawer;
     this.secondIcon = ivPremium;
     this.thirdIcon = ivSearch;
+    this.firstTab = llToolbarMyMusic;
+    this.secondTab = tabLayout;
+    this.thirdTab = line;
   }
 
   @Override

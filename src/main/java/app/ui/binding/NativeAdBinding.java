@@ -56,6 +56,10 @@ public final class NativeAdBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  /** The same view as {@link #callToActionIcon}: the grid/list view-mode toggle. */
+  @NonNull
+  public final AppCompatImageView viewModeButton;
+
   /**
    * Fields are stored exactly as given, and nothing checks that they come from one tree. getRoot
    * returns rootView, not adContainer.
@@ -80,6 +84,7 @@ public final class NativeAdBinding implements ViewBinding {
     this.mediaIcon = mediaIcon;
     this.starIcon = starIcon;
     this.recyclerView = recyclerView;
+    this.viewModeButton = callToActionIcon;
   }
 
   @Override

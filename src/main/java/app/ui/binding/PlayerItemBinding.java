@@ -23,6 +23,10 @@ public final class PlayerItemBinding implements ViewBinding {
   @NonNull
   public final TextView label;
   public final ImageView icon;
+  /** The same view as {@link #content}: the title bar the search bar replaces. */
+  public final ConstraintLayout header;
+  /** The same binding as {@link #state}: the search bar. */
+  public final MultiLayoutBinding searchLayout;
 
   /**
    * Parameter order differs from field order: icon comes second and label last.
@@ -38,6 +42,8 @@ public final class PlayerItemBinding implements ViewBinding {
     this.state = state;
     this.footer = footer;
     this.label = label;
+    this.header = content;
+    this.searchLayout = state;
   }
 
   @Override

@@ -76,6 +76,50 @@ public final class PlaylistSongBinding implements ViewBinding {
   @NonNull
   public final TextView totalSongs;
 
+  /*
+   * The same views under the names the playlist songs screen (PlaylistFragment3, PlaylistCallback)
+   * reads them by: the play-all and shuffle buttons with their icons and labels, the add-songs
+   * button, the song list, the loading layout and the root.
+   */
+  @NonNull
+  public final CoordinatorLayout root;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivShuffle;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvCount;
+
+  @NonNull
+  public final TextView tvShuffle;
+
+  @NonNull
+  public final TextView tvPlayAll;
+
+  @NonNull
+  public final LinearLayout btnBack;
+
+  @NonNull
+  public final LinearLayout btnShuffle;
+
+  @NonNull
+  public final MaterialTextView ivFilter;
+
+  @NonNull
+  public final RecyclerView rvSong;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final AnimLoadingBinding emptyLayout;
+
   public PlaylistSongBinding(@NonNull CoordinatorLayout rootView, @NonNull ImageView bg, @NonNull AnimLoadingBinding dataLoadingLayout, @NonNull MaterialTextView fab, @NonNull LinearLayoutCompat ivEmptyBox, @NonNull AppBarLayout mAppbar, @NonNull ImageView playImg, @NonNull LinearLayout playLayout, @NonNull TextView playTxt, @NonNull RecyclerView playlistSongsRecyclerView, @NonNull ConstraintLayout scroll, @NonNull ImageView shuffleImg, @NonNull LinearLayout shuffleLayout, @NonNull TextView shuffleTxt, @NonNull TextView title, @NonNull TextView totalSongs) {
     this.rootView = rootView;
     this.bg = bg;
@@ -94,6 +138,19 @@ public final class PlaylistSongBinding implements ViewBinding {
     this.shuffleTxt = shuffleTxt;
     this.title = title;
     this.totalSongs = totalSongs;
+    this.root = rootView;
+    this.ivBack = playImg;
+    this.ivShuffle = shuffleImg;
+    this.tvTitle = title;
+    this.tvCount = totalSongs;
+    this.tvShuffle = shuffleTxt;
+    this.tvPlayAll = playTxt;
+    this.btnBack = playLayout;
+    this.btnShuffle = shuffleLayout;
+    this.ivFilter = fab;
+    this.rvSong = playlistSongsRecyclerView;
+    this.recyclerView = playlistSongsRecyclerView;
+    this.emptyLayout = dataLoadingLayout;
   }
 
   @Override

@@ -88,6 +88,10 @@ public final class RecentAddedBinding implements ViewBinding {
   @NonNull
   public final ImageView clearButton;
 
+  /** The same view as {@link #clToolbarFavourites}: the header hidden while the keyboard is open. */
+  @NonNull
+  public final ConstraintLayout placeholderView;
+
   public RecentAddedBinding(@NonNull RelativeLayout rootView, @NonNull ConstraintLayout clToolbarFavourites, @NonNull AnimLoadingBinding dataLoadingLayout, @NonNull ImageView drawerImageBack, @NonNull LinearLayoutCompat ivEmptyBox, @NonNull MultiLayoutBinding lytSearch, @NonNull RelativeLayout rlMain, @NonNull RecyclerView rvRecentAdded, @NonNull ImageView tvSearch, @NonNull TextView tvToolbarTitle) {
     this.rootView = rootView;
     this.clToolbarFavourites = clToolbarFavourites;
@@ -109,6 +113,7 @@ public final class RecentAddedBinding implements ViewBinding {
     this.emptyView = ivEmptyBox;
     this.headerLayout = clToolbarFavourites;
     this.clearButton = tvSearch;
+    this.placeholderView = clToolbarFavourites;
   }
 
   @Override

@@ -88,6 +88,10 @@ public final class RecentlyPlayedBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat emptyBox;
 
+  /** The same view as {@link #tvSearch}: the search icon the keyboard listener hides while typing. */
+  @NonNull
+  public final ImageView placeholderView;
+
   public RecentlyPlayedBinding(@NonNull RelativeLayout rootView, @NonNull ConstraintLayout clToolbarFavourites, @NonNull ImageView drawerImageBack, @NonNull LinearLayoutCompat ivEmptyBox, @NonNull MultiLayoutBinding lytSearch, @NonNull RelativeLayout rlMain, @NonNull RecyclerView rvRecentPlayed, @NonNull ImageView tvSearch, @NonNull TextView tvToolbarTitle) {
     this.rootView = rootView;
     this.clToolbarFavourites = clToolbarFavourites;
@@ -108,6 +112,7 @@ public final class RecentlyPlayedBinding implements ViewBinding {
     this.searchLayout = lytSearch;
     this.multiLayout = lytSearch;
     this.emptyBox = ivEmptyBox;
+    this.placeholderView = tvSearch;
   }
 
   @Override

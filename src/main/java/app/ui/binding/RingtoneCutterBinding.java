@@ -99,6 +99,30 @@ public final class RingtoneCutterBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout mainView;
 
+  /** The same view as {@link #actionBar}, under the name some callers use. */
+  @NonNull
+  public final ConstraintLayout header;
+
+  /** The same binding as {@link #lytSearch}, under the name some callers use. */
+  @NonNull
+  public final MultiLayoutBinding searchLayout;
+
+  /** The same view as {@link #tabLayoutVideotoaudio}, under the name some callers use. */
+  @NonNull
+  public final TabLayout footer;
+
+  /** The same view as {@link #actionBar}: shown again when the keyboard closes on an empty search. */
+  @NonNull
+  public final ConstraintLayout primaryView;
+
+  /** The same view as {@link #tabLayoutVideotoaudio}, hidden with primaryView while searching. */
+  @NonNull
+  public final TabLayout secondaryView;
+
+  /** The same binding as {@link #lytSearch}, under the name the keyboard listener uses. */
+  @NonNull
+  public final MultiLayoutBinding searchBar;
+
   public RingtoneCutterBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout actionBar, @NonNull AppCompatTextView actionBarTitle, @NonNull ConstraintLayout rootLayout, @NonNull AppCompatImageView ivSearch, @NonNull AppCompatImageView ivToolbarArrow, @NonNull MultiLayoutBinding lytSearch, @NonNull TextView space, @NonNull TabLayout tabLayoutVideotoaudio, @NonNull ViewPager2 viewPagerVideotoaudio) {
     this.rootView = rootView;
     this.actionBar = actionBar;
@@ -122,6 +146,12 @@ public final class RingtoneCutterBinding implements ViewBinding {
     this.multiLayout = lytSearch;
     this.tabView = tabLayoutVideotoaudio;
     this.mainView = actionBar;
+    this.header = actionBar;
+    this.searchLayout = lytSearch;
+    this.footer = tabLayoutVideotoaudio;
+    this.primaryView = actionBar;
+    this.secondaryView = tabLayoutVideotoaudio;
+    this.searchBar = lytSearch;
   }
 
   @Override

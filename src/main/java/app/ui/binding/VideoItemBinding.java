@@ -157,6 +157,12 @@ public final class VideoItemBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+  /** The native ad layout included as lyt_loading, under the name the dashboard's binding uses. */
+  @NonNull
+  public static VideoItemBinding bind(@NonNull View rootView) {
+    return bindNativeAd(rootView);
+  }
+
   @NonNull
   public static VideoItemBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {

@@ -103,6 +103,26 @@ public final class VideoToAudioBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout titleLayout;
 
+  /** The same view as {@link #actionBar}, under the name some callers use. */
+  @NonNull
+  public final ConstraintLayout header;
+
+  /** The same view as {@link #tabLayoutVideotoaudio}, under the name some callers use. */
+  @NonNull
+  public final TabLayout footer;
+
+  /** The same view as {@link #actionBar}: shown again when the keyboard closes on an empty search. */
+  @NonNull
+  public final ConstraintLayout primaryView;
+
+  /** The same view as {@link #tabLayoutVideotoaudio}, hidden with primaryView while searching. */
+  @NonNull
+  public final TabLayout secondaryView;
+
+  /** The same binding as {@link #lytSearch}, under the name the keyboard listener uses. */
+  @NonNull
+  public final MultiLayoutBinding searchBar;
+
   public VideoToAudioBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout actionBar, @NonNull AppCompatTextView actionBarTitle, @NonNull TextView btnManagePerm, @NonNull ConstraintLayout clAccess, @NonNull ConstraintLayout rootLayout, @NonNull ImageView ivSearchVideos, @NonNull AppCompatImageView ivToolbarArrow, @NonNull MultiLayoutBinding lytSearch, @NonNull TabLayout tabLayoutVideotoaudio, @NonNull ViewPager2 viewPagerVideotoaudio) {
     this.rootView = rootView;
     this.actionBar = actionBar;
@@ -127,6 +147,11 @@ public final class VideoToAudioBinding implements ViewBinding {
     this.searchButton = btnManagePerm;
     this.partialBanner = clAccess;
     this.titleLayout = actionBar;
+    this.header = actionBar;
+    this.footer = tabLayoutVideotoaudio;
+    this.primaryView = actionBar;
+    this.secondaryView = tabLayoutVideotoaudio;
+    this.searchBar = lytSearch;
   }
 
   @Override

@@ -4,13 +4,12 @@ import android.content.Context;
 
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.DashBoardActivity;
 
-import app.context.BaseContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the dashboard activity together with a context.
  */
-public final class DashBoardContextHolder extends BaseContextHolder {
+public final class DashBoardContextHolder {
 
     public final Context context;
     public final DashBoardActivity activity;

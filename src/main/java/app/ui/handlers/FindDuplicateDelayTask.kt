@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.flow
 
 suspend fun findDuplicateDelayTask(activity:FindDuplicateActivity){
     val delay=2000L
-    val delayedAction=DelayedAction(delay, null)
-    val delayedFlow= flow(delayedAction)
+    val delayedAction=ProgressTicker(delay)
+    val delayedFlow= flow { delayedAction.run(this) }
     val progressUpdater=ProgressUpdater(activity, null)
 
     // collectLatest drops an unfinished progress update when the flow emits again.
-    delayedFlow.collectLatest(progressUpdater)
+    delayedFlow.collectLatest { progressUpdater.invoke(it, null) }
 }

@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.collectLatest
 import app.util.setVisibleIf
 
 suspend fun findDuplicateStartTask(activity:FindDuplicateActivity){
-    val findDuplicateLayout=activity.binding.findDuplicateLayout
+    val findDuplicateLayout=activity.getBinding().footerPanel
 
     setVisibleIf(findDuplicateLayout,true)
 
     // Each new queue value cancels the collector's unfinished work for the previous one.
-    activity.viewModel.queue.collectLatest(
-        FindDuplicatesCollector(activity, null)
+    activity.dataCenter.queue.collectLatest(
+        { FindDuplicatesCollector(activity, null).invoke(it, null) }
     )
 
 }

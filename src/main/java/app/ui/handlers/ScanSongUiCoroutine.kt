@@ -27,15 +27,15 @@ suspend fun CoroutineScope.runScanSongUi(activity: ScanSongActivity, view: View)
         FilteredLoader(dataCenter, scan).load()
     }
 
-    activity.binding.scanAnimation.playAnimation()
-    activity.binding.scanText.setText(
+    activity.getBinding().logo.playAnimation()
+    activity.getBinding().scanBtn.setText(
         activity.getString(if (activity.isScan) R.string.scanning_ else R.string.filtering_)
     )
 
-    val topHideView = activity.binding.topListLayout.hideRecyclerView as FrameLayout
+    val topHideView = activity.getBinding().durationLayout.coverView as FrameLayout
     setVisibleIf(topHideView, true)
 
-    val bottomHideView = activity.binding.bottomListLayout.hideRecyclerView as FrameLayout
+    val bottomHideView = activity.getBinding().sizeLayout.coverView as FrameLayout
     setVisibleIf(bottomHideView, true)
 
     // Fixed wait: the count is read after four seconds whether or not the loader has finished. A
@@ -44,30 +44,30 @@ suspend fun CoroutineScope.runScanSongUi(activity: ScanSongActivity, view: View)
 
     // Filtering counts the loaded songs, scanning counts the scanned ones
     val value = (if (!activity.isScan) {
-        activity.dataCenter.songs.state.value
+        activity.dataCenter.songs.value
     } else {
-        activity.dataCenter.playlist.state.value
+        activity.dataCenter.playlist.value
     }) as ArrayList<*>?
     val count = value?.size ?: 0
 
     view.isEnabled = true
-    activity.binding.scanAnimation.pauseAnimation()
+    activity.getBinding().logo.pauseAnimation()
     // Pausing alone keeps the current frame; setting progress to zero returns the animation to its
     // start.
-    activity.binding.scanAnimation.setProgress(0.0f)
+    activity.getBinding().logo.setProgress(0.0f)
 
-    activity.binding.scanText.setText(
+    activity.getBinding().scanBtn.setText(
         activity.getString(if (activity.isScan) R.string.scan_music else R.string.filter_songs)
     )
 
-    val topRestoredView = activity.binding.topListLayout.hideRecyclerView as FrameLayout
+    val topRestoredView = activity.getBinding().durationLayout.coverView as FrameLayout
     setVisibleIf(topRestoredView, false)
 
-    val bottomRestoredView = activity.binding.bottomListLayout.hideRecyclerView as FrameLayout
+    val bottomRestoredView = activity.getBinding().sizeLayout.coverView as FrameLayout
     setVisibleIf(bottomRestoredView, false)
 
-    val resultLayout: LinearLayout = activity.binding.resultLayout
+    val resultLayout: LinearLayout = activity.getBinding().resultLayout
     setVisibleIf(resultLayout, true)
 
-    activity.binding.filesFoundText.setText(count.toString())
+    activity.getBinding().fileCount.setText(count.toString())
 }

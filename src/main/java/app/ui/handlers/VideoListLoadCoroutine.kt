@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import app.gallery.VideoListLoader
+import app.gallery.PlaylistUpdater
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.DreamVideoListActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,13 +11,13 @@ import kotlinx.coroutines.withContext
  */
 suspend fun CoroutineScope.runVideoListLoad(activity: DreamVideoListActivity) {
     // Disabled before loading; this function does not enable it again.
-    activity.binding.refreshView.isEnabled = false
-    val videoViewModel = activity.videoViewModel
-    val callback = ThemeListLoader(activity, 2)
+    activity.binding.closeIcon.isEnabled = false
+    val videoViewModel = activity.videoDataCenter
+    val callback = DreamVideoListBinder(activity, 2)
     withContext(
         Dispatchers.IO
     ) {
         // Runs on IO; this call suspends until the loader returns.
-        VideoListLoader(videoViewModel, callback)
+        PlaylistUpdater(videoViewModel, callback::invoke).update()
     }
 }

@@ -148,8 +148,8 @@ public final class RingtoneCutterActivity extends InjectableRingtoneCutter imple
         ((ImageView) b1.searchBinding.leftView).setOnClickListener(new RingtoneCutterClickListener(this, 1));
         b1.previewButton.setOnClickListener(new RingtoneCutterClickListener(this, 2));
 
-        this.initTabs();
-        this.initSearch();
+        this.bindViews();
+        this.updateBottomSheet();
         getContext();
         ConstraintLayout cl = getBinding().contentLayout;
         Intrinsics.checkNotNullExpressionValue(cl, "clRingCut");

@@ -55,6 +55,7 @@ import theme.ThemeColors;
  * Completion screen. Its buttons and their label depend on the boolean extras read in onCreate.
  */
 public final class TaskDoneActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
 
 
     public MultiLayoutBinding binding;
@@ -77,6 +78,11 @@ public final class TaskDoneActivity extends BaseActivity {
         Intent resultIntent = new Intent();
         resultIntent.putExtra("taskDone", true);
         setResult(Activity.RESULT_OK, resultIntent);
+    }
+
+    /** The same as {@link #setTaskDoneResult()}, under the name the center button's click uses. */
+    public final void showCompletion() {
+        setTaskDoneResult();
     }
 
     @Override

@@ -29,6 +29,7 @@ import com.music.player.dreammp.player.audioplayer.video.R;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.search.SearchQueryListener;
+import app.ui4.SearchFragment;
 
 import theme.ThemeColors;
 
@@ -63,7 +64,7 @@ public final class VideoToAudioActivity extends InjectableActivity {
         // assigned.
         if (listFragment != null) {
             int position = getBinding().viewPager.getCurrentItem();
-            listFragment.refresh();
+            ((SearchFragment) listFragment).refresh();
         }
     }
 
@@ -82,6 +83,14 @@ public final class VideoToAudioActivity extends InjectableActivity {
         EditText editText_search = (EditText) getBinding().searchLayout.content;
         Intrinsics.checkNotNullExpressionValue(editText_search, "editTextSearch");
         keyboardHelper.clearFocusAndHide(editText_search);
+    }
+
+    /**
+     * Called by the pager's page-change callback before it resets searchQuery: leaving a page
+     * clears focus from the search field and hides the keyboard.
+     */
+    public final void onPageSwitched() {
+        focusSearchField();
     }
 
     @Override
@@ -170,7 +179,7 @@ public final class VideoToAudioActivity extends InjectableActivity {
         searchBinding.searchButton.setOnClickListener(new SearchClickListener(this, 3));
 
         bindViews();
-        setupFragments();
+        updateBottomSheet();
 
         // The layout listener is added last, after the pager, search handlers and fragments are
         // set up.

@@ -16,6 +16,7 @@ import player.ui.ClipTapAnimatorListener;
  * while the animator plays; endAction runs when it ends unless skipEndAction is set.
  */
 public final class CircleClipTapView extends View {
+    public static final int DEFAULT_VALUE = 0;
 
     public final Paint backgroundPaint;
     public final Paint circlePaint;

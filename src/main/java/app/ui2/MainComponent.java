@@ -1,5 +1,6 @@
 package app.ui2;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.NotificationManager;
 import android.os.PowerManager;
 import app.ads.interstitial.AdController;
@@ -35,7 +36,13 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
  */
 public final class MainComponent implements AppMarker, GeneratedComponent, MoreClickListener,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+
+    /** Hilt's fragment-context flag: no module contributes a value, so the fix stays on. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
 
     /**
      * Field initializers run before the constructor body, so self already equals this when it is

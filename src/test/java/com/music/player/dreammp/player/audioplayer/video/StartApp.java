@@ -24,7 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start command (see README): runs the app as a phone does, under Robolectric. It resolves the
+ * The start command (see README): runs the app as a phone does, under Robolectric (online, with a
+ * WebView provider and the media permissions granted, as AppRun.host sets up). It resolves the
  * manifest's launcher intent, starts that activity, runs the main looper (advancing the clock through
  * the code's delays), follows each activity the app starts, and for each screen prints its class and
  * visible texts and saves a picture under target/screens/. Not a test: surefire runs it only by name.
@@ -37,6 +38,7 @@ public class StartApp {
   @Test
   public void start() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
+    AppRun.host();
     String media = System.getProperty("media");
     if (media != null) {
       System.out.println("[start] media store: " + MediaFixture.install(new File(media)).size() + " files from " + media);

@@ -42,17 +42,17 @@ public final class PremiumBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
-  /** The same view as {@link #tvPurchaseContinue}, under the name some callers use. */
+  /** The same view as {@link #tvPolicyDumi}, under the name some callers use (it gets PremiumClickListener 2, the privacy policy). */
   @NonNull
-  public final RelativeLayout buyButton;
+  public final LinearLayout buyButton;
 
-  /** The same view as {@link #rateCross}, under the name some callers use. */
+  /** The same view as {@link #tvPurchaseContinue}, under the name some callers use (it gets PremiumClickListener 0, buy). */
   @NonNull
-  public final AppCompatImageView closeButton;
+  public final RelativeLayout closeButton;
 
-  /** The same view as {@link #tvPolicyDumi}, under the name some callers use. */
+  /** The same view as {@link #rateCross}, under the name some callers use (it gets PremiumClickListener 1, back). */
   @NonNull
-  public final LinearLayout restoreButton;
+  public final AppCompatImageView restoreButton;
 
   public PremiumBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView rateCross, @NonNull LinearLayout tvPolicyDumi, @NonNull TextView tvPrice, @NonNull RelativeLayout tvPurchaseContinue) {
     this.rootView = rootView;
@@ -62,9 +62,9 @@ public final class PremiumBinding implements ViewBinding {
     this.tvPurchaseContinue = tvPurchaseContinue;
     this.priceText = tvPrice;
     this.root = rootView;
-    this.buyButton = tvPurchaseContinue;
-    this.closeButton = rateCross;
-    this.restoreButton = tvPolicyDumi;
+    this.buyButton = tvPolicyDumi;
+    this.closeButton = tvPurchaseContinue;
+    this.restoreButton = rateCross;
   }
 
   @Override

@@ -46,9 +46,9 @@ public final class ListSorter {
             case 10:
                 return (Comparator<Track>) (a, b) -> Long.compare(b.fileSize, a.fileSize);
             case 11:
-                return (Comparator<Track>) (a, b) -> compareText(a.title, b.title);
+                return (Comparator<Track>) (a, b) -> compareText(a.name, b.name);
             case 12:
-                return (Comparator<Track>) (a, b) -> compareText(b.title, a.title);
+                return (Comparator<Track>) (a, b) -> compareText(b.name, a.name);
             case 13:
                 return (Comparator<Track>) (a, b) -> compareText(a.artist, b.artist);
             case 14:

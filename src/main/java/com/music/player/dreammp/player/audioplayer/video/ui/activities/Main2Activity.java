@@ -22,6 +22,8 @@ import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
 import app.ads2.AdType;
 import app.ads2.AppOpenManager;
 import app.clicks.ClickDispatcher;
+import app.gallery.FilteredLoader;
+import app.gallery.SongsViewModel;
 import app.task.SwitchTask;
 import app.ui.ActionHandler;
 import app.ui.binding.MainDrawerBinding;
@@ -121,13 +123,18 @@ public final class Main2Activity extends InjectableActivity implements Navigatio
     }
 
     /**
-     * With access granted the pages are built once; each page loads its own list when it is
-     * created.
+     * With access granted the pages are built once, and the library's songs are read as the
+     * splash screen reads them when it already has access (each page shows the songs flow).
      */
     public final void onPermissionGranted() {
         if (!pagerReady) {
             pagerReady = true;
             setupPager();
+        }
+        SongsViewModel songsViewModel = getDataCenter();
+        if (songsViewModel.songs.getValue() == null) {
+            BuildersKt.launch(songsViewModel.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new FilteredLoader(songsViewModel, false).load(continuation));
         }
     }
 

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Two-page screen: mainTabHandler serves page 0 and secondTabHandler serves every other page.
  */
-public final class RingtoneCutterActivity extends InjectableRingtoneCutter implements MiniPlayerListener {
+public final class RingtoneCutterActivity extends InjectableRingtoneCutter implements MiniPlayerListener, listeners.SearchHost, app.search.SearchListener {
 
     public RingtoneCutterBinding binding;
 
@@ -124,6 +124,8 @@ public final class RingtoneCutterActivity extends InjectableRingtoneCutter imple
 
 
         RingtoneCutterBinding b1 = getBinding();
+        // Each page, once attached, takes the search text as the tab handler the search watcher tells.
+        getSupportFragmentManager().addFragmentOnAttachListener(new CutterTabHandler.Registrar(this));
         MainPagerAdapter pagerAdapter = new MainPagerAdapter(this, this);
         b1.viewPager.setAdapter(pagerAdapter);
         TabLayoutMediator mediator = new TabLayoutMediator(b1.tabLayout, b1.viewPager, new DispatchHandler(25));

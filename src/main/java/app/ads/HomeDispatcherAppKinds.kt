@@ -111,14 +111,14 @@ class HomeDispatcher : AdCallback, IndexListener {
                 keyboardHelper.clearFocusAndHide(editTextSearch)
                 // A playlistId of -1 means the playlist does not exist yet, so a new title row is
                 // inserted; otherwise its existing videos are deleted.
-                if (activity.playlistId != -1) {
+                if (activity.playlistPosId != -1) {
                     val viewModel = activity.sharedViewModel
-                    val playlistId = activity.playlistId
+                    val playlistId = activity.playlistPosId
                     // Neither IO coroutine is awaited here, so they run independently of the save
                     // launched below.
                     viewModel.deleteVideosByPlaylistId(playlistId)
                 }
-                if (activity.playlistId == -1) {
+                if (activity.playlistPosId == -1) {
                     val viewModel = activity.sharedViewModel
                     val titleTable = PlaylistVideoTitleTable(
                         activity.playlistId,

@@ -21,7 +21,7 @@ internal class GroupAlbums(private val owner: GalleryViewModel) {
             val videos = withContext(Dispatchers.IO) { loadTracksFor(owner, album.folder) }
             // Albums whose video load returns nothing are skipped.
             if (videos.size <= 0) continue
-            folderVideos.add(FolderVideo(album.id, album.folder, videos))
+            folderVideos.add(FolderVideo(album.folder, album.folder, videos))
         }
         // The result is a new ArrayList built from the collected folders.
         return ArrayList(folderVideos)

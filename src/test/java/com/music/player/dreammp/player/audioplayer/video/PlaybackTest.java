@@ -1,0 +1,262 @@
+package com.music.player.dreammp.player.audioplayer.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.AllSongAdapter;
+import app.adapter.SongsDialogAdapter;
+import app.model.Track;
+import app.ui2.DragSwipeCallback;
+import com.google.android.material.tabs.TabLayout;
+import com.music.player.dreammp.player.audioplayer.video.base.DriverModeActivity;
+import com.music.player.dreammp.player.audioplayer.video.base.PlayerActivity;
+import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
+import com.music.player.dreammp.player.audioplayer.video.ui.activities.Main2Activity;
+import com.music.player.dreammp.player.audioplayer.video.ui.activities.QueueActivity;
+import com.music.player.dreammp.player.audioplayer.video.utils.Common;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J17 to J24: playing songs from the all-songs page, the player screens and the playback tools. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackTest {
+  @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+  Main2Activity main;
+  RecyclerView songs;
+
+  @Before
+  public void phone() throws Exception {
+    AppRun.host();
+    // The splash loads the songs only when the storage permission it checks is granted.
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    // The songs of AppRun.songs, ten minutes long, so that none ends while the test clicks through
+    // the screens (the main looper's clock runs through the code's delays).
+    java.io.File root = tmp.newFolder("Music");
+    TestMedia.song(root, "Rock", "first", 600, "Alpha Song", "Ann Artist", "First Album", "Rock");
+    TestMedia.song(root, "Rock", "second", 600, "Beta Song", "Ann Artist", "First Album", "Rock");
+    TestMedia.song(root, "Jazz", "third", 600, "Gamma Song", "Bob Artist", "Second Album", "Jazz");
+    MediaFixture.install(root);
+    AppRun.returningUser();
+  }
+
+  /** J17: a tap on a song in the all-songs page starts the music service, which plays it with its notification. */
+  @Test
+  public void tapOnSongPlaysIt() {
+    MusicService service = playRow(0);
+    assertTrue(service.isPlayerPlaying());
+    assertEquals(track(0).trackId, service.currentSong.trackId);
+    assertEquals(3, service.songList.size());
+    assertNotNull(shadowOf(service).getLastForegroundNotification());
+  }
+
+  /** J18: the mini bar pauses and resumes; the player screen goes to the next song and switches shuffle and repeat. */
+  @Test
+  public void miniBarAndPlayerScreenControlPlayback() {
+    MusicService service = playRow(0);
+    click(main.findViewById(R.id.mainPlayPause));
+    assertFalse(service.isPlayerPlaying());
+    click(main.findViewById(R.id.mainPlayPause));
+    assertTrue(service.isPlayerPlaying());
+
+    PlayerActivity player = openPlayer();
+    click(player.findViewById(R.id.next_btm_sheet));
+    assertEquals(track(1).trackId, service.currentSong.trackId);
+    click(player.findViewById(R.id.btnRepeat));
+    click(player.findViewById(R.id.btnShuffle));
+    assertEquals(2, player.getPreferencesHelper().prefs.getInt("REPEAT_MODE", 0));
+    assertEquals(1, player.getPreferencesHelper().prefs.getInt("SHUFFLE_MODE", 0));
+  }
+
+  /** J19: the queue screen plays the tapped row and reorders rows by drag. */
+  @Test
+  public void queuePlaysAtAndReorders() {
+    MusicService service = playRow(0);
+    PlayerActivity player = openPlayer();
+    click(player.findViewById(R.id.btnShowAllSongsBottom));
+    QueueActivity queue = AppRun.follow(QueueActivity.class);
+    RecyclerView list = find(queue.getWindow().getDecorView(), SongsDialogAdapter.class);
+    SongsDialogAdapter adapter = (SongsDialogAdapter) list.getAdapter();
+    assertEquals(3, adapter.getItemCount());
+
+    click(list.findViewHolderForAdapterPosition(2).itemView);
+    assertEquals(track(2).trackId, service.currentSong.trackId);
+
+    new DragSwipeCallback(adapter).onMove(list, list.findViewHolderForAdapterPosition(2), list.findViewHolderForAdapterPosition(1));
+    assertEquals(track(2).trackId, service.songList.get(1).trackId);
+    assertEquals(1, service.songPosition);
+  }
+
+  /** J21: a sleep timer set from the player stops playback when it runs out. */
+  @Test
+  public void sleepTimerStopsPlayback() {
+    MusicService service = playRow(0);
+    PlayerActivity player = openPlayer();
+    click(player.findViewById(R.id.btnSleepTimerFull));
+    View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    click(sheet.findViewById(R.id.tv_timer));
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+    assertFalse(service.isPlayerPlaying());
+  }
+
+  /** J22: the drawer's speed entry sets the playing song's speed. */
+  @Test
+  public void speedDialogSetsPlaybackSpeed() {
+    MusicService service = playRow(0);
+    click(main.getBinding().videoLayout);
+    View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    RecyclerView speeds = sheet.findViewById(R.id.rv_speech_adapter);
+    layout(speeds);
+    click(speeds.findViewHolderForAdapterPosition(5).itemView);
+    click(sheet.findViewById(R.id.OK));
+    // Robolectric's media player keeps no playback params, so the speed is read where the service's
+    // media session reads it.
+    assertEquals(1.5f, service.mySharePreference.sharedPreferences.getFloat("speedTimerOptionValueFloat", 1f), 0.001f);
+  }
+
+  /** J24: driver mode shows the playing song and pauses it. */
+  @Test
+  public void driverModeControlsPlayback() {
+    MusicService service = playRow(0);
+    PlayerActivity player = openPlayer();
+    click(player.findViewById(R.id.btn_car_mode));
+    DriverModeActivity driver = AppRun.follow(DriverModeActivity.class);
+    assertTrue(texts(driver.getWindow().getDecorView()).contains(service.currentSong.name));
+    click(driver.findViewById(R.id.play_btm_sheet));
+    assertFalse(service.isPlayerPlaying());
+  }
+
+  // ---- rules the jobs rest on ----
+
+  /** Next wraps from the last song to the first, previous from the first to the last. */
+  @Test
+  public void nextAndPreviousWrapAroundTheQueue() {
+    MusicService service = playRow(2);
+    service.playNext();
+    assertEquals(0, service.songPosition);
+    service.playPrevious();
+    assertEquals(2, service.songPosition);
+    assertEquals(track(2).trackId, service.currentSong.trackId);
+  }
+
+  /** A song whose file is gone is not played: no service is started. */
+  @Test
+  public void missingFileIsNotPlayed() {
+    open();
+    Track gone = track(0);
+    new java.io.File(gone.path).delete();
+    click(songs.findViewHolderForAdapterPosition(0).itemView);
+    assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+  }
+
+  // ---- helpers ----
+
+  /** From the launcher to the main screen's all-songs page. */
+  void open() {
+    AppRun.launch();
+    main = AppRun.follow(Main2Activity.class);
+    TabLayout tabs = main.findViewById(R.id.tab_layout);
+    tabs.getTabAt(1).view.performClick();
+    AppRun.settle();
+    songs = find(main.getWindow().getDecorView(), AllSongAdapter.class);
+  }
+
+  /** Opens the all-songs page, taps row {@code row} and runs the service the app starts. */
+  MusicService playRow(int row) {
+    open();
+    click(songs.findViewHolderForAdapterPosition(row).itemView);
+    return runStartedServices();
+  }
+
+  Track track(int row) {
+    return ((AllSongAdapter) songs.getAdapter()).getItem(row);
+  }
+
+  PlayerActivity openPlayer() {
+    click(main.findViewById(R.id.bottom_sheet_layout));
+    return AppRun.follow(PlayerActivity.class);
+  }
+
+  /** Creates the music service for each start the app asked for, as the system does, and lists it as running. */
+  static MusicService runStartedServices() {
+    Application app = RuntimeEnvironment.getApplication();
+    Intent started;
+    while ((started = shadowOf(app).getNextStartedService()) != null) {
+      MusicService running = ((Common) app).musicService;
+      if (running == null) {
+        ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+        info.service = new ComponentName(app, MusicService.class);
+        shadowOf(app.getSystemService(ActivityManager.class)).setServices(Collections.singletonList(info));
+        Robolectric.buildService(MusicService.class, started).create().startCommand(0, 1);
+      } else {
+        running.onStartCommand(started, 0, 1);
+      }
+      AppRun.settle();
+    }
+    return ((Common) app).musicService;
+  }
+
+  /** Clicks, then lets the main looper and the app's background work (Room, IO dispatcher) run. */
+  static void click(View v) {
+    assertNotNull(v);
+    v.performClick();
+    for (int i = 0; i < 4; i++) {
+      try {
+        Thread.sleep(150);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+      AppRun.settle();
+    }
+    runStartedServices();
+  }
+
+
+  static void layout(View v) {
+    v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    v.layout(0, 0, 1080, 1920);
+  }
+
+  static RecyclerView find(View v, Class<?> adapter) {
+    if (v instanceof RecyclerView && adapter.isInstance(((RecyclerView) v).getAdapter())) return (RecyclerView) v;
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        RecyclerView found = find(g.getChildAt(i), adapter);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  static ArrayList<String> texts(View v) {
+    ArrayList<String> out = new ArrayList<>();
+    if (v instanceof android.widget.TextView) out.add(String.valueOf(((android.widget.TextView) v).getText()));
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+    }
+    return out;
+  }
+}

@@ -1,0 +1,83 @@
+package com.music.player.dreammp.player.audioplayer.video;
+
+import static com.music.player.dreammp.player.audioplayer.video.PlaybackTest.click;
+import static com.music.player.dreammp.player.audioplayer.video.PlaybackTest.find;
+import static com.music.player.dreammp.player.audioplayer.video.PlaybackTest.layout;
+import static com.music.player.dreammp.player.audioplayer.video.PlaybackTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.AllSongAdapter;
+import app.adapter.MenuAdapter;
+import app.model.Track;
+import com.google.android.material.tabs.TabLayout;
+import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
+import com.music.player.dreammp.player.audioplayer.video.ui.activities.Main2Activity;
+import com.music.player.dreammp.player.audioplayer.video.utils.Common;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J20: the song options sheet of the all-songs page. */
+@RunWith(RobolectricTestRunner.class)
+public class SongOptionsTest {
+  @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+  @Before
+  public void phone() throws Exception {
+    AppRun.host();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    java.io.File root = tmp.newFolder("Music");
+    TestMedia.song(root, "Rock", "first", 600, "Alpha Song", "Ann Artist", "First Album", "Rock");
+    TestMedia.song(root, "Rock", "second", 600, "Beta Song", "Ann Artist", "First Album", "Rock");
+    TestMedia.song(root, "Jazz", "third", 600, "Gamma Song", "Bob Artist", "Second Album", "Jazz");
+    MediaFixture.install(root);
+    AppRun.returningUser();
+  }
+
+  /** J20: a row's menu button opens the options sheet, whose "play next" makes that song follow the playing one. */
+  @Test
+  public void optionsSheetPlaysSongNext() {
+    AppRun.launch();
+    Main2Activity main = AppRun.follow(Main2Activity.class);
+    TabLayout tabs = main.findViewById(R.id.tab_layout);
+    tabs.getTabAt(1).view.performClick();
+    AppRun.settle();
+    RecyclerView songs = find(main.getWindow().getDecorView(), AllSongAdapter.class);
+    click(songs.findViewHolderForAdapterPosition(0).itemView);
+    MusicService service = ((Common) RuntimeEnvironment.getApplication()).musicService;
+    assertEquals(3, service.songList.size());
+
+    click(songs.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.popup_menu));
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    assertNotNull(sheet);
+    assertTrue(sheet.isShowing());
+    Track picked = ((AllSongAdapter) songs.getAdapter()).getItem(2);
+    assertTrue(texts(sheet.getWindow().getDecorView()).contains(picked.artist));
+    RecyclerView menu = find(sheet.getWindow().getDecorView(), MenuAdapter.class);
+    layout(menu);
+    String playNext = main.getString(R.string.play_next);
+    for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+      View row = menu.findViewHolderForAdapterPosition(i).itemView;
+      if (texts(row).contains(playNext)) {
+        click(row);
+        break;
+      }
+    }
+    // The playing song ends: the one picked plays instead of the second row.
+    shadowOf(service.mediaPlayer).invokeCompletionListener();
+    AppRun.settle();
+    assertEquals(picked.trackId, service.currentSong.trackId);
+  }
+}

@@ -49,11 +49,16 @@ public class PlaybackTest {
 
   @Before
   public void phone() throws Exception {
+    phoneWithLongSongs(tmp);
+  }
+
+  /** The phone of AppRun.host with a returning user and the songs of AppRun.songs, ten minutes long. */
+  static void phoneWithLongSongs(TemporaryFolder tmp) throws Exception {
     AppRun.host();
     // The splash loads the songs only when the storage permission it checks is granted.
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    // The songs of AppRun.songs, ten minutes long, so that none ends while the test clicks through
-    // the screens (the main looper's clock runs through the code's delays).
+    // Ten minutes long, so that none ends while the test clicks through the screens (the main
+    // looper's clock runs through the code's delays).
     java.io.File root = tmp.newFolder("Music");
     TestMedia.song(root, "Rock", "first", 600, "Alpha Song", "Ann Artist", "First Album", "Rock");
     TestMedia.song(root, "Rock", "second", 600, "Beta Song", "Ann Artist", "First Album", "Rock");

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,14 +35,7 @@ public class SongOptionsTest {
 
   @Before
   public void phone() throws Exception {
-    AppRun.host();
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    java.io.File root = tmp.newFolder("Music");
-    TestMedia.song(root, "Rock", "first", 600, "Alpha Song", "Ann Artist", "First Album", "Rock");
-    TestMedia.song(root, "Rock", "second", 600, "Beta Song", "Ann Artist", "First Album", "Rock");
-    TestMedia.song(root, "Jazz", "third", 600, "Gamma Song", "Bob Artist", "Second Album", "Jazz");
-    MediaFixture.install(root);
-    AppRun.returningUser();
+    PlaybackTest.phoneWithLongSongs(tmp);
   }
 
   /** J20: a row's menu button opens the options sheet, whose "play next" makes that song follow the playing one. */

@@ -298,6 +298,11 @@ abstract class BaseFragment: Fragment(), GeneratedComponentManager<Any> {
      */
     val songsViewModel: PlaylistViewModel by viewModels()
 
+    /** The injected view model and loaders under the names the music-tab screens read them by. */
+    val playlistViewModel: PlaylistViewModel get() = songsViewModel
+    val nativeAdLoader: NativeAdLoader get() = nativeAdController
+    val imageLoader: RequestOptions get() = songGlideRequestOptions
+
     val videoViewModel: ConverterViewModelFactory by viewModels()
     protected val playerViewModel: PlaylistVideoViewModel by viewModels()
     val libraryViewModel: FavouriteViewModel by viewModels()

@@ -51,11 +51,8 @@ abstract class DelayedAction : BaseFragment() {
     val serviceHolder: Common get() = mApp
     val playerPrefs: PlayerPrefs get() = preferencesHelper
     val prefs: PlayerPrefs get() = preferencesHelper
-    val playlistViewModel: PlaylistViewModel get() = songsViewModel
     val glide: RequestManager get() = glideRequests
-    val imageLoader: RequestOptions get() = songGlideRequestOptions
     val interstitialAdManager: InterstitialAdManager get() = interstitialNewController
-    val nativeAdLoader: NativeAdLoader get() = nativeAdController
     /** The network check: native ads are asked for only while online. */
     val adEligibility: DatabaseHelper get() = internetController
     val settingsStore: SettingsStore get() = themeChangeManager

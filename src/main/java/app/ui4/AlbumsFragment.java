@@ -59,10 +59,6 @@ public final class AlbumsFragment extends BaseMediaFragment implements ArtistsSe
         return getGlideRequests();
     }
 
-    public final NativeAdLoader getNativeAdLoader() {
-        return getNativeAdController();
-    }
-
     public final InterstitialAdManager getInterstitialAdManager() {
         return getInterstitialNewController();
     }

@@ -124,11 +124,6 @@ public final class ConvertAudioFragment extends BaseHiltFragment implements Sear
         return getDataCenter();
     }
 
-    /** The songs' playlist view model, under the name the favourite toggle reads it by. */
-    public final PlaylistViewModel getPlaylistViewModel() {
-        return getSongsViewModel();
-    }
-
     /** The folder the converted audio is read from. */
     public final String getConvertFolder() {
         return this.convertedAudioDir;

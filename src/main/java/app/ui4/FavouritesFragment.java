@@ -74,19 +74,6 @@ public final class FavouritesFragment extends BaseAdFragment {
         this.nowPlayingReceiver = new ActionReceiver(this, 16);
     }
 
-    /** The base's injected helpers under the names the list's adapter is built from. */
-    public final NativeAdLoader getNativeAdLoader() {
-        return getNativeAdController();
-    }
-
-    public final RequestOptions getImageLoader() {
-        return getSongGlideRequestOptions();
-    }
-
-    public final PlaylistViewModel getPlaylistViewModel() {
-        return getSongsViewModel();
-    }
-
     public final PlayerPrefs getPlayerPrefs() {
         return getPreferencesHelper();
     }

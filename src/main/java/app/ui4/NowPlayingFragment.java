@@ -137,19 +137,6 @@ public final class NowPlayingFragment extends ThemeHiltFragment {
         }
     }
 
-    /** The injected view models and loaders under the names this screen reads them by. */
-    public final PlaylistViewModel getPlaylistViewModel() {
-        return getSongsViewModel();
-    }
-
-    public final NativeAdLoader getNativeAdLoader() {
-        return getNativeAdController();
-    }
-
-    public final RequestOptions getImageLoader() {
-        return getSongGlideRequestOptions();
-    }
-
     /**
      * `binding` is assigned outside this class. Calling this while it is null never returns
      * normally.

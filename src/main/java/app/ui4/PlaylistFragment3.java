@@ -223,21 +223,12 @@ public final class PlaylistFragment3 extends HiltActivityFragmentBase {
         return (PlaylistSongBinding) this.binding.getValue();
     }
 
-    /** The base's injected helpers under the names the song list's adapter is built from. */
-    public final PlaylistViewModel getPlaylistViewModel() {
-        return getSongsViewModel();
-    }
-
     public final PlayerPrefs getPlayerPrefs() {
         return getPreferencesHelper();
     }
 
     public final FavouriteViewModel getFavoriteViewModel() {
         return getLibraryViewModel();
-    }
-
-    public final RequestOptions getImageLoader() {
-        return getSongGlideRequestOptions();
     }
 
     @Override

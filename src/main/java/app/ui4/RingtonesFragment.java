@@ -128,19 +128,6 @@ public final class RingtonesFragment extends HiltSongFragmentBase implements Sea
         }
     }
 
-    /** The injected view models and loaders under the names this screen reads them by. */
-    public final PlaylistViewModel getPlaylistViewModel() {
-        return getSongsViewModel();
-    }
-
-    public final NativeAdLoader getNativeAdLoader() {
-        return getNativeAdController();
-    }
-
-    public final RequestOptions getImageLoader() {
-        return getSongGlideRequestOptions();
-    }
-
     public final RingCutterBinding getBinding() {
         RingCutterBinding ringtonesBinding = this.binding;
         // `binding` is assigned outside this class. Calling this while it is null never returns

@@ -31,7 +31,10 @@ public final class PlaylistViewModel extends ViewModel {
      * playlist title exists yet. BaseFragment calls it on the IO dispatcher.
      */
     public final void initDefaultPlaylists() {
-        new InitDefaultPlaylistsAction(this, null).invokeSuspend(Unit.INSTANCE);
+        // Screens created together each call this; one at a time, so only the first seeds them.
+        synchronized (InitDefaultPlaylistsAction.class) {
+            new InitDefaultPlaylistsAction(this, null).invokeSuspend(Unit.INSTANCE);
+        }
     }
 
     /**

@@ -54,7 +54,7 @@ public final class ThemeColorCoroutine extends SuspendLambda implements Function
         int i = FavouritesFragment.initialPosition;
         FavouritesFragment fragment = this.fragment;
         FavoriteBinding favoriteBinding = fragment.getFavoriteBinding();
-        ((LinearLayoutCompat) favoriteBinding.multiLayout.rightView).setBackgroundResource(ThemeColors.backgroundColor);
+        ((LinearLayoutCompat) favoriteBinding.multiLayout.rightView).setBackgroundColor(ThemeColors.backgroundColor);
         ((ImageView) favoriteBinding.multiLayout.leftView).setColorFilter(ThemeColors.primaryColor, PorterDuff.Mode.SRC_ATOP);
         ((ImageView) favoriteBinding.multiLayout.centerView).setColorFilter(ThemeColors.primaryColor, PorterDuff.Mode.SRC_ATOP);
         EditText editText = (EditText) favoriteBinding.multiLayout.content;

@@ -6,19 +6,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.app.Instrumentation;
+import android.content.Intent;
 import android.database.Cursor;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import app.ads.HomeFragment;
 import app.model.Track;
 import app.playback.PlaybackController;
+import app.ui2.BaseApplication;
+import app.ui2.MainComponent;
 import app.ui4.AlbumSongsFragment;
+import app.ui4.FavouritesFragment;
 import app.ui4.MyMusicFragment;
+import app.ui4.NowPlayingFragment;
 import app.ui4.PlaylistFragment3;
 import app.ui4.PlaylistFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -27,8 +37,11 @@ import com.music.player.dreammp.player.audioplayer.video.ui.activities.AlbumPlay
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.ConvertedAudiosActivity;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.Main2Activity;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.PlayListSongSelectionActivity;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
@@ -211,13 +224,67 @@ public class LibraryTest {
     picker.findViewById(R.id.save).performClick();
     AppRun.settle();
     await(() -> tracksIn(name) == 2);
-    RecyclerView lists = list(playlists);
+    return openPlaylist(list(playlists), name, 2);
+  }
+
+  /** Taps the row of {@code lists} showing playlist {@code name}; returns the opened playlist once it lists {@code songs} songs. */
+  static PlaylistFragment3 openPlaylist(RecyclerView lists, String name, int songs) {
     await(() -> row(lists, name) >= 0);
     lists.findViewHolderForAdapterPosition(row(lists, name)).itemView.findViewById(R.id.playlist_album_layout).performClick();
     AppRun.settle();
     PlaylistFragment3 playlist = (PlaylistFragment3) AppRun.follow(AlbumPlaylistReplacingActivity.class).getSupportFragmentManager().findFragmentById(R.id.fragment_container_replacing);
-    await(() -> playlist.items.size() == 2);
+    await(() -> playlist.items.size() == songs);
     return playlist;
+  }
+
+  /** J14, J15: a playlist with songs and a favourite made before the app restarts are listed again after it, read back from the database. */
+  @Test
+  public void playlistAndFavouriteSurviveARestart() throws Exception {
+    List<Activity> screens = screens();
+    RecyclerView songs = openFirst(5, 2).getBinding().recyclerView;
+    await(() -> songs.getAdapter().getItemCount() == 2);
+    tapFavourite(songs);
+    await(() -> count("SELECT COUNT(*) FROM PlaylistTable WHERE playlist_id = 1") == 1);
+    createAndOpen("Road");
+    restart(screens);
+    RecyclerView lists = list(page(2).requireView());
+    assertEquals(2, openPlaylist(lists, "Road", 2).items.size());
+    assertEquals(1, openPlaylist(lists, "My Favourite", 1).items.size());
+  }
+
+  /** The activities the app creates from now on and has not destroyed. */
+  static List<Activity> screens() {
+    List<Activity> screens = new ArrayList<>();
+    RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+      @Override public void onActivityCreated(Activity activity, Bundle state) { screens.add(activity); }
+      @Override public void onActivityStarted(Activity activity) {}
+      @Override public void onActivityResumed(Activity activity) {}
+      @Override public void onActivityPaused(Activity activity) {}
+      @Override public void onActivityStopped(Activity activity) {}
+      @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
+      @Override public void onActivityDestroyed(Activity activity) { screens.remove(activity); }
+    });
+    return screens;
+  }
+
+  /**
+   * Ends the app as the system does when it kills the process: the open screens close, the Room
+   * database is closed and the app's object graph that holds it (the application's Hilt component)
+   * is dropped, so the next launch builds them anew and reads only what the database file holds.
+   */
+  static void restart(List<Activity> screens) throws Exception {
+    Instrumentation host = InstrumentationRegistry.getInstrumentation();
+    for (Activity screen : new ArrayList<>(screens)) {
+      screen.finish();
+      host.callActivityOnPause(screen);
+      host.callActivityOnDestroy(screen);
+    }
+    AppRun.settle();
+    BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+    ((ApplicationDatabase) ((MainComponent) app.generatedComponent()).shareHelper.get()).close();
+    Field component = ApplicationComponentManager.class.getDeclaredField("component");
+    component.setAccessible(true);
+    component.set(app.componentManager(), null);
   }
 
   /** Rule: rename and delete from a playlist's options act on that playlist only; the default ones stay. */
@@ -300,6 +367,36 @@ public class LibraryTest {
     openRecentlyPlayed();
     await(() -> count("SELECT COUNT(*) FROM RecentPlayedTable") == 1);
     assertEquals(1, count("SELECT COUNT(*) FROM RecentPlayedTable WHERE track_path LIKE ?", "%first.wav"));
+  }
+
+  /**
+   * J15, J16: the favourites screen adds a picked song to the favourites, and the recently added
+   * list shows every song. No screen of the first commit opens them (README), so they are opened by
+   * the intent their host reads, as the app would.
+   */
+  @Test
+  public void favouritesScreenAddsASongAndRecentlyAddedListsTheSongs() {
+    page(0);
+    FavouritesFragment favourites = (FavouritesFragment) converted("favourites");
+    favourites.getBinding().ivMenu.performClick();
+    AppRun.settle();
+    PlayListSongSelectionActivity picker = AppRun.follow(PlayListSongSelectionActivity.class);
+    RecyclerView songs = picker.findViewById(R.id.rc_all_songs);
+    await(() -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 3);
+    click(songs, 0);
+    picker.findViewById(R.id.save).performClick();
+    await(() -> favourites.items.size() == 1);
+    assertEquals(1, favourites.items.size());
+    NowPlayingFragment added = (NowPlayingFragment) converted("recentAdded");
+    await(() -> added.trackList.size() == 3);
+    assertEquals(3, added.trackList.size());
+  }
+
+  /** Opens ConvertedAudiosActivity for {@code key} from the main screen; returns the page it shows. */
+  static Fragment converted(String key) {
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), ConvertedAudiosActivity.class).putExtra("activityKey", key);
+    ConvertedAudiosActivity host = (ConvertedAudiosActivity) AppRun.start(open);
+    return host.getSupportFragmentManager().findFragmentById(R.id.fragment_container_converter_fragment);
   }
 
   /** Taps the recently played section's more button on the home page. */

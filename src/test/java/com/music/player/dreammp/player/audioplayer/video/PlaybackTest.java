@@ -3,6 +3,7 @@ package com.music.player.dreammp.player.audioplayer.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,10 +11,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.ActivityManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.AllSongAdapter;
 import app.adapter.SongsDialogAdapter;
@@ -90,7 +98,9 @@ public class PlaybackTest {
     click(player.findViewById(R.id.next_btm_sheet));
     assertEquals(track(1).trackId, service.currentSong.trackId);
     click(player.findViewById(R.id.btnRepeat));
+    assertEquals(R.drawable.shuffle_off, shadowOf(((ImageView) player.findViewById(R.id.btnShuffle)).getDrawable()).getCreatedFromResId());
     click(player.findViewById(R.id.btnShuffle));
+    assertEquals(R.drawable.shuffle_on, shadowOf(((ImageView) player.findViewById(R.id.btnShuffle)).getDrawable()).getCreatedFromResId());
     assertEquals(2, player.getPreferencesHelper().prefs.getInt("REPEAT_MODE", 0));
     assertEquals(1, player.getPreferencesHelper().prefs.getInt("SHUFFLE_MODE", 0));
   }
@@ -141,7 +151,7 @@ public class PlaybackTest {
     assertEquals(1.5f, service.mySharePreference.sharedPreferences.getFloat("speedTimerOptionValueFloat", 1f), 0.001f);
   }
 
-  /** J24: driver mode shows the playing song and pauses it. */
+  /** J24: driver mode shows the playing song and pauses it; its queue icon opens the queue and its back arrow closes it. */
   @Test
   public void driverModeControlsPlayback() {
     MusicService service = playRow(0);
@@ -151,6 +161,81 @@ public class PlaybackTest {
     assertTrue(texts(driver.getWindow().getDecorView()).contains(service.currentSong.name));
     click(driver.findViewById(R.id.play_btm_sheet));
     assertFalse(service.isPlayerPlaying());
+    click(driver.findViewById(R.id.iv_queue));
+    AppRun.follow(QueueActivity.class);
+    click(driver.findViewById(R.id.iv_base_player_back));
+    assertTrue(driver.isFinishing());
+  }
+
+  // ---- J17: the notification, headset keys and the next start ----
+
+  /** J17: the notification's pause/play, next, previous and close buttons reach the service; the mini bar follows. */
+  @Test
+  public void notificationButtonsControlPlayback() throws Exception {
+    MusicService service = playRow(0);
+    ImageView miniPlayPause = main.findViewById(R.id.pause_btm);
+    tapNotification("Pause");
+    assertFalse(service.isPlayerPlaying());
+    assertEquals(R.drawable.ic_play_new_ui, shadowOf(miniPlayPause.getDrawable()).getCreatedFromResId());
+    tapNotification("Play");
+    assertTrue(service.isPlayerPlaying());
+    assertEquals(R.drawable.ic_pause_new_ui, shadowOf(miniPlayPause.getDrawable()).getCreatedFromResId());
+    tapNotification("Next");
+    assertEquals(track(1).trackId, service.currentSong.trackId);
+    tapNotification("Previous");
+    assertEquals(track(0).trackId, service.currentSong.trackId);
+    tapNotification("Stop");
+    assertFalse(service.isPlayerPlaying());
+    assertNull(shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getNotification(1056));
+    assertTrue(shadowOf(service).isStoppedBySelf());
+  }
+
+  /** J17: the headset's next, previous and play/pause keys reach the player; unplugging pauses when the user chose so. */
+  @Test
+  public void headsetKeysAndUnplugControlPlayback() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    // The user's choice to pause when the headset is unplugged (off by default).
+    app.getSharedPreferences("APP_PREFERENCES", 0).edit().putBoolean("audio_detach_setting", true).commit();
+    MusicService service = playRow(0);
+    pressMediaKey(KeyEvent.KEYCODE_MEDIA_NEXT);
+    assertEquals(track(1).trackId, service.currentSong.trackId);
+    pressMediaKey(KeyEvent.KEYCODE_MEDIA_PREVIOUS);
+    assertEquals(track(0).trackId, service.currentSong.trackId);
+    assertTrue(service.isPlayerPlaying());
+    pressMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
+    assertFalse(service.isPlayerPlaying());
+
+    click(main.findViewById(R.id.mainPlayPause));
+    assertTrue(service.isPlayerPlaying());
+    app.sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 0));
+    AppRun.settle();
+    assertFalse(service.isPlayerPlaying());
+  }
+
+  /** J17: after the app is closed and started again, the new music service plays the saved song of the saved queue. */
+  @Test
+  public void queueAndPositionRestoredOnNextStart() {
+    Application app = RuntimeEnvironment.getApplication();
+    MusicService service = playRow(1);
+    long played = track(1).trackId;
+    click(main.findViewById(R.id.mainPlayPause));
+    // Back, then yes in the exit dialog, closes the app and stops the music service; the system destroys it.
+    main.getOnBackPressedDispatcher().onBackPressed();
+    ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_save).performClick();
+    assertEquals(MusicService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    shadowOf(app.getSystemService(ActivityManager.class)).setServices(Collections.emptyList());
+    service.onDestroy();
+
+    shadowOf(app).clearNextStartedActivities();
+    AppRun.launch();
+    main = AppRun.follow(Main2Activity.class);
+    MainScreenTest.tapInDrawer(main, R.id.driveID);
+    MusicService restarted = runStartedServices();
+    assertNotSame(service, restarted);
+    assertEquals(3, restarted.songList.size());
+    assertEquals(1, restarted.songPosition);
+    assertEquals(played, restarted.currentSong.trackId);
+    assertTrue(restarted.isPlayerPlaying());
   }
 
   // ---- rules the jobs rest on ----
@@ -221,6 +306,32 @@ public class PlaybackTest {
       AppRun.settle();
     }
     return ((Common) app).musicService;
+  }
+
+  /** Fires the button titled {@code title} of the music service's notification, as the system does on a tap. */
+  static void tapNotification(String title) throws PendingIntent.CanceledException {
+    Notification shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getNotification(1056);
+    assertNotNull(shown);
+    for (Notification.Action action : shown.actions) {
+      if (title.contentEquals(action.title)) {
+        action.actionIntent.send();
+        AppRun.settle();
+        runStartedServices();
+        return;
+      }
+    }
+    throw new AssertionError("the notification has no " + title + " button");
+  }
+
+  /** A media key pressed and released, handed as the system does to the receiver the manifest names for media buttons. */
+  static void pressMediaKey(int code) throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Intent button = new Intent(Intent.ACTION_MEDIA_BUTTON).setPackage(app.getPackageName());
+    java.util.List<ResolveInfo> found = app.getPackageManager().queryBroadcastReceivers(button, 0);
+    BroadcastReceiver receiver = (BroadcastReceiver) Class.forName(found.get(0).activityInfo.name).getDeclaredConstructor().newInstance();
+    receiver.onReceive(app, new Intent(button).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, code)));
+    receiver.onReceive(app, new Intent(button).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_UP, code)));
+    AppRun.settle();
   }
 
   /** Clicks, then lets the main looper and the app's background work (Room, IO dispatcher) run. */

@@ -133,7 +133,7 @@ public final class PlayerActivity extends InjectedPlayerActivity {
 
    public final void updateShuffleButton() {
       if (this.getPlayerPrefs().readInt(PlayerPreference.SHUFFLE_MODE, 0) == 0) {
-         this.getBinding().shuffleButton.setImageResource(R.drawable.shuffle_on);
+         this.getBinding().shuffleButton.setImageResource(R.drawable.shuffle_off);
       } else {
          this.getBinding().shuffleButton.setImageResource(R.drawable.shuffle_on);
       }

@@ -98,7 +98,7 @@ public final class HeadsetNotificationBroadcast extends BroadcastReceiver {
                                 PlaybackController playbackController = playBackStarter;
                                 if (playbackController != null) {
                                     Common common = playbackController.app;
-                                    if (common.musicService == null || Common.isMusicServiceRunning(playbackController.context)) {
+                                    if (common.musicService == null || !Common.isMusicServiceRunning(playbackController.context)) {
                                         return;
                                     } else {
                                         MusicService musicService2 = common.musicService;
@@ -115,7 +115,7 @@ public final class HeadsetNotificationBroadcast extends BroadcastReceiver {
                             case 87:
                                 PlaybackController playbackController2 = playBackStarter;
                                 if (playbackController2 != null) {
-                                    playbackController2.skipSong(false);
+                                    playbackController2.playNextSong(false);
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException(str2);
@@ -124,7 +124,7 @@ public final class HeadsetNotificationBroadcast extends BroadcastReceiver {
                             case 88:
                                 PlaybackController playbackController3 = playBackStarter;
                                 if (playbackController3 != null) {
-                                    playbackController3.playNextSong(false);
+                                    playbackController3.stopSongs(false);
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException(str2);

@@ -576,7 +576,7 @@ class MusicService : MusicServiceBase() {
         playingType = preferenceUtil.prefs.getInt("CURRENT_PLAYING_TYPE", -1)
 
 
-        if (this.songList.size > 0) {
+        if (this.songList.size == 0) {
             selectedTracks?.let { this.songList.addAll(it) }
         }
         this.originalQueue = ArrayList(this.songList.size)

@@ -107,10 +107,10 @@ public final class ActionCallback implements Function1 {
                     } else {
                         Activity activity = adapter.activity;
                         try {
-                            // From API 30 the file is not removed with File.delete. The album path
-                            // is handed to adapter.deleteVideo instead.
+                            // From API 30 the file is not removed with File.delete. The video's
+                            // media store id is handed to adapter.deleteVideo instead.
                             if (Build.VERSION.SDK_INT >= 30) {
-                                adapter.deleteVideo(album.path);
+                                adapter.deleteVideo(album.id);
                             } else {
                                 ShimmerSection listener = adapter.selectionListener;
                                 // The scan, toast and row removal happen only when the file

@@ -111,12 +111,13 @@ class HomeDispatcher : AdCallback, IndexListener {
                 keyboardHelper.clearFocusAndHide(editTextSearch)
                 // A playlistId of -1 means the playlist does not exist yet, so a new title row is
                 // inserted; otherwise its existing videos are deleted.
+                var deleted: kotlinx.coroutines.Job? = null
                 if (activity.playlistPosId != -1) {
                     val viewModel = activity.sharedViewModel
                     val playlistId = activity.playlistPosId
-                    // Neither IO coroutine is awaited here, so they run independently of the save
-                    // launched below.
-                    viewModel.deleteVideosByPlaylistId(playlistId)
+                    // The save launched below waits for this delete, so the delete cannot run after
+                    // the save has written the playlist's rows and remove them.
+                    deleted = viewModel.deleteVideosByPlaylistId(playlistId)
                 }
                 if (activity.playlistPosId == -1) {
                     val viewModel = activity.sharedViewModel
@@ -130,6 +131,7 @@ class HomeDispatcher : AdCallback, IndexListener {
                 val adapter = activity.videoAdapter
                 if (adapter != null) {
                     activity.lifecycleScope.launch {
+                        deleted?.join()
                         runSavePlaylist(adapter, activity)
                     }
                 }

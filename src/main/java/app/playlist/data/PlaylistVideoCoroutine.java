@@ -4,7 +4,9 @@ import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 
+import app.adapter.ActionCallback;
 import app.favourite.FavouriteQueryCallable;
+import app.model.Album2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,8 +19,8 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * The coroutine body the add-video picker launches (ClickDispatcher 15) on Dispatchers.IO: reads
- * the videos already in the chosen playlist and hands that list to the callback on the main
- * thread, which adds the video when it is not there yet.
+ * the videos already in the chosen playlist and tells the callback on the main thread whether its
+ * video is among them; the callback adds the video when it is not there yet.
  */
 public final class PlaylistVideoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -75,7 +77,7 @@ public final class PlaylistVideoCoroutine extends SuspendLambda implements Funct
     }
 
     /**
-     * Hands the list to the callback on the dispatcher it is started on.
+     * Answers the callback, from the list, on the dispatcher it is started on.
      */
     public static final class VideoListCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final Function1 callback;
@@ -100,8 +102,23 @@ public final class PlaylistVideoCoroutine extends SuspendLambda implements Funct
         @Override
         public final Object invokeSuspend(Object obj) {
             ResultKt.throwOnFailure(obj);
-            this.callback.invoke(this.videos);
+            this.callback.invoke(inPlaylist(this.callback, this.videos));
             return Unit.INSTANCE;
+        }
+
+        /**
+         * What the add callback (ActionCallback, mode 2) takes: whether its video is already among the
+         * playlist's rows, matched by name and path as the selection screen matches them.
+         */
+        static Boolean inPlaylist(Function1 callback, ArrayList videos) {
+            Album2 video = (Album2) ((ActionCallback) callback).item;
+            for (Object row : videos) {
+                PlaylistVideoTable entry = (PlaylistVideoTable) row;
+                if (entry.videoName.equals(video.videoName) && entry.path.equals(video.path)) {
+                    return Boolean.TRUE;
+                }
+            }
+            return Boolean.FALSE;
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistVideoViewModel extends ViewModel {
@@ -28,8 +29,9 @@ public final class PlaylistVideoViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteVideoByIdAltContinuation(this, videoId, null));
     }
     // The two steps of saving a video playlist (HomeDispatcher's kind 2), launched as deleteVideoById is.
-    public final void deleteVideosByPlaylistId(int playlistId) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteVideosByPlaylistIdContinuation(this, playlistId, null));
+    // Returns its job, so the save can wait for the delete before it writes the playlist's new rows.
+    public final Job deleteVideosByPlaylistId(int playlistId) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteVideosByPlaylistIdContinuation(this, playlistId, null));
     }
 
     public final void insertPlaylistTitle(PlaylistVideoTitleTable title) {

@@ -1,6 +1,7 @@
 package com.music.player.dreammp.player.audioplayer.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +10,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
@@ -42,9 +45,11 @@ import org.mp4parser.boxes.iso14496.part12.MovieBox;
 import org.mp4parser.boxes.iso14496.part12.MovieHeaderBox;
 import org.mp4parser.boxes.iso14496.part12.TrackBox;
 import org.mp4parser.boxes.iso14496.part12.TrackHeaderBox;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J25 to J29: the video tab, a folder's videos, the video player, search, video to audio. */
 @RunWith(RobolectricTestRunner.class)
@@ -202,7 +207,7 @@ public class VideoTest {
   public void videoPlays() throws Exception {
     Main2Activity main = videoTab();
     page(main, 0);
-    View second = list(main).getChildAt(1);
+    View second = row(list(main), 1);
     String title = ((TextView) second.findViewById(R.id.video_title)).getText().toString();
     second.performClick();
     await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -262,5 +267,190 @@ public class VideoTest {
     shown(main, R.id.buy_premium).performClick();
     AppRun.settle();
     AppRun.follow(PremiumActivityNewUi.class);
+  }
+
+  /** Types {@code digits} into the PIN boxes {@code boxes} of a PIN dialog, one digit a box, as the user does. */
+  static void type(Dialog dialog, String digits, int... boxes) {
+    for (int i = 0; i < boxes.length; i++) {
+      ((EditText) dialog.findViewById(boxes[i])).setText(digits.substring(i, i + 1));
+    }
+    AppRun.settle();
+  }
+
+  static final int[] ENTER = {R.id.txtEnterPIN1, R.id.txtEnterPIN2, R.id.txtEnterPIN3, R.id.txtEnterPIN4};
+  static final int[] CONFIRM = {R.id.txtConfirmPIN1, R.id.txtConfirmPIN2, R.id.txtConfirmPIN3, R.id.txtConfirmPIN4};
+
+  /** Fills a set/reset PIN dialog (PIN, its confirmation and the security answer) and saves it; returns the next dialog. */
+  static Dialog savePin(Dialog dialog, String pin, String answer) {
+    type(dialog, pin, ENTER);
+    type(dialog, pin, CONFIRM);
+    ((EditText) dialog.findViewById(R.id.txtSecurityQuestion)).setText(answer);
+    dialog.findViewById(R.id.btnPositive).performClick();
+    AppRun.settle();
+    return ShadowDialog.getLatestDialog();
+  }
+
+  static String title(Dialog dialog) {
+    return ((TextView) dialog.findViewById(R.id.tvAlertDialogTitle)).getText().toString();
+  }
+
+  /** J25: the video lock: a PIN is set; the lock then opens only to that PIN; forgot PIN resets it after the security answer. */
+  @Test
+  public void videoLockPinSetUnlockAndReset() throws Exception {
+    Main2Activity main = videoTab();
+    page(main, 0);
+    shown(main, R.id.ivVideoHider).performClick();
+    AppRun.settle();
+    Dialog set = ShadowDialog.getLatestDialog();
+    assertEquals(main.getString(R.string.set_password), title(set));
+    Dialog lock = savePin(set, "1234", "Rex");
+    assertEquals("PIN saved successfully.", ShadowToast.getTextOfLatestToast());
+    assertEquals(main.getString(R.string.lock_video_file), title(lock));
+    type(lock, "1235", ENTER);
+    assertEquals("Invalid PIN code. Please try again.", ShadowToast.getTextOfLatestToast());
+    assertTrue(lock.isShowing());
+    // Forgot PIN: the right security answer opens the reset dialog; the new PIN replaces the old one.
+    lock.findViewById(R.id.tvForgotPIN).performClick();
+    AppRun.settle();
+    Dialog forgot = ShadowDialog.getLatestDialog();
+    assertEquals("Forgot PIN", title(forgot));
+    ((EditText) forgot.findViewById(R.id.txtSecurityQuestion)).setText("Rex");
+    forgot.findViewById(R.id.btnPositive).performClick();
+    AppRun.settle();
+    Dialog reset = ShadowDialog.getLatestDialog();
+    assertEquals("Reset your PIN code", title(reset));
+    savePin(reset, "4321", "Rex");
+    assertEquals("PIN Reset successfully.", ShadowToast.getTextOfLatestToast());
+    type(lock, "1234", ENTER);
+    assertTrue(lock.isShowing());
+    type(lock, "4321", ENTER);
+    assertFalse(lock.isShowing());
+  }
+
+  /** Opens the options sheet of the video at {@code row} of the all-videos page. */
+  static Dialog options(Activity main, int row) throws InterruptedException {
+    row(list(main), row).findViewById(R.id.video_option).performClick();
+    AppRun.settle();
+    return ShadowDialog.getLatestDialog();
+  }
+
+  /** The row at {@code position} of {@code list}, scrolled into view. */
+  static View row(RecyclerView list, int position) throws InterruptedException {
+    for (int i = 0; i < 100 && list.findViewHolderForAdapterPosition(position) == null; i++) {
+      list.scrollToPosition(position);
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  /** The first RecyclerView below {@code root}. */
+  static RecyclerView recycler(View root) {
+    if (root instanceof RecyclerView) return (RecyclerView) root;
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        RecyclerView found = recycler(((ViewGroup) root).getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  /** Opens the first video playlist of the playlists page and waits for its {@code count} videos. */
+  static DreamVideoListActivity openPlaylist(Main2Activity main, int count) throws InterruptedException {
+    page(main, 1);
+    ((RecyclerView) shown(main, R.id.parent_recycler)).getChildAt(0).findViewById(R.id.playlist_album_layout).performClick();
+    AppRun.settle();
+    DreamVideoListActivity playlist = AppRun.follow(DreamVideoListActivity.class);
+    await(() -> list(playlist) != null && list(playlist).getAdapter() != null && list(playlist).getAdapter().getItemCount() == count);
+    return playlist;
+  }
+
+  /** J26: a video's options add it to an existing playlist, and a confirmed delete removes it from the phone and the list. */
+  @Test
+  public void videoOptionsAddToPlaylistAndDelete() throws Exception {
+    Robolectric.setupContentProvider(ToolsTest.ConfirmingMediaStore.class, "media").index(new File(tmp.getRoot(), "phone"));
+    Main2Activity main = videoTab();
+    createPlaylist(main, "Trip", 0);
+    page(main, 0);
+    String picked = ((TextView) row(list(main), 1).findViewById(R.id.video_title)).getText().toString();
+    options(main, 1).findViewById(R.id.btnAddPlayList).performClick();
+    AppRun.settle();
+    RecyclerView playlists = recycler(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    playlists.getChildAt(0).findViewById(R.id.playlist_album_layout).performClick();
+    await(() -> main.getString(R.string.video_added_to_playlist).equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals(main.getString(R.string.video_added_to_playlist), ShadowToast.getTextOfLatestToast());
+    assertEquals(2, list(openPlaylist(main, 2)).getAdapter().getItemCount());
+    // Delete: the user confirms the app's dialog, then the system's delete request.
+    page(main, 0);
+    options(main, 1).findViewById(R.id.tvDelete).performClick();
+    AppRun.settle();
+    ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
+    AppRun.settle();
+    Intent request = shadowOf(ToolsTest.ConfirmingMediaStore.confirm).getSavedIntent();
+    android.content.ClipData uris = request.getParcelableExtra("clip_data");
+    for (int i = 0; i < uris.getItemCount(); i++) {
+      main.getContentResolver().delete(uris.getItemAt(i).getUri(), null, null);
+    }
+    shadowOf(main).receiveResult(request, Activity.RESULT_OK, null);
+    await(() -> list(main).getAdapter().getItemCount() == 2);
+    assertEquals(2, list(main).getAdapter().getItemCount());
+    try (android.database.Cursor videos = main.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+      assertEquals(2, videos.getCount());
+    }
+    for (int i = 0; i < 2; i++) {
+      assertFalse(picked.equals(((TextView) row(list(main), i).findViewById(R.id.video_title)).getText().toString()));
+    }
+  }
+
+  /** J26: saving an existing playlist keeps its videos (its separate delete once raced the save and lost them in about one save in five). */
+  @Test
+  public void savingAnExistingPlaylistKeepsItsVideos() throws Exception {
+    Main2Activity main = videoTab();
+    createPlaylist(main, "Trip", 0);
+    for (int save = 0; save < 5; save++) {
+      DreamVideoListActivity trip = openPlaylist(main, save == 0 ? 1 : 2);
+      assertEquals(save == 0 ? 1 : 2, list(trip) == null ? 0 : list(trip).getAdapter().getItemCount());
+      trip.getBinding().appIcon.performClick();
+      AppRun.settle();
+      PlayListVideoSelectionActivity pick = AppRun.follow(PlayListVideoSelectionActivity.class);
+      if (save == 0) pickVideo(pick, 1);
+      pick.findViewById(R.id.save).performClick();
+      await(pick::isFinishing);
+    }
+    Thread.sleep(300);
+    DreamVideoListActivity trip = openPlaylist(main, 2);
+    assertEquals(2, list(trip) == null ? 0 : list(trip).getAdapter().getItemCount());
+  }
+
+  /** J27: previous steps back in the list and stops at its start; fit/crop switches the resize mode; lock hides the controls until unlocked. */
+  @Test
+  public void videoPlayerControls() throws Exception {
+    Main2Activity main = videoTab();
+    page(main, 0);
+    String first = ((TextView) row(list(main), 0).findViewById(R.id.video_title)).getText().toString();
+    row(list(main), 1).performClick();
+    await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+    VideoPlayerActivity player = AppRun.follow(VideoPlayerActivity.class);
+    ExoPlayer exo = VideoPlayerActivity.player;
+    player.findViewById(R.id.video_prev).performClick();
+    AppRun.settle();
+    assertEquals(0, exo.getCurrentMediaItemIndex());
+    assertEquals(first, ((TextView) player.findViewById(R.id.video_title)).getText().toString());
+    player.findViewById(R.id.video_prev).performClick();
+    AppRun.settle();
+    assertEquals(player.getString(R.string.no_more_videos_found), ShadowToast.getTextOfLatestToast());
+    assertEquals(0, exo.getCurrentMediaItemIndex());
+    player.findViewById(R.id.video_resize).performClick();
+    assertEquals(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, player.getPlayerView().getResizeMode());
+    player.findViewById(R.id.video_resize).performClick();
+    assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FIT, player.getPlayerView().getResizeMode());
+    player.findViewById(R.id.video_lock).performClick();
+    AppRun.settle();
+    assertFalse(player.getPlayerView().getUseController());
+    assertEquals(View.GONE, player.findViewById(R.id.video_side_panel).getVisibility());
+    assertEquals(View.VISIBLE, player.findViewById(R.id.video_lock).getVisibility());
+    player.findViewById(R.id.video_lock).performClick();
+    assertTrue(player.getPlayerView().getUseController());
   }
 }

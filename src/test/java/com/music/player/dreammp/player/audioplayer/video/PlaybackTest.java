@@ -18,6 +18,8 @@ import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.media.AudioManager;
+import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +47,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTelephonyManager;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J17 to J24: playing songs from the all-songs page, the player screens and the playback tools. */
 @RunWith(RobolectricTestRunner.class)
@@ -261,6 +267,67 @@ public class PlaybackTest {
     assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
   }
 
+  /** Audio focus: playing asks for it; a duck lowers the volume and the gain restores it; a call's transient loss
+   *  and the call itself pause (with "pause on a call" on) and the end resumes; another app taking focus for good pauses. */
+  @Test
+  public void audioFocusChangesPauseResumeAndDuck() {
+    Application app = RuntimeEnvironment.getApplication();
+    app.getSharedPreferences("APP_PREFERENCES", 0).edit().putBoolean("pauseSong", true).commit();
+    MusicService service = playRow(0);
+    ShadowAudioManager.AudioFocusRequest request = shadowOf(app.getSystemService(AudioManager.class)).getLastAudioFocusRequest();
+    assertNotNull(request);
+    AudioManager.OnAudioFocusChangeListener focus = request.audioFocusRequest.getOnAudioFocusChangeListener();
+    ShadowMediaPlayer player = shadowOf(service.mediaPlayer);
+    focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK);
+    AppRun.settle();
+    assertEquals(0.2f, player.getLeftVolume(), 0.001f);
+    assertTrue(service.isPlayerPlaying());
+    focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+    AppRun.settle();
+    assertEquals(1f, player.getLeftVolume(), 0.001f);
+
+    focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+    AppRun.settle();
+    assertFalse(service.isPlayerPlaying());
+    focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+    AppRun.settle();
+    assertTrue(service.isPlayerPlaying());
+
+    // The phone's own call state, with the same setting: ringing pauses, hanging up resumes.
+    ShadowTelephonyManager phone = shadowOf(app.getSystemService(TelephonyManager.class));
+    phone.setCallState(TelephonyManager.CALL_STATE_RINGING);
+    AppRun.settle();
+    assertFalse(service.isPlayerPlaying());
+    phone.setCallState(TelephonyManager.CALL_STATE_IDLE);
+    AppRun.settle();
+    assertTrue(service.isPlayerPlaying());
+
+    focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+    AppRun.settle();
+    assertFalse(service.isPlayerPlaying());
+  }
+
+  /** The media session (Bluetooth, the lock screen) pauses, resumes, skips to the next song and back. */
+  @Test
+  public void mediaSessionControlsPlayback() throws Exception {
+    MusicService service = playRow(0);
+    sessionCommand(service, "onPause");
+    assertFalse(service.isPlayerPlaying());
+    sessionCommand(service, "onPlay");
+    assertTrue(service.isPlayerPlaying());
+    sessionCommand(service, "onNext");
+    assertEquals(track(1).trackId, service.currentSong.trackId);
+    assertTrue(service.isPlayerPlaying());
+    sessionCommand(service, "onPrevious");
+    assertEquals(track(0).trackId, service.currentSong.trackId);
+    // A headset's play/pause key reaches the playing app's session first on a phone; it pauses and resumes.
+    Intent hook = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK));
+    sessionCommand(service, "onMediaButton", hook);
+    assertFalse(service.isPlayerPlaying());
+    sessionCommand(service, "onMediaButton", hook);
+    assertTrue(service.isPlayerPlaying());
+  }
+
   // ---- helpers ----
 
   /** From the launcher to the main screen's all-songs page. */
@@ -331,6 +398,21 @@ public class PlaybackTest {
     BroadcastReceiver receiver = (BroadcastReceiver) Class.forName(found.get(0).activityInfo.name).getDeclaredConstructor().newInstance();
     receiver.onReceive(app, new Intent(button).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, code)));
     receiver.onReceive(app, new Intent(button).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_UP, code)));
+    AppRun.settle();
+  }
+
+  /**
+   * Hands a transport command to the service's media session as the system's session service does (Bluetooth, lock
+   * screen), through the session's binder callback: Robolectric runs no session service that a controller could reach.
+   */
+  static void sessionCommand(MusicService service, String command, Intent... button) throws Exception {
+    Object stub = ReflectionHelpers.getField(service.getMediaSession().getMediaSession(), "mCbStub");
+    if (button.length == 0) {
+      stub.getClass().getMethod(command, String.class, int.class, int.class).invoke(stub, "com.android.bluetooth", 1002, 1002);
+    } else {
+      stub.getClass().getMethod(command, String.class, int.class, int.class, Intent.class, int.class, android.os.ResultReceiver.class)
+          .invoke(stub, "com.android.bluetooth", 1002, 1002, button[0], 0, null);
+    }
     AppRun.settle();
   }
 

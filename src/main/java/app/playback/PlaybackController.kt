@@ -239,14 +239,14 @@ class PlaybackController(
     }
 
     /**
-     * When running, the service is restarted only if isTryingToStart, and it then runs the queued
-     * 236 toggle. When not running, playback starts directly.
+     * When not running, the service is started only if isTryingToStart, and it then runs the queued
+     * 236 toggle. When running, playback starts directly.
      */
     fun skipSong(isTryingToStart: Boolean) {
         pendingAction = 236
         val service = app.musicService
         if (service != null) {
-            if (Common.isMusicServiceRunning(context)) {
+            if (!Common.isMusicServiceRunning(context)) {
                 if (isTryingToStart) {
                     startService2()
                 }

@@ -196,7 +196,7 @@ public class PlaybackTest {
     assertTrue(shadowOf(service).isStoppedBySelf());
   }
 
-  /** J17: the headset's next, previous and play/pause keys reach the player; unplugging pauses when the user chose so. */
+  /** J17: the headset's next, previous, pause and play keys reach the player; unplugging pauses when the user chose so. */
   @Test
   public void headsetKeysAndUnplugControlPlayback() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
@@ -210,8 +210,7 @@ public class PlaybackTest {
     assertTrue(service.isPlayerPlaying());
     pressMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
     assertFalse(service.isPlayerPlaying());
-
-    click(main.findViewById(R.id.mainPlayPause));
+    pressMediaKey(KeyEvent.KEYCODE_MEDIA_PLAY);
     assertTrue(service.isPlayerPlaying());
     app.sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", 0));
     AppRun.settle();

@@ -27,6 +27,7 @@ import com.music.player.dreammp.player.audioplayer.video.ui.activities.AlbumPlay
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.PlayListVideoSelectionActivity
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.QueueActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -111,7 +112,7 @@ class HomeDispatcher : AdCallback, IndexListener {
                 keyboardHelper.clearFocusAndHide(editTextSearch)
                 // A playlistId of -1 means the playlist does not exist yet, so a new title row is
                 // inserted; otherwise its existing videos are deleted.
-                var deleted: kotlinx.coroutines.Job? = null
+                var deleted: Job? = null
                 if (activity.playlistPosId != -1) {
                     val viewModel = activity.sharedViewModel
                     val playlistId = activity.playlistPosId

@@ -41,6 +41,7 @@ final class AppRun {
     webView.packageName = "com.google.android.webview";
     shadowOf(app.getPackageManager()).installPackage(webView);
     shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO,
+        Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
   }
 

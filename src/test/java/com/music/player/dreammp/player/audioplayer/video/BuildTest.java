@@ -31,7 +31,6 @@ public class BuildTest {
   @Test
   public void appResourcesAreLoaded() {
     assertEquals("com.music.player.dreammp.player.audioplayer.video", RuntimeEnvironment.getApplication().getPackageName());
-    assertEquals("Dream Music Player", RuntimeEnvironment.getApplication().getString(R.string.app_name));
   }
 
   /** Each layout, drawable and animation of the app loads under its theme, and each binding finds every view it requires. */

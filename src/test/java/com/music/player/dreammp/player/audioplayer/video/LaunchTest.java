@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.music.player.dreammp.player.audioplayer.video.ui.activities.DashBoardActivity;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.LanguageLocaleActivity;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.Main2Activity;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.OnBoardingActivity;
@@ -67,5 +69,16 @@ public class LaunchTest {
     AppRun.returningUser();
     AppRun.launch();
     AppRun.follow(PremiumActivityNewUi.class);
+  }
+
+  /** J4: the dashboard (opened by no code of the first commit, see README) goes on to the main screen's video page. */
+  @Test
+  public void dashboardVideoButtonOpensVideoPage() {
+    AppRun.returningUser();
+    DashBoardActivity dashboard = (DashBoardActivity) AppRun.start(new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class));
+    dashboard.getBinding().extra.performClick();
+    AppRun.settle();
+    Main2Activity main = AppRun.follow(Main2Activity.class);
+    assertEquals(1, main.getBinding().pager.getCurrentItem());
   }
 }

@@ -274,7 +274,8 @@ public final class ThemeColors {
         lightColor = context.getColor(R.color.accent_orange);
         darkColor = context.getColor(R.color.accent_yellow);
 
-        int imageRes = image ? THEME_IMAGES[Math.min(id, THEME_IMAGES.length) - 1] : 0;
+        // The plain dark theme draws a dark background where the image themes draw their image.
+        int imageRes = image ? THEME_IMAGES[Math.min(id, THEME_IMAGES.length) - 1] : dark ? R.drawable.theme_dark_background : 0;
         backgroundRes = imageRes;
         backgroundResId = imageRes;
         backgroundResource = imageRes;
@@ -289,14 +290,14 @@ public final class ThemeColors {
         normalBackground = imageRes;
         selectedBackground = imageRes;
         cardBackground = 0;
-        searchBackground = 0;
-        buttonBackground = 0;
-        primaryButtonBackground = 0;
-        darkPrimaryButtonBackground = 0;
-        secondaryButtonBackground = 0;
-        positiveButtonBackground = 0;
-        positiveButtonDarkBackground = 0;
-        negativeButtonBackground = 0;
+        searchBackground = R.drawable.theme_button_outline;
+        buttonBackground = R.drawable.theme_button;
+        primaryButtonBackground = R.drawable.theme_button;
+        darkPrimaryButtonBackground = R.drawable.theme_button;
+        secondaryButtonBackground = R.drawable.theme_button_outline;
+        positiveButtonBackground = R.drawable.theme_button;
+        positiveButtonDarkBackground = R.drawable.theme_button;
+        negativeButtonBackground = R.drawable.theme_button_outline;
         dividerResId = 0;
         int cover = dark ? R.drawable.ic_baseline_music_with_bg_new_ui_white : R.drawable.ic_baseline_music_with_bg_new_ui;
         defaultCoverRes = cover;

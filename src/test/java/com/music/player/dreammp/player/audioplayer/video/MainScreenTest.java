@@ -81,6 +81,12 @@ public class MainScreenTest {
     assertTrue("timed out", done.getAsBoolean());
   }
 
+  /** The main pager's page of class {@code type} (the video tab's own pager adds its pages to the same manager, under the same "f" tags). */
+  static <T extends Fragment> T mainPage(Main2Activity main, Class<T> type) {
+    for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+    throw new AssertionError("no " + type.getSimpleName());
+  }
+
   static MyMusicFragment musicTab(Main2Activity main) {
     return (MyMusicFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
   }
@@ -166,10 +172,10 @@ public class MainScreenTest {
 
     main.getBinding().bottomNavigation.setSelectedItemId(R.id.menu_videos);
     AppRun.settle();
-    assertTrue(main.getSupportFragmentManager().findFragmentByTag("f1") instanceof MediaFragment);
+    assertTrue(mainPage(main, MediaFragment.class).isResumed());
     main.getBinding().bottomNavigation.setSelectedItemId(R.id.menu_more);
     AppRun.settle();
-    assertTrue(main.getSupportFragmentManager().findFragmentByTag("f3") instanceof MoreFragment);
+    assertTrue(mainPage(main, MoreFragment.class).isResumed());
     assertEquals(3, main.getBinding().pager.getCurrentItem());
   }
 

@@ -72,8 +72,8 @@ public final class SongsDialogAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         Track song = (Track) value;
         AdBinding binding = container.binding;
-        ((TextView) binding.tvAd).setText(song.title);
-        ((TextView) binding.adBody).setText(String.valueOf(song.songNum));
+        ((TextView) binding.tvAd).setText(song.name);
+        ((TextView) binding.adBody).setText(String.valueOf(song.sortOrder));
         ((RelativeLayout) binding.rootView)
                 .getBackground()
                 .setColorFilter(

@@ -3,7 +3,9 @@ package app.ads
 import android.view.View
 import app.model.Track
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -11,24 +13,27 @@ import kotlinx.coroutines.withContext
  * are still in the library (most recent first, as the table gives them), the playlists, and the
  * top artists. A null list means the songs are still loading, and nothing changes.
  */
-suspend fun collectAlbums(host: HomeFragment, songs: Any?) {
+suspend fun collectAlbums(host: HomeFragment, songs: Any?): Unit = coroutineScope {
     @Suppress("UNCHECKED_CAST")
-    val tracks = songs as List<Track>? ?: return
+    val tracks = songs as List<Track>? ?: return@coroutineScope
     host.allTracks = ArrayList(tracks)
 
-    val recentRows = withContext(Dispatchers.IO) {
-        host.videoViewModel.songsFlow().first()
-    }
-    val recent = ArrayList<Any>()
-    for (row in recentRows) {
-        val track = tracks.firstOrNull { it.trackId == row.trackId }
-        if (track != null) {
-            recent.add(track)
+    // The recently played rows are collected, not read once: a song played later is listed as soon
+    // as the table records it. The collection ends when the next list of songs arrives.
+    launch {
+        host.videoViewModel.songsFlow().collectLatest { recentRows ->
+            val recent = ArrayList<Any>()
+            for (row in recentRows) {
+                val track = tracks.firstOrNull { it.trackId == row.trackId }
+                if (track != null) {
+                    recent.add(track)
+                }
+            }
+            host.recentAdapter.setItems(recent)
+            host.recentPlayItemViewBinding.getRoot().visibility =
+                if (recent.isEmpty()) View.GONE else View.VISIBLE
         }
     }
-    host.recentAdapter.setItems(recent)
-    host.recentPlayItemViewBinding.getRoot().visibility =
-        if (recent.isEmpty()) View.GONE else View.VISIBLE
 
     val playlists = withContext(Dispatchers.IO) {
         host.songsViewModel.playlistTitleDao.getAllPlaylistTitles()

@@ -258,26 +258,26 @@ abstract class BaseFragment: Fragment(), GeneratedComponentManager<Any> {
     }
 
     /**
-     * Play list of songs.
-     * @param list     : list of songs to be played.
-     * @param shuffleMode   :   whether playback is shuffled.
+     * Deletes the songs from the media store (MediaDeleteTask), as a list's delete confirmation asks.
+     * @param list     : the songs to delete.
+     * @param shuffleMode   :   true skips the clean-up after the delete (DeleteItemCoroutine).
      */
     suspend fun playSongs(list: List<Track>, shuffleMode: Boolean): Any? {
-        // Stored before playback starts, so it holds the list even when play fails.
+        // Stored before the delete, so the clean-up after it finds the deleted songs here.
         playlist = list
         // Keeps order and size, so three tracks give three Uris in the same order.
         val tracks = list.mapTo(ArrayList(list.size)) { Uri.parse(it.songUri) }
         return withContext(Dispatchers.IO) {
-            if (shuffleMode) playBackStarter.playShuffled(ArrayList(list)) else playBackStarter.playSongs(ArrayList(list), 0, 0, null)
+            MediaDeleteTask(this@BaseFragment, tracks, null, shuffleMode).invokeSuspend(Unit)
         }
     }
 
     /**
-     * Play a song.
-     * @param song : song to be played.
+     * Deletes a song.
+     * @param song : the song to delete.
      */
     suspend fun playSong(song: Track) {
-        // A single-item list, never shuffled.
+        // A single-item list, cleaned up after the delete.
         playSongs(listOf(song), false)
     }
 

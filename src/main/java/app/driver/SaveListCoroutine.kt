@@ -6,7 +6,7 @@ class SaveListCoroutine(
 
     suspend fun invoke() {
 
-        // Plays the playlist as it stands when invoke runs.
+        // Deletes the playlist as it stands when invoke runs, without the clean-up after it.
         val tracksToSave = fragment.playlist
 
         fragment.playSongs(

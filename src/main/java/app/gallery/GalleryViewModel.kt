@@ -4,7 +4,6 @@ import android.content.Context
 import app.model.Album2
 import app.prefs.PreferenceUtil
 import app.songs.AudioSource
-import app.songs.SortConfig
 import app.songs.SortDirection
 import app.util.ListSorter
 import kotlinx.coroutines.CoroutineScope
@@ -111,26 +110,13 @@ class GalleryViewModel(
         @JvmStatic
         fun copySongs(list: List<Album2>): ArrayList<Album2> = ArrayList(list.map { Album2.copy(it) })
 
-        /** Sorts videos by the song sort fields: name, date added and size; artist and album sort by folder. */
+        /** A new list sorted by the video field and direction ([sortVideos]); an empty list stays as it is. */
         @JvmStatic
         fun sortSongs(
             owner: GalleryViewModel,
             list: ArrayList<Album2>,
-            sort: SortConfig,
+            field: AudioSource,
             direction: SortDirection,
-        ): ArrayList<Album2> {
-            val field = when (sort) {
-                SortConfig.Name -> AudioSource.Name
-                SortConfig.Size -> AudioSource.Size
-                SortConfig.TimeAdded -> AudioSource.DateTaken
-                SortConfig.Artist, SortConfig.Album -> null
-            }
-            if (field == null) {
-                val sorted = ArrayList(list.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.folder }))
-                if (direction == SortDirection.DESC) sorted.reverse()
-                return sorted
-            }
-            return sortVideos(owner, list, field, direction) ?: ArrayList(list)
-        }
+        ): ArrayList<Album2> = sortVideos(owner, list, field, direction) ?: ArrayList(list)
     }
 }

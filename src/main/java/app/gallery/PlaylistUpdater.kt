@@ -11,7 +11,7 @@ class PlaylistUpdater(
     suspend fun update() {
         // With no saved sort, the method returns early, so the playlist stays unchanged and the
         // action never runs.
-        val sort = stateHolder.prefs.getSortPreference() ?: return
+        val sort = stateHolder.prefs.currentSort() ?: return
         val songs = GalleryViewModel.copySongs(stateHolder.songsState.first.value ?: arrayListOf())
         val sorted = GalleryViewModel.sortSongs(stateHolder, songs, sort.first, sort.second)
         stateHolder.playlistState.update { sorted }

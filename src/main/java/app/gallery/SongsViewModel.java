@@ -7,6 +7,7 @@ import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
 import app.model.Track;
 import app.playback.PlaybackController;
 import app.prefs.PreferenceUtil;
+import app.ui2.MusicUtils;
 import app.songs.SortConfig;
 import app.songs.SortDirection;
 import app.util.ListSorter;
@@ -169,5 +170,23 @@ public final class SongsViewModel {
                 MusicService.setPlaylist(service, mSongsList);
             }
         }
+    }
+
+    /**
+     * After a delete (DeleteItemCoroutine): publishes the songs without the deleted ones (matched by
+     * id), so the lists showing the songs drop them. Nothing changes before the songs are loaded.
+     */
+    public final void savePlaylistSelective(List<Track> deleted) {
+        ArrayList<Track> current = (ArrayList<Track>) songsMutable.getValue();
+        if (current == null) {
+            return;
+        }
+        ArrayList<Track> kept = new ArrayList<>();
+        for (Track track : current) {
+            if (MusicUtils.indexOfSongById(track.trackId, deleted) == -1) {
+                kept.add(track);
+            }
+        }
+        songsMutable.setValue(kept);
     }
 }

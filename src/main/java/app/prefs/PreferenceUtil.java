@@ -122,6 +122,11 @@ public final class PreferenceUtil {
         return getSortOrder();
     }
 
+    /** The video sort order under the name the video list's re-sort (PlaylistUpdater) reads it by. */
+    public final Pair<AudioSource, SortDirection> currentSort() {
+        return getSortOrder();
+    }
+
     public final Pair<AudioSource, SortDirection> getSortOrder() {
         String sortBy = this.prefs.getString("videoSortBy", null);
         String sortingOrder = this.prefs.getString("videoSortingOrder", null);

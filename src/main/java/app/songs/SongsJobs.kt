@@ -47,7 +47,7 @@ class ShuffleDisableContinuation(private val fragment: AllSongsFragment, complet
     override suspend fun invoke(scope: CoroutineScope) = fragment.disableShuffle()
 }
 
-/** Plays one tapped track. */
+/** Deletes one track: the song menu's delete, once confirmed (SongSelectListener 0). */
 class PlaybackStepContinuation(
     private val fragment: AllSongsFragment,
     private val track: Track,

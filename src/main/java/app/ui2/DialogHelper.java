@@ -1136,7 +1136,7 @@ public final class DialogHelper {
 
         // The indicator is tinted on every path, including when it is hidden.
         ThemeColors.tintAnimation(ivPlayIndicator, ThemeColors.accentColor);
-        tvTitle.setText(video.title);
+        tvTitle.setText(video.name);
         // A TextView's marquee scrolls only while the view is selected.
         tvTitle.setSelected(true);
         TextView tvSubtitle = binding.songText;

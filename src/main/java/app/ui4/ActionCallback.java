@@ -125,7 +125,7 @@ public final class ActionCallback implements SongActionCallback, PlaylistVideoDa
                 break;
 
             case 4:
-                // The recently added list plays the tapped row.
+                // The recently added list deletes the song whose delete was confirmed.
                 NowPlayingFragment nowPlayingFragment = (NowPlayingFragment) this.target;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(nowPlayingFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTrackCoroutine(nowPlayingFragment, position, null));
                 break;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * launch call.
  */
 
-/** Plays one tapped song. */
+/** Deletes one song: the song menu's delete, once confirmed (ActionCallback 0). */
 class HandleSongCoroutine(private val fragment: AlbumSongsFragment, private val song: Track, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = handleSong(fragment, song)

@@ -1,5 +1,6 @@
 package app.ui4
 
+import app.gallery.ShuffleAndSelect
 import app.gallery.SongsViewModel
 import app.model.Track
 import app.ui.binding.AlbumSongsBinding
@@ -22,15 +23,12 @@ val AlbumSongsFragment.items: ArrayList<Track>
 fun AlbumSongsFragment.albumArtOptions(): RequestOptions = songGlideRequestOptions
 
 /**
- * Shuffles a copy of [songs] (the copies keep the tracks' flags) and hands its first track to
- * [onSelected]; an empty list selects nothing.
+ * Plays a shuffled copy of [songs] from its first track ([ShuffleAndSelect]), then hands that
+ * track's position in [songs] (-1 for none) to [onSelected].
  */
-suspend fun SongsViewModel.shuffleAndSelect(songs: ArrayList<*>, onSelected: suspend (Track) -> Unit) {
-    val shuffled = SongsViewModel.copySongs(songs)
-    shuffled.shuffle()
-    val first = shuffled.firstOrNull() ?: return
-    onSelected(first)
-}
+@Suppress("UNCHECKED_CAST")
+suspend fun SongsViewModel.shuffleAndSelect(songs: ArrayList<*>, onSelected: (Any?) -> Unit) =
+    ShuffleAndSelect(this, songs as ArrayList<Track>, onSelected).run()
 
 /** The header (the app bar holding the name, the song count and the art), shown once songs load. */
 val AlbumSongsBinding.header: ViewBinding

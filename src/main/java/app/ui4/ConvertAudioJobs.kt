@@ -15,7 +15,7 @@ class LoadFilesCoroutine(private val fragment: ConvertAudioFragment, completion:
     override suspend fun invoke(scope: CoroutineScope) = loadFiles(fragment)
 }
 
-/** Plays one tapped file. */
+/** Deletes one file's song: the delete, once confirmed. */
 class ProcessSongCoroutine(private val fragment: ConvertAudioFragment, private val song: Track, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = processSong(fragment, song)

@@ -6,8 +6,8 @@ import kotlinx.coroutines.withContext
 suspend fun getSongList(fragment: AlbumSongsFragment) {
     // shuffleAndSelect runs on the IO dispatcher, off the main thread.
     withContext(Dispatchers.IO) {
-        fragment.dataCenter.shuffleAndSelect(fragment.songs) { song ->
-            fragment.playSong(song)
+        fragment.dataCenter.shuffleAndSelect(fragment.songs) { position ->
+            ShuffleAndPlayCallback(fragment, 0).invoke(position)
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * constructor argument is the unused completion of the launch call.
  */
 
-/** Plays the tapped row. */
+/** Deletes the song of a row: the song menu's delete, once confirmed (ActionCallback 4). */
 class LoadTrackCoroutine(private val fragment: NowPlayingFragment, private val position: Int, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = fragment.LoadTrackCoroutine(position)

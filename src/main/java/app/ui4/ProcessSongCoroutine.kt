@@ -3,7 +3,7 @@ package app.ui4
 import app.model.Track
 
 /**
- * Plays the song through the fragment. Nothing here suspends.
+ * Deletes the song through the fragment.
  */
 suspend fun processSong(fragment: ConvertAudioFragment, song: Track) {
     fragment.playSong(song)

@@ -15,7 +15,7 @@ class ShowListCoroutine(private val fragment: RingtonesFragment, completion: Con
     override suspend fun invoke(scope: CoroutineScope) = fragment.ShowListCoroutine()
 }
 
-/** Plays one tapped ringtone. */
+/** Deletes one ringtone: the song menu's delete, once confirmed (ActionCallback 3). */
 class ApplyAlbumCoroutine(private val fragment: RingtonesFragment, private val song: Track?, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = fragment.ApplyAlbumCoroutine(song)

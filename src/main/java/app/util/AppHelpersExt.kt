@@ -58,12 +58,10 @@ var selectedTracks: ArrayList<Track>?
         AppHelpersKt.selectedTracks = value
     }
 
+/** The videos the playlist picker shows, ticks and saves ([AppHelpersKt.recentItems]). */
 @Suppress("UNCHECKED_CAST")
-var playlistItems: ArrayList<Any?>
-    get() = AppHelpersKt.playlistItems as ArrayList<Any?>
-    set(value) {
-        AppHelpersKt.playlistItems = value
-    }
+val playlistItems: ArrayList<Any?>
+    get() = AppHelpersKt.recentItems as ArrayList<Any?>
 
 val successState: MutableLiveData<Boolean>
     get() = AppHelpersKt.successState

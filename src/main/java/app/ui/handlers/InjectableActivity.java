@@ -91,9 +91,9 @@ public abstract class InjectableActivity extends MediaPermissionHelper {
                     main2Activity.coroutineScope = (CoroutineScope) appComponent.lyricsStore.get();
                     main2Activity.interstitialNewController = (InterstitialAdManager) appComponent.widgetState.get();
                     main2Activity.networkHelper = (MainCoroutineDispatcher) appComponent.themeState.get();
-                    main2Activity.glideManager = (RequestManager) appComponent.localeState.get();
+                    main2Activity.glideRequests = (RequestManager) appComponent.localeState.get();
                     RequestOptions imageLoader = (RequestOptions) appComponent.permissionState.get();
-                    main2Activity.imageLoader = (RequestOptions) appComponent.preferenceStore.get();
+                    main2Activity.glideMiniPlayerRequestOptions = (RequestOptions) appComponent.preferenceStore.get();
                     SwipeListener swipeListener = (SwipeListener) appComponent.adsLoader.get();
                     main2Activity.notificationManager = (NotificationManager) appComponent.updateChecker.get();
                     main2Activity.appOpenManager = (AppOpenManager) appComponent.feedbackHelper.get();

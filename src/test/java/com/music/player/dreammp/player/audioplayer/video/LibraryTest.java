@@ -52,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J8 to J16: the music tab's library pages, one album/artist/genre/folder's songs, playlists, favourites, recents. */
 @RunWith(RobolectricTestRunner.class)
@@ -168,7 +169,7 @@ public class LibraryTest {
     assertEquals((int) SONGS.get(folder.name), folder.songs.size());
   }
 
-  /** J12: play all on an album's songs hands both songs to the player; shuffle plays one of them picked at random. */
+  /** J12: play all on an album's songs hands both songs to the player; shuffle hands both, shuffled, and says so. */
   @Test
   public void playAllAndShufflePlayTheAlbum() {
     AlbumSongsFragment album = openFirst(5, 2);
@@ -177,9 +178,12 @@ public class LibraryTest {
     await(() -> player.songs != null && player.songs.size() == 2);
     assertEquals(2, player.songs.size());
     album.getBinding().secondButton.performClick();
-    await(() -> player.songs.size() == 1);
-    assertEquals(1, player.songs.size());
-    assertTrue(album.songs.stream().anyMatch(song -> ((Track) song).trackId == player.songs.get(0).trackId));
+    await(() -> album.getString(R.string.shuffled).equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals(album.getString(R.string.shuffled), ShadowToast.getTextOfLatestToast());
+    assertEquals(2, player.songs.size());
+    for (Object song : album.songs) {
+      assertTrue(player.songs.stream().anyMatch(queued -> queued.trackId == ((Track) song).trackId));
+    }
   }
 
   /** J14: creating a playlist by name and picking two songs stores them under that name; opening it lists them. */

@@ -243,6 +243,21 @@ public class MainScreenTest {
     assertTrue(scan.getBooleanExtra("isScan", false));
   }
 
+  /** J7: songs played from the all-songs page are listed in the home page's recently played section. */
+  @Test
+  public void homeListsRecentlyPlayedSongs() {
+    Main2Activity main = openMain();
+    HomeFragment home = page(main, 0);
+    await(() -> home.getArtistAdapter().getItemCount() == 2);
+    AllSongsFragment songs = allSongs(main);
+    PlaybackTest.click(songs.binding.myListView.findViewHolderForAdapterPosition(0).itemView);
+    PlaybackTest.click(songs.binding.myListView.findViewHolderForAdapterPosition(1).itemView);
+    musicTab(main).binding.tabLayout.getTabAt(0).select();
+    AppRun.settle();
+    assertTrue(home.getRecentAdapter().getItemCount() >= 2);
+    assertEquals(View.VISIBLE, home.recentPlayItemViewBinding.getRoot().getVisibility());
+  }
+
   /** J13: the music tab's search bar filters the page on screen. */
   @Test
   public void searchFiltersTheSongsTab() {

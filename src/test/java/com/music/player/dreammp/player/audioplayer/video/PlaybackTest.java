@@ -24,6 +24,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.AllSongAdapter;
 import app.adapter.SongsDialogAdapter;
@@ -128,6 +129,23 @@ public class PlaybackTest {
     new DragSwipeCallback(adapter).onMove(list, list.findViewHolderForAdapterPosition(2), list.findViewHolderForAdapterPosition(1));
     assertEquals(track(2).trackId, service.songList.get(1).trackId);
     assertEquals(1, service.songPosition);
+  }
+
+  /** J19, J20: each queue row shows its song's name and place (1, 2, 3); a song's options sheet shows its name. */
+  @Test
+  public void queueRowsAndSongSheetShowSongNames() {
+    playRow(0);
+    click(songs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.popup_menu));
+    assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(track(1).name));
+    ShadowDialog.getLatestDialog().dismiss();
+    PlayerActivity player = openPlayer();
+    click(player.findViewById(R.id.btnShowAllSongsBottom));
+    RecyclerView list = find(AppRun.follow(QueueActivity.class).getWindow().getDecorView(), SongsDialogAdapter.class);
+    layout(list);
+    for (int i = 0; i < 3; i++) {
+      ArrayList<String> row = texts(list.findViewHolderForAdapterPosition(i).itemView);
+      assertTrue(row.toString(), row.contains(track(i).name) && row.contains(String.valueOf(i + 1)));
+    }
   }
 
   /** J21: a sleep timer set from the player stops playback when it runs out. */
@@ -241,6 +259,17 @@ public class PlaybackTest {
     assertEquals(1, restarted.songPosition);
     assertEquals(played, restarted.currentSong.trackId);
     assertTrue(restarted.isPlayerPlaying());
+  }
+
+  /** J17, J18: when a song ends by itself, the mini bar shows the next song's title and artist. */
+  @Test
+  public void miniBarFollowsTheNextSongWhenOneEnds() {
+    MusicService service = playRow(0);
+    shadowOf(service.mediaPlayer).invokeCompletionListener();
+    AppRun.settle();
+    assertEquals(track(1).trackId, service.currentSong.trackId);
+    assertEquals(track(1).name, ((TextView) main.findViewById(R.id.songLabel_btm)).getText().toString());
+    assertEquals(track(1).artist, ((TextView) main.findViewById(R.id.text_btm)).getText().toString());
   }
 
   // ---- rules the jobs rest on ----

@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.database.Cursor;
+import android.provider.MediaStore;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.AllSongAdapter;
@@ -71,5 +73,32 @@ public class SongOptionsTest {
     shadowOf(service.mediaPlayer).invokeCompletionListener();
     AppRun.settle();
     assertEquals(picked.trackId, service.currentSong.trackId);
+  }
+
+  /** J20: delete in a row's options sheet, once confirmed, takes that song out of the media store and the list. */
+  @Test
+  public void optionsSheetDeletesSong() {
+    AppRun.launch();
+    Main2Activity main = AppRun.follow(Main2Activity.class);
+    TabLayout tabs = main.findViewById(R.id.tab_layout);
+    tabs.getTabAt(1).view.performClick();
+    AppRun.settle();
+    RecyclerView songs = find(main.getWindow().getDecorView(), AllSongAdapter.class);
+    Track picked = ((AllSongAdapter) songs.getAdapter()).getItem(1);
+    click(songs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.popup_menu));
+    RecyclerView menu = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), MenuAdapter.class);
+    layout(menu);
+    for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+      View row = menu.findViewHolderForAdapterPosition(i).itemView;
+      if (texts(row).contains(main.getString(R.string.delete))) {
+        click(row);
+        break;
+      }
+    }
+    click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_save));
+    try (Cursor left = main.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+      assertEquals(2, left.getCount());
+    }
+    assertEquals(2, songs.getAdapter().getItemCount());
   }
 }

@@ -188,6 +188,35 @@ public class VideoTest {
     assertEquals(1, playlists.getAdapter().getItemCount());
   }
 
+  /** J25: the sort sheet's name and descending, once done, order the all-videos list by name from Z to A. */
+  @Test
+  public void sortSheetOrdersTheVideos() throws Exception {
+    Main2Activity main = videoTab();
+    page(main, 0);
+    shown(main, R.id.sorting).performClick();
+    AppRun.settle();
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    sheet.findViewById(R.id.viewSortName).performClick();
+    sheet.findViewById(R.id.viewDescending).performClick();
+    sheet.findViewById(R.id.tvDone).performClick();
+    await(() -> "City Night".equals(((TextView) list(main).getChildAt(0).findViewById(R.id.video_title)).getText().toString()));
+    String[] titles = new String[3];
+    for (int i = 0; i < 3; i++) titles[i] = ((TextView) row(list(main), i).findViewById(R.id.video_title)).getText().toString();
+    assertEquals(Arrays.asList("City Night", "Birthday", "Beach Day"), Arrays.asList(titles));
+  }
+
+  /** J25, J26: a new video playlist starts with nothing picked: "Party", made after "Beach", holds only its own video. */
+  @Test
+  public void newVideoPlaylistHoldsOnlyItsPickedVideo() throws Exception {
+    Main2Activity main = videoTab();
+    createPlaylist(main, "Beach", 0);
+    createPlaylist(main, "Party", 1);
+    String party = "SELECT COUNT(*) FROM PlaylistVideoTable WHERE playlist_id IN (SELECT playlist_id FROM PlaylistVideoTitleTable WHERE playlist_title = ?)";
+    await(() -> LibraryTest.count(party, "Party") > 0);
+    Thread.sleep(300);
+    assertEquals(1, LibraryTest.count(party, "Party"));
+  }
+
   /** J26: a folder of the video tab opens its videos. */
   @Test
   public void folderOpensItsVideos() throws Exception {

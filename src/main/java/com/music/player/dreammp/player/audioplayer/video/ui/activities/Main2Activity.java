@@ -12,8 +12,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationBarView;
 import com.music.player.dreammp.player.audioplayer.video.R;
@@ -72,8 +70,6 @@ public final class Main2Activity extends InjectableActivity implements Navigatio
      */
     public final ActivityResultLauncher settingsLauncher;
 
-    public RequestManager glideManager;
-    public RequestOptions imageLoader;
     public NotificationManager notificationManager;
     public AppOpenManager appOpenManager;
     public SleepTimerController timerSpeedHelper;

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.media.audiofx.AudioEffect;
 import android.media.audiofx.BassBoost;
 import android.media.audiofx.Equalizer;
-import android.view.View;
 import android.widget.SeekBar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,8 +82,6 @@ public class EqualizerTest {
     // The list is "Custom" then the phone's three presets; the third row is preset 1.
     RecyclerView presets = (RecyclerView) eq.binding.presetList;
     assertEquals(4, presets.getAdapter().getItemCount());
-    presets.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-    presets.layout(0, 0, 1080, 200);
     presets.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvChecked).performClick();
     assertEquals(2, Constants.presetIndex);
     assertEquals(1, effect.getCurrentPreset());

@@ -110,8 +110,6 @@ public class LibraryTest {
 
   /** The adapter position of the row of {@code list} showing {@code text}, or -1. */
   static int row(RecyclerView list, String text) {
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 1920);
     for (int i = 0; i < list.getChildCount(); i++) {
       ArrayList<View> found = new ArrayList<>();
       list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
@@ -122,8 +120,6 @@ public class LibraryTest {
 
   /** Clicks the row at {@code position} of {@code list} as laid out. */
   static void click(RecyclerView list, int position) {
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 1920);
     RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
     assertNotNull("no row " + position, holder);
     holder.itemView.performClick();

@@ -141,7 +141,6 @@ public class PlaybackTest {
     PlayerActivity player = openPlayer();
     click(player.findViewById(R.id.btnShowAllSongsBottom));
     RecyclerView list = find(AppRun.follow(QueueActivity.class).getWindow().getDecorView(), SongsDialogAdapter.class);
-    layout(list);
     for (int i = 0; i < 3; i++) {
       ArrayList<String> row = texts(list.findViewHolderForAdapterPosition(i).itemView);
       assertTrue(row.toString(), row.contains(track(i).name) && row.contains(String.valueOf(i + 1)));
@@ -167,7 +166,6 @@ public class PlaybackTest {
     click(main.getBinding().videoLayout);
     View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     RecyclerView speeds = sheet.findViewById(R.id.rv_speech_adapter);
-    layout(speeds);
     click(speeds.findViewHolderForAdapterPosition(5).itemView);
     click(sheet.findViewById(R.id.OK));
     // Robolectric's media player keeps no playback params, so the speed is read where the service's
@@ -459,11 +457,6 @@ public class PlaybackTest {
     runStartedServices();
   }
 
-
-  static void layout(View v) {
-    v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    v.layout(0, 0, 1080, 1920);
-  }
 
   static RecyclerView find(View v, Class<?> adapter) {
     if (v instanceof RecyclerView && adapter.isInstance(((RecyclerView) v).getAdapter())) return (RecyclerView) v;

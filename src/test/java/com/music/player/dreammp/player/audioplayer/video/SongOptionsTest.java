@@ -2,7 +2,6 @@ package com.music.player.dreammp.player.audioplayer.video;
 
 import static com.music.player.dreammp.player.audioplayer.video.PlaybackTest.click;
 import static com.music.player.dreammp.player.audioplayer.video.PlaybackTest.find;
-import static com.music.player.dreammp.player.audioplayer.video.PlaybackTest.layout;
 import static com.music.player.dreammp.player.audioplayer.video.PlaybackTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -60,7 +59,6 @@ public class SongOptionsTest {
     Track picked = ((AllSongAdapter) songs.getAdapter()).getItem(2);
     assertTrue(texts(sheet.getWindow().getDecorView()).contains(picked.artist));
     RecyclerView menu = find(sheet.getWindow().getDecorView(), MenuAdapter.class);
-    layout(menu);
     String playNext = main.getString(R.string.play_next);
     for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
       View row = menu.findViewHolderForAdapterPosition(i).itemView;
@@ -87,7 +85,6 @@ public class SongOptionsTest {
     Track picked = ((AllSongAdapter) songs.getAdapter()).getItem(1);
     click(songs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.popup_menu));
     RecyclerView menu = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), MenuAdapter.class);
-    layout(menu);
     for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
       View row = menu.findViewHolderForAdapterPosition(i).itemView;
       if (texts(row).contains(main.getString(R.string.delete))) {

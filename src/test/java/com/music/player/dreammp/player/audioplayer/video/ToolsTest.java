@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.provider.Settings;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -99,9 +100,7 @@ public class ToolsTest {
 
   static View row(RecyclerView list, int position) {
     list.scrollToPosition(position);
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 6000);
+    shadowOf(Looper.getMainLooper()).idle();
     return list.findViewHolderForAdapterPosition(position).itemView;
   }
 

@@ -42,11 +42,7 @@ public class SongOptionsTest {
   /** J20: a row's menu button opens the options sheet, whose "play next" makes that song follow the playing one. */
   @Test
   public void optionsSheetPlaysSongNext() {
-    AppRun.launch();
-    Main2Activity main = AppRun.follow(Main2Activity.class);
-    TabLayout tabs = main.findViewById(R.id.tab_layout);
-    tabs.getTabAt(1).view.performClick();
-    AppRun.settle();
+    Main2Activity main = openAllSongs();
     RecyclerView songs = find(main.getWindow().getDecorView(), AllSongAdapter.class);
     click(songs.findViewHolderForAdapterPosition(0).itemView);
     MusicService service = ((Common) RuntimeEnvironment.getApplication()).musicService;
@@ -59,14 +55,7 @@ public class SongOptionsTest {
     Track picked = ((AllSongAdapter) songs.getAdapter()).getItem(2);
     assertTrue(texts(sheet.getWindow().getDecorView()).contains(picked.artist));
     RecyclerView menu = find(sheet.getWindow().getDecorView(), MenuAdapter.class);
-    String playNext = main.getString(R.string.play_next);
-    for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
-      View row = menu.findViewHolderForAdapterPosition(i).itemView;
-      if (texts(row).contains(playNext)) {
-        click(row);
-        break;
-      }
-    }
+    tapRow(menu, main.getString(R.string.play_next));
     // The playing song ends: the one picked plays instead of the second row.
     shadowOf(service.mediaPlayer).invokeCompletionListener();
     AppRun.settle();
@@ -76,26 +65,38 @@ public class SongOptionsTest {
   /** J20: delete in a row's options sheet, once confirmed, takes that song out of the media store and the list. */
   @Test
   public void optionsSheetDeletesSong() {
-    AppRun.launch();
-    Main2Activity main = AppRun.follow(Main2Activity.class);
-    TabLayout tabs = main.findViewById(R.id.tab_layout);
-    tabs.getTabAt(1).view.performClick();
-    AppRun.settle();
+    Main2Activity main = openAllSongs();
     RecyclerView songs = find(main.getWindow().getDecorView(), AllSongAdapter.class);
     Track picked = ((AllSongAdapter) songs.getAdapter()).getItem(1);
     click(songs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.popup_menu));
     RecyclerView menu = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), MenuAdapter.class);
-    for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
-      View row = menu.findViewHolderForAdapterPosition(i).itemView;
-      if (texts(row).contains(main.getString(R.string.delete))) {
-        click(row);
-        break;
-      }
-    }
+    tapRow(menu, main.getString(R.string.delete));
     click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_save));
     try (Cursor left = main.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
       assertEquals(2, left.getCount());
     }
     assertEquals(2, songs.getAdapter().getItemCount());
+  }
+
+  /** Starts the app and opens the music tab's all-songs page. */
+  static Main2Activity openAllSongs() {
+    AppRun.launch();
+    Main2Activity main = AppRun.follow(Main2Activity.class);
+    TabLayout tabs = main.findViewById(R.id.tab_layout);
+    tabs.getTabAt(1).view.performClick();
+    AppRun.settle();
+    return main;
+  }
+
+  /** Taps the row of the options sheet's menu that shows {@code label}. */
+  static void tapRow(RecyclerView menu, String label) {
+    for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+      View row = menu.findViewHolderForAdapterPosition(i).itemView;
+      if (texts(row).contains(label)) {
+        click(row);
+        return;
+      }
+    }
+    throw new AssertionError("no row " + label);
   }
 }

@@ -144,6 +144,10 @@ public class VideoTest {
       pager.setCurrentItem(position, false);
       await(() -> shown(main, id) != null);
     }
+    if (position != 1) {
+      // The videos and folders pages fill their lists once the media store's videos are loaded.
+      await(() -> ((RecyclerView) shown(main, id)).getChildCount() > 0);
+    }
   }
 
   static RecyclerView list(Activity activity) {

@@ -189,6 +189,8 @@ public class VideoTest {
     assertEquals(2, list(main).getAdapter().getItemCount());
     createPlaylist(main, "Trip", 0);
     RecyclerView playlists = shown(main, R.id.parent_recycler);
+    // The playlists page lists what the playlist table's flow gives once the save is stored.
+    await(() -> playlists.getAdapter().getItemCount() > 0);
     assertEquals(1, playlists.getAdapter().getItemCount());
   }
 

@@ -4,7 +4,8 @@
  * reading titles, artists, albums, genres and durations from the files' own tags (jaudiotagger) and
  * video durations and sizes from their MP4 headers (isoparser), and answers the app's queries on
  * MediaStore.Audio.Media / MediaStore.Video.Media URIs with real SQL (projection, selection with its
- * arguments, sort order), taking inserts, updates and deletes as the app makes them.
+ * arguments, sort order), taking inserts, updates and deletes (with the deleted rows' files) as the app
+ * makes them.
  * The start command and the tests register it with Robolectric under the authority "media".
  */
 package standin;
@@ -253,6 +254,10 @@ public class MediaStoreProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
+        // As on a phone, each deleted row's file goes with it.
+        try (Cursor rows = builderFor(uri).query(helper.getReadableDatabase(), new String[]{"_data"}, selection, selectionArgs, null, null, null)) {
+            while (rows.moveToNext()) if (!rows.isNull(0)) new File(rows.getString(0)).delete();
+        }
         int count = builderFor(uri).delete(helper.getWritableDatabase(), selection, selectionArgs);
         getContext().getContentResolver().notifyChange(uri, null);
         return count;

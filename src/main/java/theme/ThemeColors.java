@@ -261,7 +261,8 @@ public final class ThemeColors {
         colorPrimary = accentValue;
         highlightColor = accentValue;
         playingColor = accentValue;
-        selectedColor = accentValue;
+        // The light theme's sleep timer sheet is accent-coloured: its selected label is a dark orange.
+        selectedColor = dark ? accentValue : context.getColor(R.color.accent_orange_dark);
         selectedTint = accentValue;
         selectedTabColor = accentValue;
         circleColor = accentValue;

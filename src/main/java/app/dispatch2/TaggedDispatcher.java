@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -20,6 +21,8 @@ import com.music.player.dreammp.player.audioplayer.video.utils.Common;
 
 import ads.consent.ConsentUpdateListener;
 import app.driver.BaseActivity;
+import app.driver.BaseFragment;
+import app.driver.DeleteItemCoroutine;
 import app.driver.MiniPlayerActivity;
 import app.player.listeners.PositionListener;
 import app.playback.PlaybackAction;
@@ -27,7 +30,10 @@ import app.task.SwitchTask;
 import app.ui.binding.MultiLayoutBinding;
 import app.ui.binding.VideoToAudioBinding;
 import app.util.AppHelpersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One small callback class for many roles; the tag given with the target fixes the role, and so
@@ -45,8 +51,7 @@ import kotlin.jvm.functions.Function1;
  * <li>21: the "converted" (video) permission check of VideoToAudioActivity's search button: with
  * access the search bar opens, without it the permission is asked for.</li>
  * <li>24: the folders list's pull to refresh (target: FoldersFragment).</li>
- * <li>26, 27: the song delete request's result; nothing is done with it, the list follows the
- * media store.</li>
+ * <li>26, 27: the song delete request's result: the clean-up of a direct delete follows.</li>
  * </ul>
  */
 public final class TaggedDispatcher implements PlaybackAction, ConsentInformation.OnConsentInfoUpdateFailureListener,
@@ -61,10 +66,12 @@ public final class TaggedDispatcher implements PlaybackAction, ConsentInformatio
     }
 
     /**
-     * The result of BaseFragment's delete request (fragment is that BaseFragment). It is not used:
-     * the deleted songs leave the lists through the media store observer.
+     * The result of BaseFragment's delete request (fragment is that BaseFragment): once the user has
+     * allowed it, the clean-up that MediaDeleteTask launches after a direct delete runs.
      */
     public static void handle(Object fragment) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((Fragment) fragment), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new DeleteItemCoroutine(false, (BaseFragment) fragment, null));
     }
 
     // 11, 12, 13, 14, 29

@@ -4,12 +4,15 @@ import static com.music.player.dreammp.player.audioplayer.video.PlaybackTest.cli
 import static com.music.player.dreammp.player.audioplayer.video.PlaybackTest.find;
 import static com.music.player.dreammp.player.audioplayer.video.PlaybackTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.database.Cursor;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +28,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,7 +66,7 @@ public class SongOptionsTest {
     assertEquals(picked.trackId, service.currentSong.trackId);
   }
 
-  /** J20: delete in a row's options sheet, once confirmed, takes that song out of the media store and the list. */
+  /** J20: delete in a row's options sheet, once confirmed, takes that song out of the media store, its folder and the list. */
   @Test
   public void optionsSheetDeletesSong() {
     Main2Activity main = openAllSongs();
@@ -75,7 +79,47 @@ public class SongOptionsTest {
     try (Cursor left = main.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
       assertEquals(2, left.getCount());
     }
+    assertFalse(new java.io.File(picked.path).exists());
     assertEquals(2, songs.getAdapter().getItemCount());
+  }
+
+  /**
+   * J20 on a phone: the media store refuses the direct delete and the system asks the user; once
+   * allowed, the song also leaves the playlist it was in, as after a direct delete.
+   */
+  @Test
+  public void allowedDeleteRequestTakesSongOutOfItsPlaylist() {
+    RefusingMediaStore store = Robolectric.setupContentProvider(RefusingMediaStore.class, "media");
+    store.index(new java.io.File(tmp.getRoot(), "Music"));
+    ToolsTest.ConfirmingMediaStore.confirm = null;
+    Main2Activity main = openAllSongs();
+    RecyclerView songs = find(main.getWindow().getDecorView(), AllSongAdapter.class);
+    Track picked = ((AllSongAdapter) songs.getAdapter()).getItem(1);
+    click(songs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.popup_menu));
+    click(ShadowDialog.getLatestDialog().findViewById(R.id.fav));
+    String inPlaylists = "SELECT COUNT(*) FROM PlaylistTable WHERE track_id = ?";
+    LibraryTest.await(() -> LibraryTest.count(inPlaylists, picked.trackId) == 1);
+    click(songs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.popup_menu));
+    tapRow(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), MenuAdapter.class), main.getString(R.string.delete));
+    click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_save));
+    LibraryTest.await(() -> ToolsTest.ConfirmingMediaStore.confirm != null);
+    // The user allows the delete: the media store drops the song and the request answers OK.
+    store.allowed = true;
+    main.getContentResolver().delete(Uri.parse(picked.songUri), null, null);
+    shadowOf(main).receiveResult(shadowOf(ToolsTest.ConfirmingMediaStore.confirm).getSavedIntent(), Activity.RESULT_OK, null);
+    LibraryTest.await(() -> LibraryTest.count(inPlaylists, picked.trackId) == 0);
+    assertEquals(0, LibraryTest.count(inPlaylists, picked.trackId));
+  }
+
+  /** A phone's media store to an app that did not add the songs: a direct delete is refused until the user allows it. */
+  public static class RefusingMediaStore extends ToolsTest.ConfirmingMediaStore {
+    boolean allowed;
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+      if (!allowed) throw new SecurityException("not the songs' owner");
+      return super.delete(uri, selection, selectionArgs);
+    }
   }
 
   /** Starts the app and opens the music tab's all-songs page. */

@@ -72,10 +72,7 @@ public class SongOptionsTest {
     Main2Activity main = openAllSongs();
     RecyclerView songs = find(main.getWindow().getDecorView(), AllSongAdapter.class);
     Track picked = ((AllSongAdapter) songs.getAdapter()).getItem(1);
-    click(songs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.popup_menu));
-    RecyclerView menu = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), MenuAdapter.class);
-    tapRow(menu, main.getString(R.string.delete));
-    click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_save));
+    deleteRow(main, songs, 1);
     try (Cursor left = main.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
       assertEquals(2, left.getCount());
     }
@@ -99,9 +96,7 @@ public class SongOptionsTest {
     click(ShadowDialog.getLatestDialog().findViewById(R.id.fav));
     String inPlaylists = "SELECT COUNT(*) FROM PlaylistTable WHERE track_id = ?";
     LibraryTest.await(() -> LibraryTest.count(inPlaylists, picked.trackId) == 1);
-    click(songs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.popup_menu));
-    tapRow(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), MenuAdapter.class), main.getString(R.string.delete));
-    click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_save));
+    deleteRow(main, songs, 1);
     LibraryTest.await(() -> ToolsTest.ConfirmingMediaStore.confirm != null);
     // The user allows the delete: the media store drops the song and the request answers OK.
     store.allowed = true;
@@ -130,6 +125,13 @@ public class SongOptionsTest {
     tabs.getTabAt(1).view.performClick();
     AppRun.settle();
     return main;
+  }
+
+  /** Deletes the song in row {@code position} through its options sheet and confirms. */
+  static void deleteRow(Main2Activity main, RecyclerView songs, int position) {
+    click(songs.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.popup_menu));
+    tapRow(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), MenuAdapter.class), main.getString(R.string.delete));
+    click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_save));
   }
 
   /** Taps the row of the options sheet's menu that shows {@code label}. */

@@ -35,7 +35,10 @@ suspend fun collectAlbums(host: HomeFragment, songs: Any?): Unit = coroutineScop
         }
     }
 
+    // On a first launch the default playlists are seeded on the IO dispatcher (BaseFragment.onCreate)
+    // and may not be written yet: seeding here waits for that, and does nothing once they exist.
     val playlists = withContext(Dispatchers.IO) {
+        host.songsViewModel.initDefaultPlaylists()
         host.songsViewModel.playlistTitleDao.getAllPlaylistTitles()
     }
     host.playlistAdapter.setItems(ArrayList<Any>(playlists.filterNotNull()))

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.text.TextWatcher;
 import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,6 +44,11 @@ public final class FilterValuesAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
         FilterSong filterItem = (FilterSong) value;
         LibraryItemBinding binding = holderView.binding;
+        EditText boundInput = (EditText) binding.valueInput;
+        Object previousWatcher = boundInput.getTag(R.id.et_value);
+        if (previousWatcher instanceof TextWatcher) {
+            boundInput.removeTextChangedListener((TextWatcher) previousWatcher);
+        }
         String unitText = filterItem.type;
         // For "second" and "kb" the value is shown with its unit and the input is hidden. Any
         // other unit shows its label and an editable input prefilled with the value.
@@ -68,7 +74,9 @@ public final class FilterValuesAdapter extends RecyclerView.Adapter {
         // to match the current row.
         binding.getRoot().setOnClickListener(new ItemClickListener(adapter, position, 1));
         ((EditText) binding.valueInput).setOnFocusChangeListener(new FocusChangeListener());
-        ((EditText) binding.valueInput).addTextChangedListener(new QuantityWatcher(adapter, position));
+        QuantityWatcher quantityWatcher = new QuantityWatcher(adapter, position);
+        ((EditText) binding.valueInput).addTextChangedListener(quantityWatcher);
+        ((EditText) binding.valueInput).setTag(R.id.et_value, quantityWatcher);
     }
 
     @Override

@@ -51,10 +51,9 @@ public final class FolderAdapter2 extends ListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        // The layout setting is read again on every create and bind rather than stored. Both must
-        // see the same value, because onBindViewHolder casts the holder according to the current
-        // setting.
-        if (preferenceUtil.isGridLayout()) {
+        // The layout setting is read in getItemViewType, so each holder is created for the mode its
+        // view type names, and onBindViewHolder casts the holder according to its class.
+        if (viewType == 1) {
             View inflate = LayoutInflater.from(activity).inflate(R.layout.item_folder_grid, parent, false);
 
             // Before each lookup, i records that view's id, so the exception below names the first
@@ -130,7 +129,7 @@ public final class FolderAdapter2 extends ListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Colors are reset on every bind, so a recycled row picks up the current
         // ThemeColors.defaultText.
-        if (this.preferenceUtil.isGridLayout()) {
+        if (holder instanceof ItemViewHolder2) {
             ItemViewHolder2 viewHolder = (ItemViewHolder2) holder;
             final FolderVideo folder = (FolderVideo) getItem(position);
             LibraryItemBinding itemBinding = viewHolder.binding;
@@ -153,6 +152,11 @@ public final class FolderAdapter2 extends ListAdapter {
             itemBinding2.titleView.setText(folder2.name);
             countView2.setText(folder2.mediadata.size() + " Videos");
         }
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return this.preferenceUtil.isGridLayout() ? 1 : 0;
     }
 
     @Override

@@ -66,8 +66,10 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
         switch (type) {
             case 0 -> {
                 // Type 0 clears the old list before swapping, so the previous caller's list is
-                // emptied too. Passing the current list again leaves it empty.
-                items.clear();
+                // emptied too. Passing the current list again keeps its contents.
+                if (items != arrayList) {
+                    items.clear();
+                }
                 items = arrayList;
                 notifyDataSetChanged();
             }
@@ -154,6 +156,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                         SwitchCompat itemSwitch = (SwitchCompat) switchView;
                         AppHelpersKt.setVisible(itemSwitch, true);
                         itemSwitch.setChecked(option.value);
+                        binding.getRoot().setOnClickListener(null);
                         // Only the switch takes clicks on non-action rows. The listener gets the
                         // option, holder and adapter.
                         itemSwitch.setOnClickListener(new ActionClickListener(option, holder, adapter, 2));

@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 import android.app.Activity;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.widget.Filter;
 import android.widget.Filterable;
@@ -113,6 +114,7 @@ public final class PlaylistAdapter2 extends ListAdapter implements Filterable {
 			}
 			else {
 				((ImageView) multiLayoutBinding.footerView).setVisibility(0);
+				iv.setImageDrawable((Drawable) iv.getTag());
 
 			}
 			((TextView) multiLayoutBinding.centerView).setText(data.playlistTitle);
@@ -129,7 +131,11 @@ public final class PlaylistAdapter2 extends ListAdapter implements Filterable {
 	@Override
 	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int n) {
 
-		return new RowViewHolder2(this, MultiLayoutBinding.inflateAlbum(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+		RowViewHolder2 holder = new RowViewHolder2(this, MultiLayoutBinding.inflateAlbum(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+		// Keep the layout's own icon so ordinary rows can get it back after showing a fixed one.
+		ImageView icon = (ImageView) holder.binding.rightView;
+		icon.setTag(icon.getDrawable());
+		return holder;
 	}
 
     /** Rebinds every row, as the playlists tab's theme refresh asks. */

@@ -3,6 +3,7 @@ package app.adapter;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.music.player.dreammp.player.audioplayer.video.R;
 import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
@@ -67,6 +68,7 @@ public final class PlaylistDeleteCallback implements PlaybackCallback {
                 }
             }
         } catch (Exception e) {
+            Log.e("PlaylistDeleteCallback", "Failed to delete song " + id + " from playlist", e);
         }
     }
 

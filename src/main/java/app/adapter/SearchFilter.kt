@@ -1,5 +1,6 @@
 package app.adapter
 
+import android.util.Log
 import android.widget.Filter
 import app.favourite.FavouriteTrack
 import app.model.Album
@@ -199,7 +200,7 @@ class SearchFilter : Filter {
                         // A title of "" is turned into null here, the same as a missing title.
                         val videoNamesss =s.title?.takeIf { it != "" }?.lowercase(Locale.ROOT)
 
-                        if (videoNamesss!!.contains(filterPattern)) {
+                        if (videoNamesss != null && videoNamesss.contains(filterPattern)) {
                             f?.add(s)
                         }
                     }
@@ -514,7 +515,7 @@ class SearchFilter : Filter {
                 var f = ArrayList<Track>()
                 // Matching here lowercases both name and query with Locale.getDefault() and does
                 // not trim.
-                var cs: CharSequence = constraint.toString()
+                var cs: CharSequence = constraint?.toString() ?: ""
 
                 if (cs.isEmpty()) {
                     f.addAll((source as FileListAdapter).songs)
@@ -593,7 +594,7 @@ class SearchFilter : Filter {
 
             }
             3->{
-                // Any exception from the casts or from r() is caught and dropped, and this branch
+                // Any exception from the casts or from r() is caught and logged, and this branch
                 // then does nothing further.
                 try {
                     val filteredList: ArrayList<Track> = java.util.ArrayList()
@@ -607,6 +608,7 @@ class SearchFilter : Filter {
                     context.submitList(filteredList) { context.notifyDataSetChanged() }
 
                 }catch (e: Exception) {
+                    Log.w("SearchFilter", "publishResults failed for kind 3", e)
                 }
             }
             4->{

@@ -118,7 +118,7 @@ public final class SelectableSongViewHolder extends RecyclerView.ViewHolder {
                             // unselect-all string.
                             if (crossCheck) {
                                 activity.flagUnused = true;
-                                int selectedTracks = selectedSongs.size() - 1;
+                                int selectedTracks = selectedSongs.size();
                                 TextView selectedTextView = playlistBinding.selectedCountText;
                                 selectedTextView.setText(selectedTracks + " Selected");
                                 String deselectText = activity.getString(R.string.unselect_all);
@@ -135,7 +135,7 @@ public final class SelectableSongViewHolder extends RecyclerView.ViewHolder {
                                     playlistBinding.selectAllText.setText(selectAllText);
                                 } else {
                                     TextView selectedTextView = playlistBinding.selectedCountText;
-                                    selectedTextView.setText(String.valueOf(selectCount - 1) + " Selected");
+                                    selectedTextView.setText(String.valueOf(selectCount) + " Selected");
                                     String selectAllTextView2 = activity.getString(R.string.select_all);
                                     playlistBinding.selectAllText.setText(selectAllTextView2);
                                 }

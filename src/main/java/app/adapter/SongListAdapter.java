@@ -110,7 +110,7 @@ public final class SongListAdapter extends RecyclerView.Adapter implements Filte
     @Override
     public final int getItemViewType(int position) {
         // Objects.equals makes a null name count as content; the marker must match exactly.
-        return !Objects.equals(((FavouriteTrack) this.songs.get(position)).name, "#ADDD") ? 1 : 0;
+        return !Objects.equals(((FavouriteTrack) this.filteredSongs.get(position)).name, "#ADDD") ? 1 : 0;
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.adapter
 
 import android.content.Intent
 import android.os.Build
+import android.util.Log
 import app.ui.ActionHandler
 import app.ui2.MusicUtils
 import app.util.logAnalyticsEvent
@@ -37,8 +38,8 @@ internal class SongMenuAction(
             // playlists.
             0 -> handleMenuType(type)
             1 -> {
-                // This try covers the cast and every action. Any exception ends the call silently,
-                // with no message.
+                // This try covers the cast and every action. Any exception ends the call and is
+                // logged.
                 try {
                     val p = owner as AllSongAdapter
                     val label = type
@@ -169,6 +170,7 @@ internal class SongMenuAction(
                         else -> return
                     }
                 } catch (e: Exception) {
+                    Log.e("SongMenuAction", "Menu action $type failed", e)
                 }
             }
             else -> {
@@ -293,8 +295,8 @@ internal class SongMenuAction(
     }
 
     /**
-     * Handles kind 0. Both the cast to AllSongAdapter and every action run inside the try, so
-     * failures end silently.
+     * Handles kind 0. Every action runs inside the try, so failures end the call and are
+     * logged.
      */
     private fun handleMenuType(menuType: String) {
     val p = owner as AllSongAdapter
@@ -402,6 +404,7 @@ internal class SongMenuAction(
             }
             }
         } catch (e: Exception) {
+            Log.e("SongMenuAction", "Menu action $menuType failed", e)
         }
     }
 

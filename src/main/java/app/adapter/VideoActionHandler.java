@@ -169,6 +169,9 @@ public final class VideoActionHandler implements Function2 {
 
                     DialogHelper dialogHelper3 = videoAdapter.popupController;
                     if (dialogHelper3 != null) {
+                        if (position > CollectionsKt.getLastIndex(videoAdapter.getCurrentList())) {
+                            return Unit.INSTANCE;
+                        }
                         Object item2 = videoAdapter.getItem(position);
 
                         Intrinsics.checkNotNullExpressionValue(item2, "getItem(...)");

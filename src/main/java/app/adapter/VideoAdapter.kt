@@ -107,6 +107,8 @@ class VideoAdapter(
         notifyDataSetChanged()
     }
 
+    override fun getItemViewType(position: Int): Int = if (preferenceUtil.isGridLayout) 1 else 0
+
     // Finds a direct child view by id, failing the same way generated view bindings do.
     private fun <T : View> requireChildView(root: View, id: Int): T =
         ViewBindings.findChildViewById<T>(root, id)

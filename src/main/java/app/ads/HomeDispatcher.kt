@@ -25,6 +25,7 @@ import h4.e1_2
 import h4.h2_2
 import h4.x1_2
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import t.k_2
 import t.m_2
@@ -274,16 +275,15 @@ class HomeDispatcher : AdCallback, IndexListener {
                 val keyboardHelper = activity.keyboardHelper
                 val editTextSearch = (holder as OptionsDialogBinding).searchBar.editTextSearch as EditText
                 keyboardHelper.clearFocusAndHide(editTextSearch)
+                var pendingJob: Job? = null
                 // A playlistId of -1 means the playlist does not exist yet, so a new title row is
                 // inserted; otherwise its existing videos are deleted.
                 if (activity.playlistId != -1) {
                     val viewModel = activity.viewModel
                     val playlistId = activity.playlistId
-                    // Neither IO coroutine is awaited here, so they run independently of the save
-                    // launched below.
-                    viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        viewModel.deleteVideosByPlaylistId(playlistId)
-                    }
+                    // The view model launches the delete and hands back its job; the save launched
+                    // below waits for it.
+                    pendingJob = viewModel.deleteVideosByPlaylistId(playlistId)
                 }
                 if (activity.playlistId == -1) {
                     val viewModel = activity.viewModel
@@ -299,6 +299,7 @@ class HomeDispatcher : AdCallback, IndexListener {
                 val adapter = activity.selectionAdapter
                 if (adapter != null) {
                     com.bumptech.glide.c_2.z(activity).launch {
+                        pendingJob?.join()
                         activity.saveSelectedVideos(adapter)
                     }
                 }

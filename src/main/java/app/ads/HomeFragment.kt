@@ -162,8 +162,12 @@ class HomeFragment : BaseFragment() {
             val current = service.currentSong ?: return
             val isPlayingNow = service.isPlayerPlaying()
             fragment.isPlaying = isPlayingNow
+            val changedIds = HashSet<Any?>()
             for (track in fragment.allTracks) {
                 val isCurrent = track.trackId == current.trackId
+                if (track.isPlaying != (isCurrent && isPlayingNow) || track.isPaused != (isCurrent && !isPlayingNow)) {
+                    changedIds.add(track.trackId)
+                }
                 track.isPlaying = isCurrent && isPlayingNow
                 track.isPaused = isCurrent && !isPlayingNow
             }
@@ -173,7 +177,7 @@ class HomeFragment : BaseFragment() {
                 val isCurrent = track.trackId == current.trackId
                 val playing = isCurrent && isPlayingNow
                 val paused = isCurrent && !isPlayingNow
-                if (track.isPlaying != playing || track.isPaused != paused) {
+                if (track.trackId in changedIds || track.isPlaying != playing || track.isPaused != paused) {
                     track.isPlaying = playing
                     track.isPaused = paused
                     adapter.notifyItemChanged(i)

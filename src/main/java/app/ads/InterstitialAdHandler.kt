@@ -1,5 +1,6 @@
 package app.ads
 
+import android.util.Log
 import app.driver.getHostActivity
 import ads.AdManager
 import app.dispatch2.TaggedDispatcher
@@ -45,7 +46,8 @@ class InterstitialAdHandler(
                             position,
                             5, TaggedDispatcher(host, 29)
                         )
-                    } catch (unused: Exception) {
+                    } catch (e: Exception) {
+                        Log.e("InterstitialAdHandler", "Could not start playback from recent play", e)
                     }
                 }
             }

@@ -83,11 +83,15 @@ class LibraryAdapter(
                 val indicatorView = trackBinding.indicatorView as ImageView
                 if (isPlaying) {
                     indicatorView.visibility = View.GONE
+                    ivPlayIndicator.visibility = View.VISIBLE
                     ivPlayIndicator.playAnimation()
                 } else if (isPaused) {
                     indicatorView.visibility = View.GONE
+                    ivPlayIndicator.visibility = View.VISIBLE
                     ivPlayIndicator.pauseAnimation()
                 } else {
+                    ivPlayIndicator.cancelAnimation()
+                    ivPlayIndicator.visibility = View.GONE
                     indicatorView.visibility = View.VISIBLE
                 }
                 // The accent colour is applied on every bind, so a recycled row never keeps an

@@ -171,6 +171,7 @@ public final class InterstitialAdManager {
             this.handler.postDelayed(new DelayedShowTask(this, activity), 1000L);
             return;
         }
+        boolean loadStarted = false;
         try {
             if (!this.prefs.isAdFree() && this.internetController.isInternetAvailable()) {
                 this.adKey = key;
@@ -197,6 +198,7 @@ public final class InterstitialAdManager {
                     return;
                 }
                 this.canLoad = false;
+                loadStarted = true;
                 LoadingDialog loadingDialog4 = this.loadingDialog;
                 if (loadingDialog4 != null) {
                     loadingDialog4.dismiss(activity);
@@ -226,6 +228,9 @@ public final class InterstitialAdManager {
                 adCallback2.onAdClosed();
             }
         } catch (Exception e) {
+            if (loadStarted) {
+                this.canLoad = true;
+            }
             // timeoutPending is only true if the exception came after the timeout was posted. In
             // that case the timeout is cancelled and the listener is closed now.
             if (this.timeoutPending) {

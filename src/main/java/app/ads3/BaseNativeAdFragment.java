@@ -41,6 +41,13 @@ public abstract class BaseNativeAdFragment extends InjectableFragment {
         this.adEnabled = adEnabled;
         // Reset on every bind, so showing an ad from this fragment never preloads the next one.
         this.reloadOnFail = false;
+        // An ad held for a previous container is not shown in a new one, so drop it and load again.
+        if (container != this.adContainer && nativeAd != null) {
+            if (nativeAd instanceof NativeAd) {
+                ((NativeAd) nativeAd).destroy();
+            }
+            nativeAd = null;
+        }
         this.adContainer = container;
         this.isCompact = isCompact;
         // This is the only place isActive becomes true, so a fragment that was never bound never

@@ -386,7 +386,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 TextView countText = binding.countText;
                 if (!z) {
                     activity.flagUnused = true;
-                    countText.setText(selectList.size() - 1 + " Selected");
+                    countText.setText(selectList.size() + " Selected");
                     selectAllText.setText(activity.getString(R.string.unselect_all));
                 } else {
                     activity.flagUnused = false;

@@ -138,7 +138,7 @@ class ControlClickListener(@JvmField val target: Any, @JvmField val action: Int)
         binding.actionButton.visibility = if (selectList.any { it.isChecked }) View.VISIBLE else View.INVISIBLE
         if (!activity.flagUnused) {
             activity.flagUnused = true
-            binding.selectedCountText.text = "${selectList.size - 1} Selected"
+            binding.selectedCountText.text = "${selectList.size} Selected"
             binding.selectAllText.text = activity.getString(R.string.unselect_all)
         } else {
             activity.flagUnused = false

@@ -563,9 +563,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int viewType;
                 viewType = ActionViewHolder.viewType;
 
+                int position = holder.getAdapterPosition();
+                if (position == -1) return;
+
                 // e is called with the old index before it is replaced, then with the new one.
                 adapter.notifyItemChanged(adapter.selectedIndex);
-                adapter.selectedIndex = holder.getAdapterPosition();
+                adapter.selectedIndex = position;
                 adapter.notifyItemChanged(adapter.selectedIndex);
                 TimerSpeedPair timerPair = adapter.selectedTimer;
 

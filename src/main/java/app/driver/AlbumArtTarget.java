@@ -45,6 +45,7 @@ public final class AlbumArtTarget extends CustomTarget {
             case 0:
                 DriverModeActivity baseActivity = (DriverModeActivity) this.activity;
                 int i = DriverModeActivity.INITIAL_STATE2;
+                baseActivity.getBinding().coverImage.setImageBitmap(bitmap);
                 baseActivity.getBinding().placeholderIcon.setImageResource(ThemeColors.defaultCoverRes);
                 return;
             default:

@@ -349,8 +349,11 @@ public abstract class MediaPermissionHelper extends MiniPlayerActivity {
                     this.openAppSettings();
                 }
             } else {
-                this.storagePermissionLauncher.launch(
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE
+                this.mediaPermissionLauncher.launch(
+                        new String[]{
+                                Manifest.permission.READ_EXTERNAL_STORAGE,
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                        }
                 );
             }
 

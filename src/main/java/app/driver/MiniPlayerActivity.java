@@ -358,7 +358,7 @@ public abstract class MiniPlayerActivity extends BaseInjectFragment {
             if (musicService2 != null && (track = musicService2.currentSong) != null) {
                 String str = track.artist;
                 // A failure anywhere below keeps whatever was already applied, such as new art
-                // next to stale labels. A null artist fails at the length check.
+                // next to stale labels. A null artist is treated like an empty one.
                 try {
                     RequestManager lVar = this.glideRequests;
                     if (lVar == null) {
@@ -425,7 +425,7 @@ public abstract class MiniPlayerActivity extends BaseInjectFragment {
                     textView2.setSelected(true);
 
                     // An empty artist shows the unknown_artist string rather than a blank line.
-                    if (str.length() == 0) {
+                    if (str == null || str.length() == 0) {
                         TextView textView3 = this.artistLabel;
                         if (textView3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("textBtm");

@@ -33,7 +33,9 @@ public final class AdCloseListener implements AdCallback {
                 }
                 return;
             default:
-                fragment.startActivity(new Intent(fragment.context, (Class<?>) EqualizerDreamActivity.class));
+                if (fragment.context != null) {
+                    fragment.startActivity(new Intent(fragment.context, (Class<?>) EqualizerDreamActivity.class));
+                }
                 return;
         }
     }

@@ -344,15 +344,11 @@ public final class MoreFragment extends BaseNativeAdFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMenuItemsCoroutine(this, null));
-        // AndroidX requires registerForActivityResult to be called before the fragment reaches
-        // STARTED. onViewCreated runs before onStart, so this call meets that rule, and it runs
-        // again each time the view is recreated.
-        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback(this, 0));
     }
 
     /**
-     * Stays null until onViewCreated has run at least once. After that it holds the launcher from
-     * the most recent view creation.
+     * AndroidX requires registerForActivityResult to be called before the fragment is created, so
+     * the launcher is registered once, when the fragment is constructed.
      */
-    public ActivityResultLauncher resultLauncher;
+    public ActivityResultLauncher resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback(this, 0));
 }

@@ -1,6 +1,7 @@
 package app.player.service;
 
 import android.media.MediaPlayer;
+import android.util.Log;
 
 import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
 
@@ -63,7 +64,8 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 this.service.startSong();
             }
         } catch (Exception e) {
-            // Errors in the completion handler are ignored.
+            // Errors in the completion handler are logged.
+            Log.e("PlaybackCompletion", "Failed to advance to the next track", e);
         }
     }
 }

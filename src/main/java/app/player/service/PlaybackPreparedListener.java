@@ -2,6 +2,7 @@ package app.player.service;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.util.Log;
 
 import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
 
@@ -24,6 +25,10 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
             // Recording the recent-played entry is launched before playback starts and runs
             // separately from it.
             BuildersKt.launch(service.getMCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordRecentPlayedCoroutine(service, null));
+        } catch (Exception e) {
+            Log.e("PlaybackPrepared", "Failed to record recent-played entry", e);
+        }
+        try {
             // Setting this ends the 100 ms polling in PlaybackTimerTask, which then starts
             // playback.
             service.isPrepared = true;
@@ -42,6 +47,7 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
             uiUpdateIntent.setPackage(service.getApplicationContext().getPackageName());
             service.sendBroadcast(uiUpdateIntent);
         } catch (Exception e) {
+            Log.e("PlaybackPrepared", "Failed to start playback after prepare", e);
         }
     }
 }

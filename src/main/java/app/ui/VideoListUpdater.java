@@ -69,10 +69,14 @@ public final class VideoListUpdater extends SuspendLambda implements Function2<O
         Intrinsics.checkNotNull(binding);
         Object sortingButton = binding.sorting;
         View gridListButton = binding.gridListView;
-        // An empty non-null list shows the empty frame, hides the controls and returns. videoList,
-        // the shared lists and the count text keep their previous state. A null list takes the
-        // else branch.
+        // An empty non-null list shows the empty frame, hides the controls, rows and spinner,
+        // clears videoList, updates the count text and returns. The shared lists keep their
+        // previous state. A null list takes the else branch.
         if (list != null && list.size() == 0) {
+            owner.videoList.clear();
+            ((ProgressBar) binding.appIcon).setVisibility(8);
+            ((RecyclerView) binding.tvAd).setVisibility(8);
+            ((MaterialTextView) binding.headline).setText(list.size() + " " + owner.getString(R.string.videos_count));
             ((LinearLayout) binding.adFrame).setVisibility(0);
             ((AppCompatImageView) gridListButton).setVisibility(8);
             ((AppCompatImageView) sortingButton).setVisibility(8);

@@ -11,7 +11,7 @@ suspend fun findDuplicateListUpdateTask(activity:FindDuplicateActivity){
     val adapter=activity.adapter.value as FilterSectionAdapter
     val duplicateGroups=activity.duplicateGroups
 
-    adapter.items.clear()
+    if(adapter.items!==duplicateGroups) adapter.items.clear()
     adapter.items=duplicateGroups
     adapter.notifyDataSetChanged()
 

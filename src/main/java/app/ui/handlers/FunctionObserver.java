@@ -95,42 +95,42 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
         switch (this.kind) {
             case 0:
                 if ((that instanceof Observer) && (that instanceof FunctionAdapter)) {
-                    return Objects.equals(this.function, ((FunctionObserver) (FunctionAdapter) that).function);
+                    return Objects.equals(this.function, ((FunctionAdapter) that).getFunctionDelegate());
                 }
                 return false;
             case 1:
                 if ((that instanceof Observer) && (that instanceof FunctionAdapter)) {
-                    return Objects.equals(this.function, ((FunctionObserver) (FunctionAdapter) that).function);
+                    return Objects.equals(this.function, ((FunctionAdapter) that).getFunctionDelegate());
                 }
                 return false;
             case 2:
                 if ((that instanceof Observer) && (that instanceof FunctionAdapter)) {
-                    return Objects.equals(this.function, ((FunctionObserver) (FunctionAdapter) that).function);
+                    return Objects.equals(this.function, ((FunctionAdapter) that).getFunctionDelegate());
                 }
                 return false;
             case 3:
                 if ((that instanceof Observer) && (that instanceof FunctionAdapter)) {
-                    return Objects.equals(this.function, ((FunctionObserver) (FunctionAdapter) that).function);
+                    return Objects.equals(this.function, ((FunctionAdapter) that).getFunctionDelegate());
                 }
                 return false;
             case 4:
                 if ((that instanceof Observer) && (that instanceof FunctionAdapter)) {
-                    return Objects.equals(this.function, ((FunctionObserver) (FunctionAdapter) that).function);
+                    return Objects.equals(this.function, ((FunctionAdapter) that).getFunctionDelegate());
                 }
                 return false;
             case 5:
                 if ((that instanceof Observer) && (that instanceof FunctionAdapter)) {
-                    return Objects.equals(this.function, ((FunctionObserver) (FunctionAdapter) that).function);
+                    return Objects.equals(this.function, ((FunctionAdapter) that).getFunctionDelegate());
                 }
                 return false;
             case 6:
                 if ((that instanceof Observer) && (that instanceof FunctionAdapter)) {
-                    return Objects.equals(this.function, ((FunctionObserver) (FunctionAdapter) that).function);
+                    return Objects.equals(this.function, ((FunctionAdapter) that).getFunctionDelegate());
                 }
                 return false;
             default:
                 if ((that instanceof Observer) && (that instanceof FunctionAdapter)) {
-                    return Objects.equals(this.function, ((FunctionObserver) (FunctionAdapter) that).function);
+                    return Objects.equals(this.function, ((FunctionAdapter) that).getFunctionDelegate());
                 }
                 return false;
         }

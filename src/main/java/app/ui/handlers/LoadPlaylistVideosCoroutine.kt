@@ -83,10 +83,15 @@ suspend fun CoroutineScope.runLoadPlaylistVideos(
             statement.release()
         }
 
+        // Clears checks left on the shared playlistItems by an earlier selection.
+        for (album in playlistItems as ArrayList<Album2>) {
+            album.isChecked = false
+        }
+
         // Videos matching a playlist entry by name and path start checked
         if (!result.isEmpty()) {
-            // Every entry is compared with every item. Matches are only set to checked here, so
-            // items checked earlier and not in this playlist stay checked.
+            // Every entry is compared with every item. Matches are set to checked here; all
+            // other items were cleared above.
             for (playlistVideo in result) {
                 for (album in playlistItems as ArrayList<Album2>) {
                     if (playlistVideo.videoName == album.videoName &&

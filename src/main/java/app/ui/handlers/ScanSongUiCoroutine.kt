@@ -21,9 +21,9 @@ suspend fun CoroutineScope.runScanSongUi(activity: ScanSongActivity, view: View)
 
     // Reset before the loader is launched, so the flag is already false when this pass starts.
     dataCenter.initialized = false
-    // Launched in the data center's own scope, so loading is not tied to this coroutine and may
-    // still be running when the wait below ends.
-    dataCenter.coroutineScope.launch {
+    // Launched in the data center's own scope, so loading is not tied to this coroutine; its job
+    // is kept so the wait below can also wait for it to finish.
+    val loadJob = dataCenter.coroutineScope.launch {
         FilteredLoader(dataCenter, scan).load()
     }
 
@@ -38,9 +38,10 @@ suspend fun CoroutineScope.runScanSongUi(activity: ScanSongActivity, view: View)
     val bottomHideView = activity.getBinding().sizeLayout.coverView as FrameLayout
     setVisibleIf(bottomHideView, true)
 
-    // Fixed wait: the count is read after four seconds whether or not the loader has finished. A
+    // Minimum wait: the count is read after four seconds and once the loader has finished. A
     // null state counts as zero.
     delay(4000L)
+    loadJob.join()
 
     // Filtering counts the loaded songs, scanning counts the scanned ones
     val value = (if (!activity.isScan) {

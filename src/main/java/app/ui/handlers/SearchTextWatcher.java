@@ -440,11 +440,13 @@ public final class SearchTextWatcher implements TextWatcher {
             case 5:
 
                 Intrinsics.checkNotNull(sequence);
-                // An empty sequence is not passed to the filter, so clearing the field leaves the
-                // last filtered result shown.
+                // An empty sequence filters with "" so clearing the field brings the full list
+                // back.
                 if (sequence.length() > 0) {
                     SearchVideoSongActivity smartActivity = (SearchVideoSongActivity) sthMap;
                     smartActivity.getAllVideoAdapter().getFilter().filter(sequence);
+                } else {
+                    ((SearchVideoSongActivity) sthMap).getAllVideoAdapter().getFilter().filter("");
                 }
                 break;
 

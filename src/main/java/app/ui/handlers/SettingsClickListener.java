@@ -178,8 +178,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // created only to supply an audio session id for the effect panel.
                     MusicService musicService2 = settingsActivity.getServiceConnection().musicService;
                     MediaPlayer mediaPlayer;
+                    MediaPlayer ownedPlayer = null;
                     if ((musicService2 != null ? musicService2.mediaPlayer : null) == null) {
-                        mediaPlayer = new MediaPlayer();
+                        mediaPlayer = ownedPlayer = new MediaPlayer();
                     } else {
                         MusicService musicService3 = settingsActivity.getServiceConnection().musicService;
                         if (musicService3 != null) {
@@ -197,6 +198,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                             intent = intent2.putExtra("android.media.extra.CONTENT_TYPE", 0);
                         } catch (Exception unused) {
                         }
+                    }
+                    if (ownedPlayer != null) {
+                        ownedPlayer.release();
                     }
                     if (intent == null) {
                         Toast.makeText(settingsActivity, settingsActivity.getString(R.string.play_audio), 0).show();

@@ -123,8 +123,9 @@ class VideoPlayerEventHandler(
                   if (activity.displayListener == null) activity.displayListener = DisplayChangeListener(activity)
                   activity.displayManager!!
                      .registerDisplayListener(activity.displayListener, null)
+               } else {
+                  activity.displayManager?.unregisterDisplayListener(activity.displayListener)
                }
-               activity.displayManager?.unregisterDisplayListener(activity.displayListener)
                if (activity.pendingPlay) {
                   // The flag is cleared before starting so a later READY does not start playback
                   // again.
@@ -168,10 +169,12 @@ class VideoPlayerEventHandler(
                   // Both overrides share this list and select index 0 of their group.
                   trackIndices.add(0)
                   // If both text and audio match, this ends up holding the audio override, and
-                  // only that one reaches the builder below.
+                  // the text override is kept separately for the builder below.
                   var trackOverride: TrackSelectionOverride? = null
+                  var textOverride: TrackSelectionOverride? = null
                   if (text != null) {
                      trackOverride = TrackSelectionOverride(text, trackIndices)
+                     textOverride = trackOverride
                      defaultTrackPrefs.addOverride(trackOverride)
                   }
                   if (audio != null) {
@@ -182,6 +185,9 @@ class VideoPlayerEventHandler(
                   if (currentPlayer != null) {
                      val params = currentPlayer.trackSelectionParameters as DefaultTrackSelector.Parameters
                      val paramsBuilder = params.buildUpon()
+                     if (textOverride != null) {
+                        paramsBuilder.setOverrideForType(textOverride)
+                     }
                      if (trackOverride != null) {
                         paramsBuilder.setOverrideForType(trackOverride)
                      }

@@ -88,7 +88,7 @@ class WindowInsetsPadder(
             mlp2.setMargins(0, topMargin, 0, bottomMargin)
             error.layoutParams = mlp2
             // Consumed here so descendant views don't apply the same system insets again.
-            windowInsets.consumeSystemWindowInsets()
+            return windowInsets.consumeSystemWindowInsets()
         }
         return windowInsets!!
     }

@@ -169,14 +169,16 @@ public final class LegacyDbMigrator extends SuspendLambda implements Function2<O
                 }
                 // Deleted whether or not the reads above succeeded, so rows that could not be read
                 // are not retried.
+                oldDbHelper.close();
                 context.deleteDatabase("Playlist.db");
             }
             int oldEqDbVersion = EqualizerDatabaseHelper.version;
             if (context.getDatabasePath("Boom.db").exists()) {
                 // Opened at schema version 1; the oldEqDbVersion read above is not used.
                 EqualizerDatabaseHelper equalizerDbHelper = new EqualizerDatabaseHelper(context, "Boom.db", null, 1);
+                Cursor cursor3 = null;
                 try {
-                    Cursor cursor3 = equalizerDbHelper.getReadableDatabase().rawQuery("SELECT * FROM EqualizerTable", null);
+                    cursor3 = equalizerDbHelper.getReadableDatabase().rawQuery("SELECT * FROM EqualizerTable", null);
                     if (cursor3 != null) {
                         // Only the first row is used. Its eleven columns go to Equalizer2 in this
                         // order: seven bands, virtualizer, bass boost, reverb, volume.
@@ -198,7 +200,11 @@ public final class LegacyDbMigrator extends SuspendLambda implements Function2<O
                         cursor3.close();
                     }
                 } catch (Exception unused3) {
+                    if (cursor3 != null) {
+                        cursor3.close();
+                    }
                 }
+                equalizerDbHelper.close();
                 context.deleteDatabase("Boom.db");
             }
         }

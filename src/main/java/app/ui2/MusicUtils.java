@@ -64,7 +64,7 @@ public abstract class MusicUtils {
      */
     public static void logWithTimestamp(String str) {
         long millis = System.currentTimeMillis();
-        DateFormat simpleDateFormat = new SimpleDateFormat("hh:mm:ss:sss", Locale.getDefault());
+        DateFormat simpleDateFormat = new SimpleDateFormat("hh:mm:ss:SSS", Locale.getDefault());
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(millis);
         String format = simpleDateFormat.format(calendar.getTime());

@@ -135,6 +135,7 @@ public final class PinDialogClickListener2 implements View.OnClickListener {
 
         if (answerLength == 0) {
             MusicUtils.showToast(activity, "Please answer security question");
+            return;
         }
 
         EditText securityAnswer = (EditText) binding.securityAnswer;

@@ -144,6 +144,8 @@ open class ConvertFileAdapter(@JvmField val fragment: ConvertAudioFragment) : Re
                                 } else {
                                     musicService.stopPlayback()
                                 }
+                            } else {
+                                musicService.removeSongById(audioId)
                             }
                         } else {
                             // With no current song, the track is only removed from the service.

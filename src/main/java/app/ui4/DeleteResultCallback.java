@@ -44,10 +44,10 @@ public final class DeleteResultCallback implements ActivityResultCallback {
                         // after the success toast already shown.
                         try {
                             final ArrayList filteredVideos = adapter.filteredVideos;
-                            filteredVideos.remove(null);
-                            final ArrayList videos = adapter.videos;
-                            videos.remove(null);
                             final int selectedIndex = adapter.selectedPosition;
+                            final Object selectedVideo = filteredVideos.remove(selectedIndex);
+                            final ArrayList videos = adapter.videos;
+                            videos.remove(selectedVideo);
                             adapter.notifyItemRemoved(selectedIndex);
                         } catch (Exception unused) {
                             MusicUtils.showToast(R.string.song_failed_to_delete, adapter.context);

@@ -271,11 +271,10 @@ public final class FavouritesFragment extends BaseAdFragment {
         etSearch.setOnEditorActionListener(new SearchEditorActionListener(binding, this, 1));
 
         LifecycleOwner owner = this.getViewLifecycleOwner();
-        // Launched with the view lifecycle owner. The next launch passes the fragment itself
-        // instead.
+        // Launched with the view lifecycle owner. The next launch uses the same owner.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectLifecycleContinuation(this, null));
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObservePlaylistFlow(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObservePlaylistFlow(this, null));
         // The click listener below is attached whether the icon is shown or not.
         if (AdConfig.isDrawer) {
             ImageView drawerIcon = this.getBinding().ivDrawer;

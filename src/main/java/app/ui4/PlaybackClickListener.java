@@ -63,7 +63,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
                     owner.convertPosition = viewHolder.getPosition();
                     ((VideoToAudioActivity) owner.getHostActivity()).focusSearchField();
                     if (owner.convertPosition != -1) {
-                        // Any exception in this block ends the click silently. An out-of-range
+                        // Any exception in this block is logged and ends the click. An out-of-range
                         // index at any lookup below means nothing plays.
                         try {
                             if (owner.getCommon().musicService != null) {
@@ -80,11 +80,14 @@ public final class PlaybackClickListener implements View.OnClickListener {
                             if (arrayList == null) {
                                 arrayList = new ArrayList<>();
                             }
-                            // The view-model list is indexed here with the same `convertPosition`,
+                            // The view-model entry for the tapped track is found by track id,
                             // and its playing flag is cleared before playback starts.
-                            if (arrayList.size() > 0 && owner.convertPosition < arrayList.size()) {
-                                Object obj = arrayList.get(owner.convertPosition);
-                                ((Track) obj).isPlaying = false;
+                            if (list.filteredSongs.size() > 0 && owner.convertPosition < list.filteredSongs.size()) {
+                                int tappedIndex = MusicUtils.indexOfSongById(((Track) list.filteredSongs.get(owner.convertPosition)).trackId, arrayList);
+                                if (tappedIndex >= 0 && tappedIndex < arrayList.size()) {
+                                    Object obj = arrayList.get(tappedIndex);
+                                    ((Track) obj).isPlaying = false;
+                                }
                             }
                             int indexOfSongById;
                             // An empty filtered list starts the queue at index 0 of `songs`.
@@ -108,14 +111,16 @@ public final class PlaybackClickListener implements View.OnClickListener {
                                     if (Common.isMusicServiceRunning(owner.getHostActivity())) {
                                         MusicService musicService = owner.getCommon().musicService;
                                         Intrinsics.checkNotNull(musicService);
-                                        if (musicService.isPlayerPlaying() && ((Track) arrayList.get(indexOfSongById)).isPlaying) {
+                                        if (musicService.isPlayerPlaying() && ((Track) list.songs.get(indexOfSongById)).isPlaying) {
                                             return;
                                         }
                                     }
                                 }
                                 owner.getPlaybackController().playSongs(list.songs, indexOfSongById, 3, new SongSheetErrorCallback(owner, 1));
                             }
-                        } catch (Exception e) {}
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                     return;
                 }

@@ -247,9 +247,9 @@ class PlaylistFragment2 : BaseNativeAdFragment(), Task2, ArtistsSearchListener {
             observePlaylists(this@PlaylistFragment2, binding)
         }
 
-        // This runs in the fragment scope, so it survives view recreation, and each onViewCreated
-        // starts another collector.
-        lifecycleScope.launch {
+        // This runs in the view scope, so it is cancelled with the view and each onViewCreated
+        // starts a single collector.
+        viewLifecycleOwner.lifecycleScope.launch {
             observeMedia(this@PlaylistFragment2)
         }
     }

@@ -108,7 +108,7 @@ public final class ThemeAdapter extends RecyclerView.Adapter {
                 // The row whose position equals MusicUtils.sortOrder gets the stroke background.
                 // Every other row clears it, because a recycled holder would otherwise keep it.
                 if (position == MusicUtils.sortOrder) {
-                    ((ImageView) smallHolder.binding.sixthView).setVisibility(View.GONE);
+                    ((ImageView) smallHolder.binding.sixthView).setVisibility(View.VISIBLE);
                     ((ConstraintLayout) smallHolder.binding.seventhView).setBackground(ContextCompat.getDrawable(owner.getHostActivity(), R.drawable.theme_selected_round_stroke));
                 } else {
                     ((ImageView) smallHolder.binding.sixthView).setVisibility(View.GONE);

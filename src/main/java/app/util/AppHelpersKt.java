@@ -487,6 +487,7 @@ public final class AppHelpersKt {
         Uri uri = MediaStore.Audio.Media.getContentUriForPath(filePath);
         ContentResolver contentResolver = context.getContentResolver();
         Cursor cursor = contentResolver.query(uri, null, "_data=?", new String[]{filePath}, null);
+        try {
         // Only a file that MediaStore already indexes under exactly this path is changed. With no
         // matching row the method does nothing and shows no message.
         if (cursor != null && cursor.moveToFirst() && cursor.getCount() > 0) {
@@ -517,7 +518,9 @@ public final class AppHelpersKt {
                 e.printStackTrace();
             }
 
-            cursor.close();
+        }
+        } finally {
+            if (cursor != null) cursor.close();
         }
 
     }
@@ -538,6 +541,7 @@ public final class AppHelpersKt {
         Uri uri = MediaStore.Audio.Media.getContentUriForPath(filePath);
         ContentResolver contentResolver = context.getContentResolver();
         Cursor cursor = contentResolver.query(uri, null, "_data=?", new String[]{filePath}, null);
+        try {
         if (cursor != null && cursor.moveToFirst() && cursor.getCount() > 0) {
             // 2 is RingtoneManager.TYPE_NOTIFICATION.
             int type = 2;
@@ -558,7 +562,9 @@ public final class AppHelpersKt {
                 e.printStackTrace();
             }
 
-            cursor.close();
+        }
+        } finally {
+            if (cursor != null) cursor.close();
         }
 
     }
@@ -579,6 +585,7 @@ public final class AppHelpersKt {
         Uri uri = MediaStore.Audio.Media.getContentUriForPath(filePath);
         ContentResolver contentResolver = context.getContentResolver();
         Cursor cursor = contentResolver.query(uri, null, "_data=?", new String[]{filePath}, null);
+        try {
         if (cursor != null && cursor.moveToFirst() && cursor.getCount() > 0) {
             // 4 is RingtoneManager.TYPE_ALARM.
             int type = 4;
@@ -599,7 +606,9 @@ public final class AppHelpersKt {
                 e.printStackTrace();
             }
 
-            cursor.close();
+        }
+        } finally {
+            if (cursor != null) cursor.close();
         }
 
     }

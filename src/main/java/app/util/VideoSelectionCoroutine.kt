@@ -27,6 +27,8 @@ suspend fun selectVideo(videos: List<Album2>, dispatcher: CoroutineContext, titl
         // gets 0.
         if (initialIndex.element == -1) initialIndex.element = 0
         withContext(dispatcher, ListSyncContinuation(videoList as ArrayList<*>, onSelected, initialIndex, null) as suspend CoroutineScope.() -> Unit)
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (e: Exception) {
     }
 }

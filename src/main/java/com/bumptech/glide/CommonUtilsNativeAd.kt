@@ -330,7 +330,7 @@ object CommonUtils {
                 nativeAdView.iconView?.visibility = View.GONE
             } else {
                 (nativeAdView.iconView as ImageView).setImageDrawable(nativeAd.icon!!.drawable)
-                nativeAdView.iconView?.visibility = View.GONE
+                nativeAdView.iconView?.visibility = View.VISIBLE
             }
 
             // The asset views are registered on nativeAdView before setNativeAd, so the ad is

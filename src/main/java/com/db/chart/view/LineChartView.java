@@ -30,7 +30,7 @@ public class LineChartView extends LineChart {
         super(context, attrs);
         setOrientation(ChartOrientation.VERTICAL);
         // Retrieve styling information
-        context.getTheme().obtainStyledAttributes(attrs, ChartAttrs.CHART_STYLEABLE, 0, 0);
+        context.getTheme().obtainStyledAttributes(attrs, ChartAttrs.CHART_STYLEABLE, 0, 0).recycle();
         ChartPaints chartPaints = new ChartPaints(0);
         chartPaints.owner = this;
         this.paints = chartPaints;

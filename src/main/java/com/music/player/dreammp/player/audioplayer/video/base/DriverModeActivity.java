@@ -205,6 +205,7 @@ public final class DriverModeActivity extends InjectedPlayerActivity {
             this.getBinding().playPauseButton.setImageResource(R.drawable.ic_play_new_ui);
          }
       } catch (Exception e) {
+         e.printStackTrace();
       }
    }
 

@@ -944,7 +944,7 @@ class MusicService : MusicServiceBase() {
 
             val f = File(songPath)
 
-            if (!f.exists()) {
+            if (!songPath.startsWith("content://") && !f.exists()) {
                 return
             }
 
@@ -993,6 +993,9 @@ class MusicService : MusicServiceBase() {
         } catch (e: Exception) {
             try {
 
+                if (e.message != null) {
+                    MusicUtils.logException("MusicService_startSong setDataSource ex", e.message.toString())
+                }
                 mApp.applicationContext
                 val boolean = isFirstLaunch
 

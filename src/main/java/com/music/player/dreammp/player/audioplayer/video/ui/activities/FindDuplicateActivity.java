@@ -1,6 +1,7 @@
 package com.music.player.dreammp.player.audioplayer.video.ui.activities;
 
 import android.app.PendingIntent;
+import android.app.RecoverableSecurityException;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.net.Uri;
@@ -128,12 +129,20 @@ public final class FindDuplicateActivity extends BaseActivity {
                 } catch (IntentSender.SendIntentException e) {
                 }
             } else {
-                // Older versions delete directly. A file that throws SecurityException is skipped,
-                // and the list is reloaded whatever the outcome.
+                // Older versions delete directly. On API 29 a recoverable SecurityException asks the
+                // user to confirm under request code 1001, and the delete is retried afterwards.
+                // Any other file that throws SecurityException is skipped, and the list is reloaded.
                 for (Uri uri : uris) {
                     try {
                         getContentResolver().delete(uri, null, null);
                     } catch (SecurityException e) {
+                        if (Build.VERSION.SDK_INT >= 29 && e instanceof RecoverableSecurityException) {
+                            try {
+                                startIntentSenderForResult(((RecoverableSecurityException) e).getUserAction().getActionIntent().getIntentSender(), 1001, null, 0, 0, 0, null);
+                                return;
+                            } catch (IntentSender.SendIntentException ignored) {
+                            }
+                        }
                     }
                 }
                 SongsViewModel viewModel = getDataCenter();
@@ -377,8 +386,10 @@ public final class FindDuplicateActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1001) {
             // -1 is Activity.RESULT_OK, meaning the user confirmed the delete, so the songs are
-            // reloaded to drop the removed files.
-            if (resultCode == -1) {
+            // reloaded to drop the removed files. Below API 30 the delete is retried first.
+            if (resultCode == -1 && Build.VERSION.SDK_INT < 30) {
+                deleteSelectedSongs();
+            } else if (resultCode == -1) {
                 SongsViewModel viewModel = getDataCenter();
                 ListLoader loader = new ListLoader(viewModel, null);
                 BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);

@@ -79,10 +79,12 @@ class Common : BaseApplication(), Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
     override fun onActivityDestroyed(activity: Activity) {
-        // On any destroy the reference is dropped and the flag goes back to true, so it never
-        // stays cleared for a destroyed screen.
-        currentActivity = null
-        AppHelpersKt.isRepeatOn  = true
+        // When the current screen is destroyed the reference is dropped and the flag goes back to
+        // true, so it never stays cleared for a destroyed screen.
+        if (currentActivity === activity) {
+            currentActivity = null
+            AppHelpersKt.isRepeatOn  = true
+        }
     }
 
     override fun onActivityPaused(activity: Activity) {

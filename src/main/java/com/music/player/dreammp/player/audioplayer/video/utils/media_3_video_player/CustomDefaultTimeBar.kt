@@ -45,7 +45,7 @@ class CustomDefaultTimeBar(context: Context, attributeSet: AttributeSet?) :
             }
 
             isScrubbing = true
-            return false
+            return super.onTouchEvent(event)
         } else if (!isScrubbing && event.action == MotionEvent.ACTION_MOVE && scrubberBounds != null) {
             val x = event.x.toInt()
             val difference = abs(x - downX)

@@ -136,8 +136,15 @@ public final class EqualizerFragment extends BaseAdFragment implements Equalizer
                 // creation and binds them to this fragment's audio session at priority 0. The
                 // constructors can throw UnsupportedOperationException when the effect is
                 // unavailable for the session.
-                AppHelpersKt.equalizer = new Equalizer(0, this.audioSessionId);
+                Equalizer newEqualizer = new Equalizer(0, this.audioSessionId);
+                if (AppHelpersKt.equalizer != null) {
+                    AppHelpersKt.equalizer.release();
+                }
+                AppHelpersKt.equalizer = newEqualizer;
                 BassBoost bassBoost = new BassBoost(0, this.audioSessionId);
+                if (AppHelpersKt.bassBoost != null) {
+                    AppHelpersKt.bassBoost.release();
+                }
                 AppHelpersKt.bassBoost = bassBoost;
                 // Each effect's enabled state follows Constants.equalizerEnabled.
                 bassBoost.setEnabled(Constants.equalizerEnabled);
@@ -168,6 +175,9 @@ public final class EqualizerFragment extends BaseAdFragment implements Equalizer
             // AppHelpersKt.presetReverb keeps whatever it held before.
             try {
                 PresetReverb presetReverb = new PresetReverb(0, this.audioSessionId);
+                if (AppHelpersKt.presetReverb != null) {
+                    AppHelpersKt.presetReverb.release();
+                }
                 AppHelpersKt.presetReverb = presetReverb;
                 eqSettings = Constants.settings;
                 Intrinsics.checkNotNull(eqSettings);
@@ -679,7 +689,7 @@ public final class EqualizerFragment extends BaseAdFragment implements Equalizer
                 textView5.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 // Once bands are initialized, the slider, chart point and points[] entry take
                 // their value from Constants.bandLevels. Before that, the value is read from the
-                // device, written into Constants.bandLevels and the flag is set.
+                // device, written into Constants.bandLevels and the flag is set after all bands.
                 if (Constants.bandsInitialized) {
                     // Values stored in points are offsets from minLevel, matching the slider
                     // progress, and are not raw millibels.
@@ -709,12 +719,12 @@ public final class EqualizerFragment extends BaseAdFragment implements Equalizer
                     Intrinsics.checkNotNull(equalizer8);
                     // The device level is saved so that later visits take the initialized branch.
                     Constants.bandLevels[band] = equalizer8.getBandLevel(bandIndex);
-                    Constants.bandsInitialized = true;
                 }
                 // The listener is given the band index and minLevel, which is the offset that was
                 // subtracted to form this slider's progress.
                 seekBar.setOnSeekBarChangeListener(new SectionType(bandIndex, minLevel, this));
             }
+            Constants.bandsInitialized = true;
             ArrayList arrayList = new ArrayList();
             Context context = this.context2;
             Intrinsics.checkNotNull(context);

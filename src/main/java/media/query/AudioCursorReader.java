@@ -66,6 +66,7 @@ public final class AudioCursorReader extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(result);
         final Map trackMap = new LinkedHashMap();
         final Cursor cursor = this.cursor;
+        try {
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 do {
@@ -132,10 +133,12 @@ public final class AudioCursorReader extends SuspendLambda implements Function2<
                 } while (cursor.moveToNext());
             }
         }
-        // The cursor is closed here, after the loop; an exception thrown inside the loop skips
-        // this close.
+        } finally {
+        // The cursor is closed here, after the loop, also when an exception is thrown inside
+        // the loop.
         if (cursor != null) {
             cursor.close();
+        }
         }
         // Returns a new mutable list sorted by TrackComparator(27). The sort is stable, so ties
         // keep the map order.

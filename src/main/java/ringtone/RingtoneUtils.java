@@ -86,7 +86,6 @@ public abstract class RingtoneUtils {
                 Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
                 fragmentManager.getContentResolver().delete(contentUriForPath, "_data=?", new String[]{file.getAbsolutePath()});
                 RingtoneManager.setActualDefaultRingtoneUri(fragmentManager, type, fragmentManager.getContentResolver().insert(contentUriForPath, contentValues));
-                fragmentManager.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), contentValues);
                 switch (typeName) {
                     case "Notification":
                         MusicUtils.showToast(R.string.notification_set_success_message, fragmentManager);
@@ -126,10 +125,10 @@ public abstract class RingtoneUtils {
                         outputStream.flush();
                     }
                 } catch (IOException ignored) {
-
+                    return;
                 }
             } catch (Exception ignored) {
-
+                return;
             }
             RingtoneManager.setActualDefaultRingtoneUri(fragmentManager, type, uri);
             switch (typeName) {

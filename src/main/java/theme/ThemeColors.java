@@ -19,7 +19,8 @@ import app.prefs.PreferenceUtil;
  * The colours and backgrounds of the theme stored under "themeApp", held as static fields that
  * applyThemeColors fills. Theme 0 is the default light theme with the orange accent; every other id
  * is dark with the yellow accent, and ids from 2 up also draw the theme's background image
- * (music_theme_1 .. music_theme_11 by id). The screens read the same values under many names.
+ * (music_theme_<id+1>, as the themes list shows it). The screens read the same values under many
+ * names.
  */
 public final class ThemeColors {
     // Theme id and the 0 (light) / 1 (dark) style switch
@@ -276,7 +277,7 @@ public final class ThemeColors {
         darkColor = context.getColor(R.color.accent_yellow);
 
         // The plain dark theme draws a dark background where the image themes draw their image.
-        int imageRes = image ? THEME_IMAGES[Math.min(id, THEME_IMAGES.length) - 1] : dark ? R.drawable.theme_dark_background : 0;
+        int imageRes = image ? THEME_IMAGES[Math.min(id, THEME_IMAGES.length - 1)] : dark ? R.drawable.theme_dark_background : 0;
         backgroundRes = imageRes;
         backgroundResId = imageRes;
         backgroundResource = imageRes;

@@ -4,8 +4,8 @@
  * reading titles, artists, albums, genres and durations from the files' own tags (jaudiotagger) and
  * video durations and sizes from their MP4 headers (isoparser), and answers the app's queries on
  * MediaStore.Audio.Media / MediaStore.Video.Media URIs with real SQL (projection, selection with its
- * arguments, sort order), taking inserts, updates and deletes (with the deleted rows' files) as the app
- * makes them.
+ * arguments, sort order), taking inserts (a row without a path gets a file that the app writes through
+ * the row's uri), updates and deletes (with the deleted rows' files) as the app makes them.
  * The start command and the tests register it with Robolectric under the authority "media".
  */
 package standin;
@@ -19,8 +19,11 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.database.sqlite.SQLiteQueryBuilder;
 import android.net.Uri;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -240,9 +243,24 @@ public class MediaStoreProvider extends ContentProvider {
         if (match < 0) throw new IllegalArgumentException("Unknown URI " + uri);
         ContentValues row = new ContentValues(values);
         row.put("media_type", match % 10);
+        // As on a phone, a row inserted without a path gets a file in the shared Music folder, which
+        // the app then writes through the row's uri (openFile).
+        if (!row.containsKey("_data")) {
+            row.put("_data", new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), row.getAsString("title")).getPath());
+        }
         long id = helper.getWritableDatabase().insert(TABLE, null, row);
         getContext().getContentResolver().notifyChange(uri, null);
         return id < 0 ? null : ContentUris.withAppendedId(uri, id);
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        try (Cursor row = query(uri, new String[]{"_data"}, null, null, null)) {
+            if (!row.moveToFirst()) throw new FileNotFoundException(uri.toString());
+            File file = new File(row.getString(0));
+            file.getParentFile().mkdirs();
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+        }
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class MediaFragment extends BaseAdFragment {
     public final ActivityResultLauncher permissionLauncher;
     public static final int DEFAULT_INDEX = 0;
     public boolean pendingLoad;
-    public ActivityResultLauncher settingsLauncher;
+    public ActivityResultLauncher settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RewardCallback(this, 0));
     /** Set when the rewarded ad pays out (RewardCallback); cleared before each load (ClickHandler 3). */
     public boolean rewardEarned;
 
@@ -665,7 +665,5 @@ public final class MediaFragment extends BaseAdFragment {
 
         ClickHandler valueClick = new ClickHandler(this, 4);
         binding.presetText.setOnClickListener(valueClick);
-        this.settingsLauncher =
-                registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RewardCallback(this, 0));
     }
 }

@@ -47,7 +47,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 public final class ThemesFragment extends BaseAdFragment {
    public static final int DEFAULT_POSITION = 0;
    public FragmentThemesBinding binding;
-   public ActivityResultLauncher resultLauncher;
+   public ActivityResultLauncher resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PremiumRewardListener(this));
    /**
     * Reset to 1 after every applied change.
     */
@@ -274,8 +274,5 @@ public final class ThemesFragment extends BaseAdFragment {
       // Listener mode 0 handles the drawer icon; mode 1 handles the apply button.
       clickBinding.ivDrawer.setOnClickListener(new ThemeApplyClickListener(this, 0));
       binding.applyTheme.setOnClickListener(new ThemeApplyClickListener(this, 1));
-      // Registration must happen before the fragment is started, because AndroidX rejects later
-      // calls. onViewCreated runs before onStart.
-      this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PremiumRewardListener(this));
    }
 }

@@ -73,6 +73,8 @@ class DeleteItemCoroutine(
                         } else {
                             service.stopPlayback()
                         }
+                    } else {
+                        service.removeSongById(trackId)
                     }
                 }
             }

@@ -50,6 +50,7 @@ public final class VideoCursorReader extends SuspendLambda implements Function2<
         // Keyed by media id so each video appears once.
         LinkedHashMap map = new LinkedHashMap<>();
         Cursor cursor = this.$cursor;
+        try {
         // A null or empty cursor yields an empty list.
         if (cursor != null && cursor.moveToFirst()) {
             do {
@@ -142,9 +143,12 @@ public final class VideoCursorReader extends SuspendLambda implements Function2<
                 }
             } while (cursor.moveToNext());
         }
-        // Closed here even when it held no rows, so callers must not read the cursor afterwards.
+        } finally {
+        // Closed here even when it held no rows or a row threw, so callers must not read the
+        // cursor afterwards.
         if (cursor != null) {
             cursor.close();
+        }
         }
         Collection items = map.values();
         Intrinsics.checkNotNullExpressionValue(items, "<get-values>(...)");

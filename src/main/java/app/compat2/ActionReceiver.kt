@@ -718,10 +718,9 @@ class ActionReceiver(
                         }
 
                         intent.hasExtra(Extra.ACTION_DESTROY) -> {
-                            // If binding is null this throws before any flag is touched. The catch
-                            // below then drops the rest of the branch, leaving playingSong,
-                            // isPlaying and the lists unchanged.
-                            fragment.binding!!.targetBtn.setGone()
+                            // If binding is null the button is skipped, and playingSong, isPlaying
+                            // and the lists are still cleared below.
+                            fragment.binding?.targetBtn?.setGone()
                             val adapter = fragment.songsAdapter
                             adapter?.let { a ->
                                 val sortedIndex = MusicUtils.indexOfFirstFlaggedSong(a.audioList)

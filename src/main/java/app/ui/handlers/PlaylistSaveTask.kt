@@ -9,12 +9,15 @@ import com.music.player.dreammp.player.audioplayer.video.R
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.PlayListSongSelectionActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 suspend fun playlistSaveTask(
+    pendingDelete: Job?,
     playlistAdapter: PlaylistAdapter,
     activity:PlayListSongSelectionActivity
 ){
+    pendingDelete?.join()
     val songList: List<Track> = playlistAdapter.audioList
     var playlistPosId=activity.playlistPosId
 

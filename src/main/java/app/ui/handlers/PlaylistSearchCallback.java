@@ -15,6 +15,7 @@ import com.music.player.dreammp.player.audioplayer.video.ui.activities.PlayListS
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -56,17 +57,20 @@ public final class PlaylistSearchCallback implements AdCallback {
                 KeyboardHelper.clearFocusAndHide(EditText);
                 // Exactly one of the next two branches runs. An id other than -1 deletes that
                 // entry; -1 inserts a new title entry built from playlistId and playlistTitle.
+                Job deleteJob = null;
                 if (activity.playlistPosId != -1) {
                     PlaylistViewModel target = (PlaylistViewModel) activity.playlistViewModel.getValue();
                     int id = activity.playlistPosId;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(target), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeletePlaylistAction(target, id, null));
+                    deleteJob = BuildersKt.launch(ViewModelKt.getViewModelScope(target), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeletePlaylistAction(target, id, null));
                 }
                 if (activity.playlistPosId == -1) {
                     PlaylistViewModel pViewModel = (PlaylistViewModel) activity.playlistViewModel.getValue();
                     PlaylistTitleEntry pEntity = new PlaylistTitleEntry(activity.playlistId, 0L, activity.playlistTitle);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(pViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertPlaylistTitleAction(pViewModel, pEntity, null));
                 }
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PlaylistSaveTaskKt.playlistSaveTask(adapter, activity, continuation));
+                // The save waits for the delete, so a late delete cannot remove the saved entries.
+                final Job pendingDelete = deleteJob;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PlaylistSaveTaskKt.playlistSaveTask(pendingDelete, adapter, activity, continuation));
                 break;
         }
     }

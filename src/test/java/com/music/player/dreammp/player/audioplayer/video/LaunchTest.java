@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.DashBoardActivity;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.LanguageLocaleActivity;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.Main2Activity;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.OnBoardingActivity;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.PremiumActivityNewUi;
+import com.music.player.dreammp.player.audioplayer.video.utils.Common;
 import java.util.Collections;
 import org.junit.Before;
 import org.junit.Rule;
@@ -32,13 +34,18 @@ public class LaunchTest {
     AppRun.songs(tmp.newFolder("Music"));
   }
 
-  /** J1, J4: a returning user goes from the splash to the main screen, with its tabs. */
+  /**
+   * J1, J4: a returning user goes from the splash to the main screen, with its tabs; the main screen
+   * stays the app's screen in front when the system destroys the finished splash after it.
+   */
   @Test
   public void returningUserReachesMainScreen() {
     AppRun.returningUser();
-    AppRun.launch();
+    Activity splash = AppRun.launch();
     Main2Activity main = AppRun.follow(Main2Activity.class);
     assertTrue(main.findViewById(R.id.drwaer_start) != null);
+    InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(splash);
+    assertEquals(main, ((Common) RuntimeEnvironment.getApplication()).currentActivity);
   }
 
   /** J1, J3: the first launch shows the onboarding pages; skip goes on to the main screen. */

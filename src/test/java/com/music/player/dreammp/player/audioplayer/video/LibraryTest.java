@@ -383,7 +383,13 @@ public class LibraryTest {
     PlayListSongSelectionActivity picker = AppRun.follow(PlayListSongSelectionActivity.class);
     RecyclerView songs = picker.findViewById(R.id.rc_all_songs);
     await(() -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 3);
+    // The count shows every picked song: all three with select all, then the one tapped.
+    picker.getBinding().selectAll.performClick();
+    assertEquals("3 Selected", picker.getBinding().selectedCountText.getText().toString());
+    picker.getBinding().selectAll.performClick();
+    AppRun.settle();
     click(songs, 0);
+    assertEquals("1 Selected", picker.getBinding().selectedCountText.getText().toString());
     picker.findViewById(R.id.save).performClick();
     await(() -> favourites.items.size() == 1);
     assertEquals(1, favourites.items.size());

@@ -263,6 +263,19 @@ public class ToolsTest {
     waitFor(() -> duplicates.songs.size() == 3);
   }
 
+  /** J32: when the user cancels the delete, grouping again still lists the group. */
+  @Test
+  public void cancelledDeleteKeepsTheGroups() throws Exception {
+    FindDuplicateActivity duplicates = duplicates();
+    groupBy(duplicates, 1);
+    duplicates.getBinding().subtitleText.performClick();
+    AppRun.settle();
+    shadowOf(duplicates).receiveResult(shadowOf(ConfirmingMediaStore.confirm).getSavedIntent(), Activity.RESULT_CANCELED, null);
+    groupBy(duplicates, 2);
+    assertEquals(1, duplicates.duplicateGroups.size());
+    assertEquals(1, duplicates.getBinding().listView.getAdapter().getItemCount());
+  }
+
   /** J32: by size and by duration only the shared value makes a group, labelled in KB or seconds, and its first copy is kept. */
   @Test
   public void duplicateGroupsBySizeAndDuration() throws Exception {
@@ -322,6 +335,8 @@ public class ToolsTest {
     AppRun.settle();
     ThemesFragment themes = find(main.getSupportFragmentManager(), ThemesFragment.class);
     row(themes.binding.recyclerView, 1).performClick();
+    AppRun.settle();
+    assertEquals(View.VISIBLE, row(themes.binding.recyclerView, 1).findViewById(R.id.iv_tick).getVisibility());
     themes.binding.applyTheme.performClick();
     AppRun.settle();
     assertEquals(1, prefs().getInt("themeApp", 0));

@@ -221,6 +221,33 @@ public class VideoTest {
     await(() -> LibraryTest.count(party, "Party") > 0);
     Thread.sleep(300);
     assertEquals(1, LibraryTest.count(party, "Party"));
+    // Editing a playlist starts from its own video only: saved unchanged, each still holds one.
+    DreamVideoListActivity first = openPlaylist(main, 1);
+    first.getBinding().appIcon.performClick();
+    AppRun.settle();
+    PlayListVideoSelectionActivity pick = AppRun.follow(PlayListVideoSelectionActivity.class);
+    await(() -> ((RecyclerView) pick.findViewById(R.id.rc_all_songs)).getAdapter().getItemCount() > 0);
+    pick.findViewById(R.id.save).performClick();
+    await(pick::isFinishing);
+    Thread.sleep(300);
+    assertEquals(1, LibraryTest.count(party, "Beach"));
+    assertEquals(1, LibraryTest.count(party, "Party"));
+  }
+
+  /** J25: once the all-videos page switches to the grid, the folders page's rows, bound again (as a theme change does), are grid cells. */
+  @Test
+  public void foldersFollowTheGridSetting() throws Exception {
+    Main2Activity main = videoTab();
+    page(main, 2);
+    page(main, 0);
+    shown(main, R.id.gridListView).performClick();
+    AppRun.settle();
+    page(main, 2);
+    ToolsTest.find(main.getSupportFragmentManager(), app.ui.FolderVideoFragment.class).adapter.refresh();
+    AppRun.settle();
+    View folder = list(main).getChildAt(0);
+    assertEquals(null, folder.findViewById(R.id.arrow));
+    assertFalse(((TextView) folder.findViewById(R.id.folder_name)).getText().toString().isEmpty());
   }
 
   /** J26: a folder of the video tab opens its videos. */

@@ -115,8 +115,8 @@ class VideoAdapter(
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // onBindViewHolder reads the same preference and checks the holder type. A holder created
-        // under the other setting is left unbound.
+        // getItemViewType gives the same preference, so a holder is only bound to rows of its own
+        // layout; onBindViewHolder checks the holder type.
         return if (preferenceUtil.isGridLayout) {
             val view = LayoutInflater.from(context).inflate(R.layout.item_video_grid, parent, false)
             // The grid layout's root must be a LinearLayout. It fills both the first and second

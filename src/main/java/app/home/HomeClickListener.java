@@ -53,8 +53,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     return;
                 } else {
                     ActivityResultLauncher activityResultLauncher = fragment.resultLauncher;
-                    // With no launcher registered the tap is ignored without feedback. The
-                    // "isSetting" extra travels with the launched intent.
+                    // The "isSetting" extra travels with the launched intent.
                     if (activityResultLauncher != null) {
                         Intent putExtra = new Intent(fragment.context, (Class<?>) PremiumActivityNewUi.class).putExtra("isSetting", true);
                         activityResultLauncher.launch(putExtra);

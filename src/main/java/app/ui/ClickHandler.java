@@ -84,7 +84,6 @@ public final class ClickHandler implements View.OnClickListener {
         if (mediaFragment.getNetworkMonitor().isConnected()) {
           boolean ready3 = AppHelpersKt.isFirstLaunch;
           mediaFragment.requireContext();
-          // If the launcher is null, the click is silently ignored even when online.
           if (mediaFragment.settingsLauncher != null) {
             Intent putExtra = new Intent(mediaFragment.requireContext(), PremiumActivityNewUi.class).putExtra("isSetting", true);
             Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");

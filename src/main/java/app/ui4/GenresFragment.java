@@ -91,7 +91,7 @@ public final class GenresFragment extends BaseMainFragment implements ArtistsSea
                         if (swipeRefreshLayout != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                             // Later code reads the recycler from binding.message, the data loader
-                            // from dontRemindRadio, the custom loader from icon and the refresh
+                            // from okButton, the custom loader from dontRemindRadio and the refresh
                             // layout from swipeRefreshLayout.
                             this.binding = new ResumeSongDialogBinding(constraintLayout, constraintLayout, recyclerView, animLoadingBindingBind, linearLayoutCompat, animLoadingBindingBind2, swipeRefreshLayout, 6);
                             ConstraintLayout constraintRoot = binding.getRootLayout();

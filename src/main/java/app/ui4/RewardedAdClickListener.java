@@ -70,8 +70,6 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                     themesFragment.getHostActivity();
                     appDialog.dismiss();
                     final ActivityResultLauncher activityResultLauncher = themesFragment.resultLauncher;
-                    // If no launcher is registered, the dialog is already dismissed and nothing
-                    // opens.
                     if (activityResultLauncher != null) {
                         final Intent intent = new Intent(themesFragment.getHostActivity(), PremiumActivityNewUi.class).putExtra("isSetting", true);
                         Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");

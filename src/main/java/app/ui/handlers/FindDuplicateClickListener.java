@@ -21,8 +21,8 @@ import kotlin.collections.CollectionsKt;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Mode 0 rebuilds the selection list. Modes 1 and 2 finish the activity. Any other mode opens the
- * filter popup.
+ * Mode 0 (the Delete button) rebuilds the selection list and deletes it. Modes 1 and 2 finish the
+ * activity. Any other mode opens the filter popup.
  */
 public final class FindDuplicateClickListener implements View.OnClickListener {
     public final int mode;
@@ -42,7 +42,7 @@ public final class FindDuplicateClickListener implements View.OnClickListener {
                 // selectedSongs is rebuilt from the isSelectedForDelete flags, in group order, so
                 // deselected tracks never linger. A track listed in two groups is added twice.
                 findDuplicateActivity.selectedSongs.clear();
-                // With no groups, the list is left empty and refreshSelection is not called.
+                // With no groups, the list is left empty and nothing is deleted.
                 if (findDuplicateActivity.duplicateGroups.size() > 0) {
                     Iterator it = findDuplicateActivity.duplicateGroups.iterator();
                     while (it.hasNext()) {

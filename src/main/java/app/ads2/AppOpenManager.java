@@ -96,22 +96,22 @@ public final class AppOpenManager implements LifecycleObserver, DefaultLifecycle
    public final void onStart(LifecycleOwner owner) {
       Common common = this.appClass;
       if (common != null) {
-         AppHelpersKt.isSearchActive = false;
+         AppHelpersKt.isActivityPaused = false;
 
          try {
-            if (AppHelpersKt.isEnabled && AppHelpersKt.isRepeatOn && common.currentActivity != null && !this.sharedPref.isPremium() && AdConfig.openAdEnabled) {
+            if (AppHelpersKt.isEnabled && AppHelpersKt.isAdEligibleScreen && common.currentActivity != null && !this.sharedPref.isPremium() && AdConfig.openAdEnabled) {
                common = this.appClass;
 
                // Nothing is shown when the foreground activity is the ad itself.
                if (!(common.currentActivity instanceof AdActivity)) {
-                  if (!AppHelpersKt.isShuffleOn) {
+                  if (!AppHelpersKt.isFullScreenAdShowing) {
                      // no fresh ad to show: load one instead
-                     if (AppHelpersKt.isEqualizerEnabled || this.appOpenAd == null || (new Date()).getTime() - this.loadTime >= 14400000L) {
+                     if (AppHelpersKt.isAppOpenAdShowing || this.appOpenAd == null || (new Date()).getTime() - this.loadTime >= 14400000L) {
                         this.loadAd();
                         return;
                      }
 
-                     if (!AppHelpersKt.isSearchActive) {
+                     if (!AppHelpersKt.isActivityPaused) {
                         common = this.appClass;
                         Activity activity = common.currentActivity;
                         if (activity != null) {

@@ -33,9 +33,9 @@ public final class FullScreenCallback extends FullScreenContentCallback {
       super.onAdDismissedFullScreenContent();
       // Clearing the ad makes the next onStart load a new one instead of showing this one again.
       this.appOpenManager.appOpenAd = null;
-      // isEqualizerEnabled is true only while the ad is on screen. While it is set, onStart loads
+      // isAppOpenAdShowing is true only while the ad is on screen. While it is set, onStart loads
       // an ad instead of showing one.
-      AppHelpersKt.isEqualizerEnabled = false;
+      AppHelpersKt.isAppOpenAdShowing = false;
       this.appOpenManager.dismissDialog(this.activity);
       this.callback.invoke();
    }
@@ -47,13 +47,13 @@ public final class FullScreenCallback extends FullScreenContentCallback {
       this.appOpenManager.appOpenAd = null;
       // The callback also runs when showing fails, so the caller continues either way.
       this.callback.invoke();
-      AppHelpersKt.isEqualizerEnabled = false;
+      AppHelpersKt.isAppOpenAdShowing = false;
    }
 
    @Override
    public final void onAdShowedFullScreenContent() {
       super.onAdShowedFullScreenContent();
-      AppHelpersKt.isEqualizerEnabled = true;
+      AppHelpersKt.isAppOpenAdShowing = true;
       try {
          LoadingDialog adDialog = this.appOpenManager.adDialog;
          if (adDialog != null) {

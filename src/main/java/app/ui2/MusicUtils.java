@@ -250,7 +250,7 @@ public abstract class MusicUtils {
                 if (position != -1) {
                     boolean isFirstLaunch = AppHelpersKt.isFirstLaunch;
                     AppHelpersKt.selectedIndex = index != -1 ? index : position;
-                    AppHelpersKt.isBassBoostEnabled = true;
+                    AppHelpersKt.isPlayNextPending = true;
                 }
                 // Shown only when the service exists; with no service nothing is shown.
                 showToast((Context) activity, "Play Next");

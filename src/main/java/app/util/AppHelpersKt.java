@@ -59,8 +59,8 @@ import java.util.List;
  */
 public final class AppHelpersKt {
    public static ArrayList selectedTracks;
-   public static boolean isShuffleOn;
-   public static boolean isRepeatOn;
+   public static boolean isFullScreenAdShowing;
+   public static boolean isAdEligibleScreen;
    public static boolean isPremium;
    public static boolean isScanning;
    public static boolean isLoading;
@@ -73,7 +73,7 @@ public final class AppHelpersKt {
    public static boolean isPaused;
    public static boolean isEnabled;
    public static boolean isInitialized;
-   public static boolean isSearchActive;
+   public static boolean isActivityPaused;
    public static boolean isFirstLaunch;
    public static int currentIndex;
    public static int retryCount;
@@ -86,13 +86,13 @@ public final class AppHelpersKt {
    public static final MutableLiveData<Boolean> retryState;
    public static final ArrayList pendingQueue;
    public static boolean isDefaultSort;
-   public static boolean isEqualizerEnabled;
+   public static boolean isAppOpenAdShowing;
    public static final ArrayList recentItems;
    public static final ArrayList historyItems;
    public static ArrayList playlistItems;
    public static final ArrayList folderItems;
    public static int currentPosition;
-   public static boolean isBassBoostEnabled;
+   public static boolean isPlayNextPending;
    public static String currentPath;
    public static final Uri albumArtUri;
 
@@ -135,10 +135,10 @@ public final class AppHelpersKt {
         retryState = new MutableLiveData<>(initial);
         pendingQueue = new ArrayList();
         currentVideoList = pendingQueue;
-        // The sort, equalizer and bass-boost flags start true; every other boolean field starts
+        // The sort, app-open-ad and play-next flags start true; every other boolean field starts
         // false.
         isDefaultSort = true;
-        isEqualizerEnabled = true;
+        isAppOpenAdShowing = true;
         new ArrayList();
         recentItems = new ArrayList();
         historyItems = new ArrayList();
@@ -148,7 +148,7 @@ public final class AppHelpersKt {
         new ArrayList();
         // currentPosition and selectedIndex both start at -1 rather than 0.
         currentPosition = -1;
-        isBassBoostEnabled = true;
+        isPlayNextPending = true;
         int sdkInt = Build.VERSION.SDK_INT;
         currentPath = "";
         albumArtUri = Uri.parse("content://media/external/audio/albumart");

@@ -148,7 +148,7 @@ public final class InterstitialAdManager {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // A rejected request never replaces listener. The callback is closed directly, so it must
         // be non-null here.
-        if (!this.internetController.isInternetAvailable() || this.prefs.isAdFree() || !shouldShow || AppHelpersKt.isEqualizerEnabled || AppHelpersKt.isSearchActive) {
+        if (!this.internetController.isInternetAvailable() || this.prefs.isAdFree() || !shouldShow || AppHelpersKt.isAppOpenAdShowing || AppHelpersKt.isActivityPaused) {
             callback.onAdClosed();
             return;
         }
@@ -259,7 +259,7 @@ public final class InterstitialAdManager {
         }
 
         // loadCallsNeeded false always takes the close path below.
-        if (!this.suppressed && !this.prefs.isAdFree() && loadCallsNeeded && this.internetController.isInternetAvailable() && !AppHelpersKt.isEqualizerEnabled && !AppHelpersKt.isSearchActive && this.ad != null) {
+        if (!this.suppressed && !this.prefs.isAdFree() && loadCallsNeeded && this.internetController.isInternetAvailable() && !AppHelpersKt.isAppOpenAdShowing && !AppHelpersKt.isActivityPaused && this.ad != null) {
             LoadingDialog loadingDialog = this.loadingDialog;
             if (loadingDialog != null) {
                 loadingDialog.dismiss(activity);
@@ -292,9 +292,9 @@ public final class InterstitialAdManager {
             interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(this, activity));
         }
         try {
-            // Search state is checked again because it can change during the one-second delay
+            // The paused state is checked again because it can change during the one-second delay
             // before this runs.
-            if (this.ad != null && !AppHelpersKt.isSearchActive) {
+            if (this.ad != null && !AppHelpersKt.isActivityPaused) {
                 if (!shown) {
                     AppHelpersKt.logAnalyticsEvent(activity, this.adKey + "_show");
                 }

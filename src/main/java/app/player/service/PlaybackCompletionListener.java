@@ -25,13 +25,13 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         try {
             // A pending selection overrides the index. For example, selectedIndex 4 sets position
             // 3, so advancing lands on 4, and 0 sets -1. Both globals reset either way.
-            if (AppHelpersKt.isBassBoostEnabled) {
+            if (AppHelpersKt.isPlayNextPending) {
                 if (AppHelpersKt.selectedIndex != -1) {
                     int selectedIndex = AppHelpersKt.selectedIndex;
                     this.service.songPosition = selectedIndex == 0 ? -1 : selectedIndex - 1;
                 }
                 AppHelpersKt.selectedIndex = -1;
-                AppHelpersKt.isBassBoostEnabled = false;
+                AppHelpersKt.isPlayNextPending = false;
             }
 
             int repeatMode = this.service.getPreferenceUtil().readInt(PlayerPreference.REPEAT_MODE, 0);

@@ -46,7 +46,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 return;
             case 1:
                 ThemesFragment themesFragment = (ThemesFragment) this.target;
-                AppHelpersKt.isShuffleOn = false;
+                AppHelpersKt.isFullScreenAdShowing = false;
                 if (themesFragment.themesLoaded) {
                     themesFragment.applyTheme(MusicUtils.sortOrder);
                     return;
@@ -56,7 +56,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
                 }
             default:
                 MediaFragment videoFragment = (MediaFragment) this.target;
-                AppHelpersKt.isShuffleOn = false;
+                AppHelpersKt.isFullScreenAdShowing = false;
                 // Set on every dismissal of the default type, before pendingLoad is checked.
                 videoFragment.getMyPref().editor.putBoolean("videoLockFree", true).apply();
                 // setVisibility(8) below uses 8, which is View.GONE.
@@ -77,10 +77,10 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
             case 0:
                 return;
             case 1:
-                AppHelpersKt.isShuffleOn = false;
+                AppHelpersKt.isFullScreenAdShowing = false;
                 return;
             default:
-                AppHelpersKt.isShuffleOn = false;
+                AppHelpersKt.isFullScreenAdShowing = false;
                 return;
         }
     }
@@ -89,7 +89,7 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
     public void onAdImpression() { }
 
     /**
-     * For types other than 0, isShuffleOn is true while the ad is on screen. Dismissal and a
+     * For types other than 0, isFullScreenAdShowing is true while the ad is on screen. Dismissal and a
      * failed show reset it to false.
      */
     @Override
@@ -98,10 +98,10 @@ public final class AdFullScreenCallback extends FullScreenContentCallback {
             case 0:
                 return;
             case 1:
-                AppHelpersKt.isShuffleOn = true;
+                AppHelpersKt.isFullScreenAdShowing = true;
                 return;
             default:
-                AppHelpersKt.isShuffleOn = true;
+                AppHelpersKt.isFullScreenAdShowing = true;
                 return;
         }
     }

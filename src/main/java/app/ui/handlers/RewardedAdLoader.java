@@ -56,7 +56,7 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
     }
 
     /**
-     * The dialog is dismissed for every type. Types other than 0 also reset isShuffleOn, as a
+     * The dialog is dismissed for every type. Types other than 0 also reset isFullScreenAdShowing, as a
      * failed show does.
      */
     @Override
@@ -66,11 +66,11 @@ public final class RewardedAdLoader extends RewardedAdLoadCallback {
                 this.loadCallback.dismiss();
                 return;
             case 1:
-                AppHelpersKt.isShuffleOn = false;
+                AppHelpersKt.isFullScreenAdShowing = false;
                 this.loadCallback.dismiss();
                 return;
             default:
-                AppHelpersKt.isShuffleOn = false;
+                AppHelpersKt.isFullScreenAdShowing = false;
                 this.loadCallback.dismiss();
         }
     }

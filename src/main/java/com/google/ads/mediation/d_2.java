@@ -12,7 +12,7 @@ import app.util.AppHelpersKt;
 /**
  * App code kept under this name: the full-screen callback InterstitialAdManager.showAd attaches to
  * the interstitial it shows. The shown ad is used once; when it closes, or cannot be shown, the
- * manager's listener continues the caller's action. isShuffleOn is true while the ad is on screen.
+ * manager's listener continues the caller's action. isFullScreenAdShowing is true while the ad is on screen.
  * Written from its callers.
  */
 public final class d_2 extends FullScreenContentCallback {
@@ -28,7 +28,7 @@ public final class d_2 extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         super.onAdDismissedFullScreenContent();
         this.manager.ad = null;
-        AppHelpersKt.isShuffleOn = false;
+        AppHelpersKt.isFullScreenAdShowing = false;
         AdCallback adCallback = this.manager.listener;
         if (adCallback != null) {
             adCallback.onAdClosed();
@@ -39,7 +39,7 @@ public final class d_2 extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
         this.manager.ad = null;
-        AppHelpersKt.isShuffleOn = false;
+        AppHelpersKt.isFullScreenAdShowing = false;
         AdCallback adCallback = this.manager.listener;
         if (adCallback != null) {
             adCallback.onAdClosed();
@@ -49,6 +49,6 @@ public final class d_2 extends FullScreenContentCallback {
     @Override
     public final void onAdShowedFullScreenContent() {
         super.onAdShowedFullScreenContent();
-        AppHelpersKt.isShuffleOn = true;
+        AppHelpersKt.isFullScreenAdShowing = true;
     }
 }

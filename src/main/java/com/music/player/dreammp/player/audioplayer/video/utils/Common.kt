@@ -42,7 +42,7 @@ class Common : BaseApplication(), Application.ActivityLifecycleCallbacks {
         val ctx = currentActivity
         // Recomputed on every start and resume, so the flag follows whichever screen came to the
         // front last.
-        AppHelpersKt.isRepeatOn = ctx !is SplashActivity &&
+        AppHelpersKt.isAdEligibleScreen = ctx !is SplashActivity &&
                 ctx !is AdActivity &&
                 ctx !is PrivacyPolicyActivity &&
                 ctx !is YoutubeActivity &&
@@ -83,17 +83,17 @@ class Common : BaseApplication(), Application.ActivityLifecycleCallbacks {
         // true, so it never stays cleared for a destroyed screen.
         if (currentActivity === activity) {
             currentActivity = null
-            AppHelpersKt.isRepeatOn  = true
+            AppHelpersKt.isAdEligibleScreen  = true
         }
     }
 
     override fun onActivityPaused(activity: Activity) {
         // True from a pause until the next start or resume.
-        AppHelpersKt.isSearchActive  =true
+        AppHelpersKt.isActivityPaused  =true
     }
 
     override fun onActivityResumed(activity: Activity) {
-        AppHelpersKt.isSearchActive  = false
+        AppHelpersKt.isActivityPaused  = false
         currentActivity = activity
         updateAdEligibility()
     }
@@ -104,7 +104,7 @@ class Common : BaseApplication(), Application.ActivityLifecycleCallbacks {
         // Start sets the current screen before resume does, so the flag is already correct while
         // the screen becomes visible.
         currentActivity = activity
-        AppHelpersKt.isSearchActive  = false
+        AppHelpersKt.isActivityPaused  = false
         updateAdEligibility()
     }
 

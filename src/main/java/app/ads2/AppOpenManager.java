@@ -20,7 +20,7 @@ import app.emoji.support.DispatchRunnable;
 import kotlin.jvm.functions.Function0;
 import app.util.AdConfig;
 import app.util.AppHelpersKt;
-import l9.LoadingDialog;
+import ads.LoadingDialog;
 import androidx.appcompat.app.AlertDialog;
 import id.DatabaseHelper;
 import app.prefs.PreferenceUtil;

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import kotlin.jvm.functions.Function0;
 import app.util.AppHelpersKt;
-import l9.LoadingDialog;
+import ads.LoadingDialog;
 
 import androidx.appcompat.app.AlertDialog;
 

@@ -140,7 +140,7 @@ public final class NativeAdLoader {
             builder.forNativeAd(new NativeAdLoadedListener(this, context));
             // Video creatives start muted.
             builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(true).build()).build());
-            AdLoader loader = builder.withAdListener(new com.google.ads.mediation.e_2(this, context)).build();
+            AdLoader loader = builder.withAdListener(new NativeAdLoadListener(this, context)).build();
             loader.loadAd(new AdRequest.Builder().build());
         } catch (Exception ignored) {
         }

@@ -30,7 +30,6 @@ import app.compat2.ContextAvailableListener;
 import kotlin.jvm.internal.Reflection;
 import tasks.ProgressUpdater;
 import com.bumptech.glide.request.RequestOptions;
-import j8.ViewTouchListener;
 import app.model.Track;
 import app.favourite.FavouriteViewModel;
 import theme.ThemeColors;

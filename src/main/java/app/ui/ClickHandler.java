@@ -10,7 +10,7 @@ import com.music.player.dreammp.player.audioplayer.video.R;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.PremiumActivityNewUi;
 
 import app.ui2.MusicUtils;
-import l9.LoadingDialog;
+import ads.LoadingDialog;
 import app.ui.handlers.RewardedAdLoader;
 import app.util.AppHelpersKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -13,7 +13,7 @@ import app.ui.handlers.RewardedAdLoader;
 import app.ui2.MusicUtils;
 import app.util.AppHelpersKt;
 import androidx.activity.result.ActivityResultLauncher;
-import l9.LoadingDialog;
+import ads.LoadingDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
 

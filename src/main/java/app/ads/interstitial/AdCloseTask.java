@@ -2,7 +2,7 @@ package app.ads.interstitial;
 
 import ads.callback.AdCallback;
 
-import l9.LoadingDialog;
+import ads.LoadingDialog;
 
 /** Deferred close: 0 ends a load that timed out, 1 ends a pending close, any other value closes unconditionally. */
 public final class AdCloseTask implements Runnable {

@@ -12,7 +12,7 @@ import com.music.player.dreammp.player.audioplayer.video.R;
 
 import id.DatabaseHelper;
 
-import l9.LoadingDialog;
+import ads.LoadingDialog;
 
 import app.prefs.PreferenceUtil;
 
@@ -289,7 +289,7 @@ public final class InterstitialAdManager {
         InterstitialAd interstitialAd = this.ad;
         if (interstitialAd != null) {
             // Attached before show() so the ad's full-screen events reach this callback.
-            interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(this, activity));
+            interstitialAd.setFullScreenContentCallback(new InterstitialShowCallback(this, activity));
         }
         try {
             // The paused state is checked again because it can change during the one-second delay

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import hashing.HashUtils;
 
-import l9.LoadingDialog;
+import ads.LoadingDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 

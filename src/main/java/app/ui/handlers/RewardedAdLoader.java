@@ -5,7 +5,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.SearchVideoSongActivity;
 
-import l9.LoadingDialog;
+import ads.LoadingDialog;
 import app.ui.RewardCallback;
 import app.ui.MediaFragment;
 import app.ui4.PremiumRewardListener;

@@ -1,12 +1,10 @@
-package j8;
+package app.driver;
 
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.music.player.dreammp.player.audioplayer.video.services.MusicService;
 import com.music.player.dreammp.player.audioplayer.video.utils.Common;
-
-import app.driver.MiniPlayerActivity;
 
 /**
  * Swipes on the mini player sheet (kind 1): a horizontal move of more than 100 px goes to the

@@ -1,4 +1,4 @@
-package l9;
+package ads;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package app.ads.interstitial;
 
 import android.app.Activity;
 
@@ -6,20 +6,18 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import ads.callback.AdCallback;
-import app.ads.interstitial.InterstitialAdManager;
 import app.util.AppHelpersKt;
 
 /**
- * App code kept under this name: the full-screen callback InterstitialAdManager.showAd attaches to
- * the interstitial it shows. The shown ad is used once; when it closes, or cannot be shown, the
- * manager's listener continues the caller's action. isFullScreenAdShowing is true while the ad is on screen.
- * Written from its callers.
+ * The full-screen callback InterstitialAdManager.showAd attaches to the interstitial it shows. The
+ * shown ad is used once; when it closes, or cannot be shown, the manager's listener continues the
+ * caller's action. isFullScreenAdShowing is true while the ad is on screen. Written from its callers.
  */
-public final class d_2 extends FullScreenContentCallback {
+public final class InterstitialShowCallback extends FullScreenContentCallback {
     public final InterstitialAdManager manager;
     public final Activity activity;
 
-    public d_2(InterstitialAdManager manager, Activity activity) {
+    public InterstitialShowCallback(InterstitialAdManager manager, Activity activity) {
         this.manager = manager;
         this.activity = activity;
     }

@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package app.ads3;
 
 import android.content.Context;
 
@@ -7,21 +7,19 @@ import com.google.android.gms.ads.LoadAdError;
 
 import ads.AdManager;
 import ads.consent.ConsentCallback;
-import app.ads3.NativeAdLoader;
 import app.ui2.MusicUtils;
 import app.util.AppHelpersKt;
 
 /**
- * App code kept under this name: the AdListener NativeAdLoader.loadNativeAd gives its AdLoader. A
- * failed load re-arms canLoad and ends like a refused request: the current callback gets
- * onConsentError, and for the dashboard key MusicUtils.loadingState is set to true. Written from
- * its callers.
+ * The AdListener NativeAdLoader.loadNativeAd gives its AdLoader. A failed load re-arms canLoad and
+ * ends like a refused request: the current callback gets onConsentError, and for the dashboard key
+ * MusicUtils.loadingState is set to true. Written from its callers.
  */
-public final class e_2 extends AdListener {
+public final class NativeAdLoadListener extends AdListener {
     public final NativeAdLoader loader;
     public final Context context;
 
-    public e_2(NativeAdLoader loader, Context context) {
+    public NativeAdLoadListener(NativeAdLoader loader, Context context) {
         this.loader = loader;
         this.context = context;
     }

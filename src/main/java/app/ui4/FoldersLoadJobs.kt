@@ -1,6 +1,6 @@
 package app.ui4
 
-import app.gallery.GenreCollector
+import app.gallery.FolderCollector
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 /** Groups the library's songs by folder on IO and hands the folders to the adapter. */
 suspend fun FoldersFragment.loadFolders() {
-    val folders = withContext(Dispatchers.IO) { GenreCollector(dataCenter).collect() }
+    val folders = withContext(Dispatchers.IO) { FolderCollector(dataCenter).collect() }
     val adapter = getFoldersAdapter()
     // folders keeps the whole list for the search filter; the list shown is a separate list.
     adapter.folders = folders

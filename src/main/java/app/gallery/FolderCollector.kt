@@ -4,7 +4,7 @@ import app.model.Folder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class GenreCollector(private val sourceRepository: SongsViewModel) {
+class FolderCollector(private val sourceRepository: SongsViewModel) {
     suspend fun collect(): java.util.ArrayList<Folder> {
         val tracks = sourceRepository.songs.value ?: arrayListOf()
         // There is one entry per folderId, and the first track in each folder supplies its name.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * songs of each genre on Dispatchers.IO.
  * Genres without songs or with id == 0 are omitted.
  */
-internal class AlbumCollector2(private val owner: SongsViewModel) {
+internal class GenreListCollector(private val owner: SongsViewModel) {
 
     /**
      * Returns an empty list when no songs are loaded; genre order follows the first appearance of
@@ -22,14 +22,14 @@ internal class AlbumCollector2(private val owner: SongsViewModel) {
         val uniqueTracks = (owner.library.songs.value ?: ArrayList())
             .filter { seen.add(it.genreId) }
 
-        val albums = mutableListOf<Genre>()
+        val genres = mutableListOf<Genre>()
         for (track in uniqueTracks) {
             val genreIdStr = track.genreId.toString()
             val songs = withContext(Dispatchers.IO) { loadSongsForGenre(owner, genreIdStr) }
             // Id 0 is checked only after loading, so songs for genre "0" are loaded and then
             // dropped.
             if (track.genreId == 0L || songs.size <= 0) continue
-            albums.add(
+            genres.add(
                 Genre(
                     track.genreId,
                     track.genreName,
@@ -40,6 +40,6 @@ internal class AlbumCollector2(private val owner: SongsViewModel) {
                 )
             )
         }
-        return albums
+        return genres
     }
 }

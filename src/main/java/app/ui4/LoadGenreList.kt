@@ -3,12 +3,12 @@ package app.ui4
 import androidx.core.view.isVisible
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.gallery.PermissionChecker
+import app.gallery.GenreListLoader
 import app.adapter.ActionRunnable
 import app.model.Genre
 
-suspend fun GenresFragment.LoadAlbumListCoroutine() {
-    genres = withContext(Dispatchers.IO) { PermissionChecker(dataCenter).check() }
+suspend fun GenresFragment.loadGenreList() {
+    genres = withContext(Dispatchers.IO) { GenreListLoader(dataCenter).load() }
 
     // The title is shown only when there are no genres.
     if (genres.isNotEmpty()) {

@@ -117,7 +117,7 @@ public final class SelectableSongViewHolder extends RecyclerView.ViewHolder {
                             // When everything is checked, the toggle label switches to the
                             // unselect-all string.
                             if (crossCheck) {
-                                activity.flagUnused = true;
+                                activity.allSelected = true;
                                 int selectedTracks = selectedSongs.size();
                                 TextView selectedTextView = playlistBinding.selectedCountText;
                                 selectedTextView.setText(selectedTracks + " Selected");
@@ -125,7 +125,7 @@ public final class SelectableSongViewHolder extends RecyclerView.ViewHolder {
                                 TextView selectAllTextView = playlistBinding.selectAllText;
                                 selectAllTextView.setText(deselectText);
                             } else {
-                                activity.flagUnused = false;
+                                activity.allSelected = false;
                                 // With nothing checked, the count reads "0 Selected" and the label
                                 // reverts to select-all.
                                 if (selectCount == 0) {

@@ -337,12 +337,12 @@ public final class ControlClickListener implements View.OnClickListener {
                 break;
             }
             case 9: {
-                // flagUnused marks the state where every row is checked, and each click flips it.
+                // allSelected marks the state where every row is checked, and each click flips it.
                 // The loops below read its old value, so the flag must only change after them.
                 PlayListSongSelectionActivity activity = (PlayListSongSelectionActivity) target;
                 int i9 = PlayListSongSelectionActivity.ID_UNUSED;
                 PlaylistSongSelectionBinding binding = activity.getBinding();
-                boolean isSelectAll = activity.flagUnused;
+                boolean isSelectAll = activity.allSelected;
                 ArrayList<Track> selectList = activity.selectedSongs;
                 if (!isSelectAll) {
                     Iterator<Track> it = selectList.iterator();
@@ -381,15 +381,15 @@ public final class ControlClickListener implements View.OnClickListener {
                 }
                 // 8 is GONE, so the hint is removed whichever way the selection toggles.
                 binding.hintLayout.setVisibility(8);
-                boolean z = activity.flagUnused;
+                boolean z = activity.allSelected;
                 TextView selectAllText = binding.selectAllText;
                 TextView countText = binding.countText;
                 if (!z) {
-                    activity.flagUnused = true;
+                    activity.allSelected = true;
                     countText.setText(selectList.size() + " Selected");
                     selectAllText.setText(activity.getString(R.string.unselect_all));
                 } else {
-                    activity.flagUnused = false;
+                    activity.allSelected = false;
                     countText.setText("0 Selected");
                     selectAllText.setText(activity.getString(R.string.select_all));
                 }

@@ -128,20 +128,20 @@ class ControlClickListener(@JvmField val target: Any, @JvmField val action: Int)
     }
 
     private fun selectAllClick(activity: PlayListSongSelectionActivity) {
-        // flagUnused marks the state where every row is checked; the loop reads its old value.
+        // allSelected marks the state where every row is checked; the loop reads its old value.
         val binding = activity.getBinding()
         val selectList = activity.selectedSongs
-        for (track in selectList) track.isChecked = !activity.flagUnused
+        for (track in selectList) track.isChecked = !activity.allSelected
         activity.songAdapter?.setAudioList(selectList)
         // The action bar shows only while at least one track is checked.
         // (The screen's layout has no hint row for the original's hintLayout to hide.)
         binding.actionButton.visibility = if (selectList.any { it.isChecked }) View.VISIBLE else View.INVISIBLE
-        if (!activity.flagUnused) {
-            activity.flagUnused = true
+        if (!activity.allSelected) {
+            activity.allSelected = true
             binding.selectedCountText.text = "${selectList.size} Selected"
             binding.selectAllText.text = activity.getString(R.string.unselect_all)
         } else {
-            activity.flagUnused = false
+            activity.allSelected = false
             binding.selectedCountText.text = "0 Selected"
             binding.selectAllText.text = activity.getString(R.string.select_all)
         }

@@ -125,7 +125,7 @@ public abstract class InjectedPlayerActivity extends BaseAdActivity {
                     self2.interstitialNewController = (InterstitialAdManager) mc.widgetState.get();
                     self2.networkHelper = (MainCoroutineDispatcher) mc.themeState.get();
                     self2.glideRequests = (RequestManager) mc.glideRequests.get();
-                    self2.progressRunnable2 = (SleepTimerController) mc.playbackState.get();
+                    self2.sleepTimerController = (SleepTimerController) mc.playbackState.get();
                     RequestOptions v = (RequestOptions) mc.permissionState.get();
                 }
                 return;

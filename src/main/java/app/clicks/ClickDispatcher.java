@@ -604,8 +604,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NativeAdBinding binding = (NativeAdBinding) target;
                 // The flag is set before any work, so taps are ignored while it is true. The
                 // SwitchTask posted 2500 ms later receives the activity and 6.
-                if (!activity.unusedFlag) {
-                    activity.unusedFlag = true;
+                if (!activity.viewModeToggleBusy) {
+                    activity.viewModeToggleBusy = true;
                     boolean firstLaunch = AppHelpersKt.isFirstLaunch;
                     activity.getHandler().postDelayed(new SwitchTask(activity, 6), 2500L);
                     // The stored view mode is flipped. The button then shows the icon of the other

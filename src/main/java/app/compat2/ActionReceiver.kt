@@ -407,7 +407,7 @@ class ActionReceiver(
                                 val service = activity.app().musicService
                                 if (service != null) {
                                     val playing = service.isPlayerPlaying()
-                                    val progressRunnable = activity.progressRunnable2
+                                    val progressRunnable = activity.sleepTimerController
                                     if (playing) {
                                         activity.binding.playPauseButton.setImageResource(R.drawable.ic_pause_new_ui)
                                         activity.handler.post(progressRunnable)

@@ -170,7 +170,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                             try {
                                 boolean z6 = AppHelpersKt.isFirstLaunch;
                                 AppHelpersKt.logAnalyticsEvent(activity2.getContext(), "play_screen_timer");
-                                SleepTimerController sleepTimerController = activity2.progressRunnable2;
+                                SleepTimerController sleepTimerController = activity2.sleepTimerController;
                                 if (sleepTimerController == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("timerSpeedHelper");
                                     throw null;
@@ -287,7 +287,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                                     if (mediaPlayer3.isPlaying()) {
                                         boolean z14 = AppHelpersKt.isFirstLaunch;
                                         AppHelpersKt.logAnalyticsEvent(activity2.getContext(), "play_screen_playback_speed");
-                                        SleepTimerController sleepTimerController2 = activity2.progressRunnable2;
+                                        SleepTimerController sleepTimerController2 = activity2.sleepTimerController;
                                         if (sleepTimerController2 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("timerSpeedHelper");
                                             throw null;

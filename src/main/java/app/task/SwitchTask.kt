@@ -129,7 +129,7 @@ class SwitchTask(val target: Any?, val taskId: Int) : Runnable {
             }
             6 -> {
                 val dreamVideoListActivity = this.target as DreamVideoListActivity
-                dreamVideoListActivity.unusedFlag = false
+                dreamVideoListActivity.viewModeToggleBusy = false
             }
             7 -> {
                 val main2Activity = this.target as Main2Activity

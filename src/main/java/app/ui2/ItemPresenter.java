@@ -1,9 +1,9 @@
 package app.ui2;
 
-import app.model.Equalizer2;
+import app.model.EqualizerModel;
 
 /**
- * Adds no members of its own. It only fixes the type argument to Equalizer2.
+ * Adds no members of its own. It only fixes the type argument to EqualizerModel.
  */
-public final class ItemPresenter extends com.google.gson.reflect.TypeToken<Equalizer2> {
+public final class ItemPresenter extends com.google.gson.reflect.TypeToken<EqualizerModel> {
 }

@@ -23,7 +23,7 @@ import app.db.EqualizerDatabaseHelper;
 import app.db.PlaylistClearCoroutine;
 import app.db.PlaylistDatabaseHelper;
 import app.db.PlaylistSaveCoroutine;
-import app.model.Equalizer2;
+import app.model.EqualizerModel;
 import app.playlist.PlaylistDao;
 import app.playlist.PlaylistTitleDaoImpl;
 import app.playlist.PlaylistTitleEntry;
@@ -180,7 +180,7 @@ public final class LegacyDbMigrator extends SuspendLambda implements Function2<O
                 try {
                     cursor3 = equalizerDbHelper.getReadableDatabase().rawQuery("SELECT * FROM EqualizerTable", null);
                     if (cursor3 != null) {
-                        // Only the first row is used. Its eleven columns go to Equalizer2 in this
+                        // Only the first row is used. Its eleven columns go to EqualizerModel in this
                         // order: seven bands, virtualizer, bass boost, reverb, volume.
                         if (cursor3.getCount() > 0) {
                             cursor3.moveToFirst();
@@ -195,7 +195,7 @@ public final class LegacyDbMigrator extends SuspendLambda implements Function2<O
                             int boost = cursor3.getInt(cursor3.getColumnIndex("eq_bass_boost"));
                             int reb = cursor3.getInt(cursor3.getColumnIndex("eq_reverb"));
                             int vol = cursor3.getInt(cursor3.getColumnIndex("eq_volume"));
-                            this.prefs.saveEqualizerModel(new Equalizer2(band1, band2, band3, band4, band5, band6, band7, vitz, boost, reb, vol));
+                            this.prefs.saveEqualizerModel(new EqualizerModel(band1, band2, band3, band4, band5, band6, band7, vitz, boost, reb, vol));
                         }
                         cursor3.close();
                     }

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
-import app.model.Equalizer2;
+import app.model.EqualizerModel;
 
 /**
  * Wrapper over the "MUSIC_PLAYER_PREFERENCES" file. Int keys are the enum constant names, so
@@ -36,7 +36,7 @@ public final class PlayerPrefs {
         this.editor.putInt(key.name(), value).apply();
     }
 
-    public final void saveEqualizerModel(Equalizer2 equalizerModel_) {
+    public final void saveEqualizerModel(EqualizerModel equalizerModel_) {
         Log.d("cvv", "setEqualizerModel: " + equalizerModel_);
         this.editor.putString("equalizerModel", new Gson().toJson(equalizerModel_)).apply();
     }

@@ -87,7 +87,7 @@ public final class PlayerActivity extends InjectedPlayerActivity {
    public final ViewModelLazy playerViewModel;
    public RequestManager glideRequests;
    public int bindAttempts;
-   public SleepTimerController progressRunnable2;
+   public SleepTimerController sleepTimerController;
    public final ActionReceiver nowPlayingReceiver;
    public final ViewModelLazy progressTracker$delegate;
    public final PlayerClickListener clickListener;

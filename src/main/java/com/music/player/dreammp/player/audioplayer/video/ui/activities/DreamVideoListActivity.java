@@ -54,7 +54,7 @@ public final class DreamVideoListActivity extends InjectedActivity {
     public static final int DEFAULT_INDEX = 0;
     public VideoAdapter allVideoAdapter;
     public String folderName;
-    public boolean unusedFlag;
+    public boolean viewModeToggleBusy;
     public String idFolder;
     public Integer playlistPosId;
     public boolean isDarkTheme;

@@ -57,7 +57,7 @@ public final class PlayListSongSelectionActivity extends InjectedActivity {
     public String playlistTitle;
     public boolean addFavourites;
     // True while every row is checked; select-all flips it.
-    public boolean flagUnused;
+    public boolean allSelected;
     // In favourites mode the whole list, kept in step with the rows' checks.
     public final ArrayList<Track> selectedSongs = new ArrayList<>();
 

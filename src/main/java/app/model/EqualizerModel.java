@@ -6,7 +6,7 @@ import hashing.HashUtils;
  * Immutable snapshot of seven band levels plus virtualizer, bassBoost, reverb and volume. No range
  * checks are applied.
  */
-public final class Equalizer2 {
+public final class EqualizerModel {
 	public final int fiftyHertz;
 	public final int oneThirtyHertz;
 	public final int threeTwentyHertz;
@@ -23,7 +23,7 @@ public final class Equalizer2 {
 	 * Eleven int parameters are taken by position, so swapping two of them still compiles. Keep
 	 * call sites in exactly this order.
 	 */
-	public Equalizer2(int fiftyHertz, int oneThirtyHertz, int threeTwentyHertz, int eightHundredHertz, int twoKilohertz, int fiveKilohertz, int twelvePointFiveKilohertz, int virtualizer, int bassBoost, int reverb, int volume) {
+	public EqualizerModel(int fiftyHertz, int oneThirtyHertz, int threeTwentyHertz, int eightHundredHertz, int twoKilohertz, int fiveKilohertz, int twelvePointFiveKilohertz, int virtualizer, int bassBoost, int reverb, int volume) {
 		this.fiftyHertz = fiftyHertz;
 		this.oneThirtyHertz = oneThirtyHertz;
 		this.threeTwentyHertz = threeTwentyHertz;
@@ -46,10 +46,10 @@ public final class Equalizer2 {
 		if (this == obj) {
 			return true;
 		}
-		if (!(obj instanceof Equalizer2)) {
+		if (!(obj instanceof EqualizerModel)) {
 			return false;
 		}
-		Equalizer2 equalizerModel = (Equalizer2) obj;
+		EqualizerModel equalizerModel = (EqualizerModel) obj;
 		if (this.fiftyHertz != equalizerModel.fiftyHertz) {
 			return false;
 		}

@@ -26,17 +26,17 @@ import kotlin.Unit;
  * when this runs.
  */
 public final class ApplyThemeColorsJob extends SuspendLambda implements Function2<Object, Object, Object> {
-  public final MediaFragment fixMinutesLeft;
+  public final MediaFragment fragment;
 
   public ApplyThemeColorsJob(MediaFragment mediaFragment, Continuation continuation) {
     super(2, continuation);
-    this.fixMinutesLeft = mediaFragment;
+    this.fragment = mediaFragment;
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
     ResultKt.throwOnFailure(obj);
-    MediaFragment mediaFragment = this.fixMinutesLeft;
+    MediaFragment mediaFragment = this.fragment;
     EqualizerBinding binding = mediaFragment.binding;
     Intrinsics.checkNotNull(binding);
     binding.minText.setTextColor(ThemeColors.textColor);
@@ -83,6 +83,6 @@ public final class ApplyThemeColorsJob extends SuspendLambda implements Function
 
   @Override
   public final Continuation create(Object obj, Continuation continuation) {
-    return new ApplyThemeColorsJob(this.fixMinutesLeft, continuation);
+    return new ApplyThemeColorsJob(this.fragment, continuation);
   }
 }

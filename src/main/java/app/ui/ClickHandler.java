@@ -20,18 +20,18 @@ import kotlin.jvm.internal.Intrinsics;
  * action: 0 to 3 have their own branches, and any other value runs the default branch.
  */
 public final class ClickHandler implements View.OnClickListener {
-  public final int swipeWithDirection;
-  public final MediaFragment fixMinutesLeft;
+  public final int kind;
+  public final MediaFragment fragment;
 
   public ClickHandler(MediaFragment mediaFragment, int i) {
-    this.swipeWithDirection = i;
-    this.fixMinutesLeft = mediaFragment;
+    this.kind = i;
+    this.fragment = mediaFragment;
   }
 
   @Override // android.view.View.OnClickListener
   public final void onClick(View view) {
-    int i = this.swipeWithDirection;
-    MediaFragment mediaFragment = this.fixMinutesLeft;
+    int i = this.kind;
+    MediaFragment mediaFragment = this.fragment;
     switch (i) {
       case 0:
         int defaultIndex = MediaFragment.DEFAULT_INDEX;

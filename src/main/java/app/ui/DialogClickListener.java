@@ -17,18 +17,18 @@ import kotlin.jvm.internal.Intrinsics;
  * VideoPlayerActivity otherwise, or the cast throws ClassCastException.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
-  public final int swipeWithDirection;
-  public final Object fixMinutesLeft;
+  public final int kind;
+  public final Object target;
 
   public DialogClickListener(Object obj, int i) {
-    this.swipeWithDirection = i;
-    this.fixMinutesLeft = obj;
+    this.kind = i;
+    this.target = obj;
   }
 
   @Override // android.content.DialogInterface.OnClickListener
   public final void onClick(DialogInterface dialog, int i) {
-    int i2 = this.swipeWithDirection;
-    Object obj = this.fixMinutesLeft;
+    int i2 = this.kind;
+    Object obj = this.target;
     switch (i2) {
       case 0:
         MediaFragment mediaFragment = (MediaFragment) obj;

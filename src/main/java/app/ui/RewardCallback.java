@@ -21,22 +21,22 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
- * Implements three callbacks. The int given at construction only selects the branch in b. d and
- * onUserEarnedReward ignore it.
+ * Implements three callbacks. The int given at construction only selects the branch in
+ * onActivityResult; onConfigureTab and onUserEarnedReward ignore it.
  */
 public final class RewardCallback implements ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, OnUserEarnedRewardListener {
-  public final int swipeWithDirection;
-  public final MediaFragment fixMinutesLeft;
+  public final int kind;
+  public final MediaFragment fragment;
 
   public RewardCallback(MediaFragment mediaFragment, int i) {
-    this.swipeWithDirection = i;
-    this.fixMinutesLeft = mediaFragment;
+    this.kind = i;
+    this.fragment = mediaFragment;
   }
 
-  @Override // e.b_2
+  @Override // ActivityResultCallback
   public final void onActivityResult(Object result) {
-    int i = this.swipeWithDirection;
-    MediaFragment mediaFragment = this.fixMinutesLeft;
+    int i = this.kind;
+    MediaFragment mediaFragment = this.fragment;
     switch (i) {
       case 0:
         ActivityResult result2 = (ActivityResult) result;
@@ -83,11 +83,11 @@ public final class RewardCallback implements ActivityResultCallback, TabLayoutMe
     }
   }
 
-  @Override // i8.l_2
+  @Override // TabLayoutMediator.TabConfigurationStrategy
   public final void onConfigureTab(TabLayout.Tab tab, int position) {
 
     int defaultIndex = MediaFragment.DEFAULT_INDEX;
-    BaseFragment fragment = this.fixMinutesLeft;
+    BaseFragment fragment = this.fragment;
     // Positions 0 to 2 take their titles by index from getTabTitles. Any other position keeps no
     // title.
     switch (position) {
@@ -112,7 +112,7 @@ public final class RewardCallback implements ActivityResultCallback, TabLayoutMe
   public final void onUserEarnedReward(RewardItem rewardItem) {
     Intrinsics.checkNotNullParameter(rewardItem, "rewardItem");
     // This is the flag ClickHandler clears before each rewarded-ad load.
-    this.fixMinutesLeft.rewardEarned = true;
+    this.fragment.rewardEarned = true;
     rewardItem.getAmount();
     Intrinsics.checkNotNullExpressionValue(rewardItem.getType(), "getType(...)");
   }

@@ -225,7 +225,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 int position = holder.getAdapterPosition();
                 if (position == -1) return;
-                Intent intent = new Intent(adapter.activity, (Class<?>) DreamVideoListActivity.class);
+                Intent intent = new Intent(adapter.activity, DreamVideoListActivity.class);
                 // Folder name and id are passed to DreamVideoListActivity as the extras
                 // "folderName" and "idFolder".
                 intent.putExtra("folderName", ((FolderVideo) adapter.getItem(position)).folderName);
@@ -427,7 +427,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } catch (Exception ignored) {
                         // Any failure while applying the preset only shows this toast. The list
                         // selection made above stays, even if the levels were not applied.
-                        Toast.makeText(equalizerFragment.context2, equalizerFragment.getString(R.string.error_while_updating_equalizer), 0).show();
+                        Toast.makeText(equalizerFragment.context2, equalizerFragment.getString(R.string.error_while_updating_equalizer), Toast.LENGTH_SHORT).show();
                     }
                 }
 

@@ -28,13 +28,13 @@ public final class AdCloseListener implements AdCallback {
             case 0:
                 // Nothing is opened when the fragment has no context.
                 if (fragment.context != null) {
-                    fragment.startActivity(new Intent(fragment.context, (Class<?>) LanguageLocaleActivity.class).putExtra("is_first_screen", false));
+                    fragment.startActivity(new Intent(fragment.context, LanguageLocaleActivity.class).putExtra("is_first_screen", false));
                     return;
                 }
                 return;
             default:
                 if (fragment.context != null) {
-                    fragment.startActivity(new Intent(fragment.context, (Class<?>) EqualizerDreamActivity.class));
+                    fragment.startActivity(new Intent(fragment.context, EqualizerDreamActivity.class));
                 }
                 return;
         }

@@ -55,7 +55,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     ActivityResultLauncher activityResultLauncher = fragment.resultLauncher;
                     // The "isSetting" extra travels with the launched intent.
                     if (activityResultLauncher != null) {
-                        Intent putExtra = new Intent(fragment.context, (Class<?>) PremiumActivityNewUi.class).putExtra("isSetting", true);
+                        Intent putExtra = new Intent(fragment.context, PremiumActivityNewUi.class).putExtra("isSetting", true);
                         activityResultLauncher.launch(putExtra);
                         return;
                     }
@@ -63,10 +63,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
             // Cases 1 and 2 open the same activity and differ only in the "EXTRA_POSITION" extra.
             case 1:
-                fragment.startActivity(new Intent(fragment.getHostActivity(), (Class<?>) YoutubeActivity.class).putExtra("EXTRA_POSITION", 1));
+                fragment.startActivity(new Intent(fragment.getHostActivity(), YoutubeActivity.class).putExtra("EXTRA_POSITION", 1));
                 return;
             case 2:
-                fragment.startActivity(new Intent(fragment.getHostActivity(), (Class<?>) YoutubeActivity.class).putExtra("EXTRA_POSITION", 2));
+                fragment.startActivity(new Intent(fragment.getHostActivity(), YoutubeActivity.class).putExtra("EXTRA_POSITION", 2));
                 return;
             // Cases 3, 4 and 7 show an interstitial first, and the target screen is opened by the
             // callback rather than here. Each case passes its own keys and pref flag. Case 4
@@ -83,10 +83,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 if (fragment.getApp().musicService == null) {
                     fragment.getPlayBackStarter().skipSong(true);
                 }
-                fragment.startActivity(new Intent(fragment.context, (Class<?>) DriverModeActivity.class).putExtra("fromDriverMode", true));
+                fragment.startActivity(new Intent(fragment.context, DriverModeActivity.class).putExtra("fromDriverMode", true));
                 return;
             case 6:
-                fragment.startActivity(new Intent(fragment.getHostActivity(), (Class<?>) ScanSongActivity.class).putExtra("isScan", false));
+                fragment.startActivity(new Intent(fragment.getHostActivity(), ScanSongActivity.class).putExtra("isScan", false));
                 return;
             case 7:
                 AdManager.showInterstitial("KEY_Inter_MORE_THEME", fragment.getHostActivity(), AdConfig.interstitialHomeThemeEnabled, fragment.getMyPref(), new ThemeAdCallback(), "INTERSTITIAL_HOME_THEME_ENABLE", fragment.getInterstitialController());

@@ -72,10 +72,10 @@ public final class MenuItemClickHandler implements Function1 {
                         break;
                     }
                     case "f_duplicate":
-                        moreFragment.startActivity(new Intent(moreFragment.getHostActivity(), (Class<?>) FindDuplicateActivity.class));
+                        moreFragment.startActivity(new Intent(moreFragment.getHostActivity(), FindDuplicateActivity.class));
                         break;
                     case "s_music":
-                        moreFragment.startActivity(new Intent(moreFragment.getHostActivity(), (Class<?>) ScanSongActivity.class).putExtra("isScan", true));
+                        moreFragment.startActivity(new Intent(moreFragment.getHostActivity(), ScanSongActivity.class).putExtra("isScan", true));
                         break;
                     default:
                         break;
@@ -87,7 +87,7 @@ public final class MenuItemClickHandler implements Function1 {
                     // shown only if the fragment still has a context.
                     case "p_policy":
                         if (moreFragment.getInternetController().isConnected()) {
-                            moreFragment.startActivity(new Intent(moreFragment.context, (Class<?>) PrivacyPolicyActivity.class));
+                            moreFragment.startActivity(new Intent(moreFragment.context, PrivacyPolicyActivity.class));
                         } else {
                             Context context = moreFragment.context;
                             if (context != null) {
@@ -98,7 +98,7 @@ public final class MenuItemClickHandler implements Function1 {
                         break;
                     case "feedback":
                         if (moreFragment.getInternetController().isConnected()) {
-                            moreFragment.startActivity(new Intent(moreFragment.context, (Class<?>) FeedbackActivityNewUi.class));
+                            moreFragment.startActivity(new Intent(moreFragment.context, FeedbackActivityNewUi.class));
                         } else {
                             Context context2 = moreFragment.context;
                             if (context2 != null) {

@@ -69,7 +69,7 @@ public final class ClickHandler implements View.OnClickListener {
           // Cleared before each load so a reward from an earlier ad is not counted for this one.
           mediaFragment.rewardEarned = false;
           // A duration of 0 is Toast.LENGTH_SHORT.
-          Toast.makeText(mediaFragment.requireContext(), mediaFragment.getString(R.string.ad_is_loading), 0).show();
+          Toast.makeText(mediaFragment.requireContext(), mediaFragment.getString(R.string.ad_is_loading), Toast.LENGTH_SHORT).show();
           AdRequest build = new AdRequest.Builder().build();
           Intrinsics.checkNotNullExpressionValue(build, "build(...)");
           // Set before the load call, together with the dialog handed to the loader.
@@ -77,7 +77,7 @@ public final class ClickHandler implements View.OnClickListener {
           RewardedAd.load(mediaFragment.requireContext(), mediaFragment.getString(R.string.rewarded_video_palyer_id), build, new RewardedAdLoader(loadingDialog, mediaFragment, 2));
           return;
         }
-        Toast.makeText(mediaFragment.requireContext(), mediaFragment.getString(R.string.no_internet), 0).show();
+        Toast.makeText(mediaFragment.requireContext(), mediaFragment.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         return;
       default:
         int defaultIndex5 = MediaFragment.DEFAULT_INDEX;

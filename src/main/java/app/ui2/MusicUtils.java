@@ -278,7 +278,7 @@ public abstract class MusicUtils {
         Intrinsics.checkNotNullParameter(context, "context");
         try {
             // Duration 0 is Toast.LENGTH_SHORT. Any failure to build or show the toast is ignored.
-            Toast toast = Toast.makeText(context, context.getString(resId), 0);
+            Toast toast = Toast.makeText(context, context.getString(resId), Toast.LENGTH_SHORT);
             toast.show();
         } catch (Exception e) {
         }
@@ -288,7 +288,7 @@ public abstract class MusicUtils {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(str, "message");
         try {
-            Toast toast = Toast.makeText(context, str, 0);
+            Toast toast = Toast.makeText(context, str, Toast.LENGTH_SHORT);
             toast.show();
         } catch (Exception e) {
         }

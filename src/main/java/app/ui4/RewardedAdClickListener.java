@@ -41,7 +41,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                 final int position = ThemesFragment.DEFAULT_POSITION;
                 // When offline, only a toast is shown and the unlock dialog stays open.
                 if (!themesFragment.getNetworkHelper().isConnected()) {
-                    Toast.makeText(themesFragment.getHostActivity(), themesFragment.getString(R.string.no_internet), 0).show();
+                    Toast.makeText(themesFragment.getHostActivity(), themesFragment.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     appDialog.dismiss();
@@ -49,7 +49,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                     loadingDialog.show(themesFragment.getHostActivity());
                     // Cleared before the load so a later true means the reward came from this ad.
                     themesFragment.themesLoaded = false;
-                    Toast.makeText(themesFragment.getHostActivity(), themesFragment.getString(R.string.ad_is_loading), 0).show();
+                    Toast.makeText(themesFragment.getHostActivity(), themesFragment.getString(R.string.ad_is_loading), Toast.LENGTH_SHORT).show();
                     final AdRequest build = new AdRequest.Builder().build();
                     Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                     // Set before the load starts, so it is already true when the loader callbacks

@@ -45,7 +45,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                 if (mainActivity.getServiceConnection().musicService == null) {
                     mainActivity.getServiceManager().startService(true);
                 }
-                mainActivity.startActivity(new Intent(mainActivity.getActivity(), (Class<?>) DriverModeActivity.class).putExtra("fromDriverMode", true));
+                mainActivity.startActivity(new Intent(mainActivity.getActivity(), DriverModeActivity.class).putExtra("fromDriverMode", true));
                 return;
             }
             case 1: {
@@ -54,7 +54,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                 boolean firstLaunch = AppHelpersKt.isFirstLaunch;
 
                 AppHelpersKt.logAnalyticsEvent(mainActivity, "drawer_setting_click");
-                Intent intent = new Intent(mainActivity, (Class<?>) SettingActivityNewUi.class);
+                Intent intent = new Intent(mainActivity, SettingActivityNewUi.class);
                 // Launched for a result rather than with startActivity, so the settings screen can
                 // report back.
                 mainActivity.settingsLauncher.launch(intent);

@@ -25,11 +25,11 @@ public final class MainAdCallback implements AdCallback {
     public final void onAdClosed() {
         switch (this.mode) {
             case 0: {
-                this.activity.startActivity(new Intent(this.activity.getContext(), (Class<?>) LanguageLocaleActivity.class).putExtra("is_first_screen", false));
+                this.activity.startActivity(new Intent(this.activity.getContext(), LanguageLocaleActivity.class).putExtra("is_first_screen", false));
                 return;
             }
             default: {
-                this.activity.startActivity(new Intent(this.activity.getContext(), (Class<?>) EqualizerDreamActivity.class));
+                this.activity.startActivity(new Intent(this.activity.getContext(), EqualizerDreamActivity.class));
                 return;
             }
         }

@@ -84,7 +84,7 @@ public final class PremiumClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultValue = PremiumActivityNewUi.DEFAULT_VALUE;
-                premiumActivityNewUi.startActivity(new Intent(premiumActivityNewUi.getActivity(), (Class<?>) PrivacyPolicyActivity.class));
+                premiumActivityNewUi.startActivity(new Intent(premiumActivityNewUi.getActivity(), PrivacyPolicyActivity.class));
                 return;
             }
         }

@@ -136,7 +136,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Any failure to open the language screen is swallowed, and the tap then does
                 // nothing.
                 try {
-                    settingsActivity.startActivity(new Intent(settingsActivity.getActivity(), (Class<?>) LanguageLocaleActivity.class).putExtra("is_first_screen", false));
+                    settingsActivity.startActivity(new Intent(settingsActivity.getActivity(), LanguageLocaleActivity.class).putExtra("is_first_screen", false));
                     return;
                 } catch (Exception unused) {
                     return;
@@ -203,7 +203,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         ownedPlayer.release();
                     }
                     if (intent == null) {
-                        Toast.makeText(settingsActivity, settingsActivity.getString(R.string.play_audio), 0).show();
+                        Toast.makeText(settingsActivity, settingsActivity.getString(R.string.play_audio), Toast.LENGTH_SHORT).show();
                     } else {
                         // Started through settingsLauncher, so the result comes back to the
                         // activity instead of being dropped.
@@ -212,7 +212,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 } catch (Exception unused) {
                     // Reached when anything in the setup above throws, such as the service
                     // connection lookup.
-                    Toast.makeText(settingsActivity, settingsActivity.getString(R.string.equalizer_not_supported), 0).show();
+                    Toast.makeText(settingsActivity, settingsActivity.getString(R.string.equalizer_not_supported), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -277,7 +277,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The privacy policy screen opens only with a connection. When offline, a toast is
                 // shown instead.
                 if (settingsActivity.getNetworkChecker().isConnected()) {
-                    settingsActivity.startActivity(new Intent(settingsActivity.getActivity(), (Class<?>) PrivacyPolicyActivity.class));
+                    settingsActivity.startActivity(new Intent(settingsActivity.getActivity(), PrivacyPolicyActivity.class));
                     return;
                 } else {
                     int sortOrder = MusicUtils.sortOrder;
@@ -294,7 +294,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 boolean firstLaunch = AppHelpersKt.isFirstLaunch;
 
                 if (settingsActivity.getNetworkChecker().isConnected()) {
-                    settingsActivity.startActivity(new Intent(settingsActivity.getActivity(), (Class<?>) FeedbackActivityNewUi.class));
+                    settingsActivity.startActivity(new Intent(settingsActivity.getActivity(), FeedbackActivityNewUi.class));
                     return;
                 } else {
                     int sortOrder = MusicUtils.sortOrder;

@@ -72,13 +72,13 @@ public final class VideoControlClickListener implements View.OnClickListener {
                     videoPlayerActivity.videoIndex = i3;
                     if (i3 == -1 || i3 >= videoPlayerActivity.videoList.size()) {
                         videoPlayerActivity.videoIndex++;
-                        Toast.makeText(videoPlayerActivity, videoPlayerActivity.getString(R.string.no_more_videos_found), 0).show();
+                        Toast.makeText(videoPlayerActivity, videoPlayerActivity.getString(R.string.no_more_videos_found), Toast.LENGTH_SHORT).show();
                         uri = null;
                     } else {
                         uri = Uri.parse(((Album2) videoPlayerActivity.videoList.get(videoPlayerActivity.videoIndex)).videoUri);
                     }
                 } catch (Exception unused) {
-                    Toast.makeText(videoPlayerActivity, videoPlayerActivity.getString(R.string.no_more_videos_found), 0).show();
+                    Toast.makeText(videoPlayerActivity, videoPlayerActivity.getString(R.string.no_more_videos_found), Toast.LENGTH_SHORT).show();
                     uri = null;
                 }
                 // currentUri is overwritten even when there is no previous video, so it is null

@@ -101,7 +101,7 @@ public final class EqualizerDreamActivity extends BaseActivity {
             // return keeps the session-bound fragment below from also being added.
             if (!Intrinsics.areEqual(Boolean.valueOf(equalizerSupported), Boolean.TRUE)) {
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this, getString(R.string.device_not_supported_for_equalizer), 0).show();
+                Toast.makeText(this, getString(R.string.device_not_supported_for_equalizer), Toast.LENGTH_SHORT).show();
                 int accentColor = EqualizerFragment.accentColor;
                 FragmentFactory fragmentFactory = new FragmentFactory();
                 ContextCompat.getColor(this, R.color.equi_color);
@@ -118,7 +118,7 @@ public final class EqualizerDreamActivity extends BaseActivity {
         } catch (Exception e) {
             // Reached when no player exists or any step above throws. Duration 1 is
             // Toast.LENGTH_LONG.
-            Toast.makeText(this, getString(R.string.please_play_any_song_first_for_using_equalizer), 1).show();
+            Toast.makeText(this, getString(R.string.please_play_any_song_first_for_using_equalizer), Toast.LENGTH_LONG).show();
             int accentColor = EqualizerFragment.accentColor;
             FragmentFactory fragmentFactory = new FragmentFactory();
             ContextCompat.getColor(this, R.color.equi_color);

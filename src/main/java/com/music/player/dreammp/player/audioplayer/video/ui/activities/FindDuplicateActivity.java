@@ -394,7 +394,7 @@ public final class FindDuplicateActivity extends BaseActivity {
                 ListLoader loader = new ListLoader(viewModel, null);
                 BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
             } else {
-                Toast.makeText(this, getString(R.string.delete_permission_denied), 0).show();
+                Toast.makeText(this, getString(R.string.delete_permission_denied), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -440,7 +440,7 @@ public final class FindDuplicateActivity extends BaseActivity {
             if (grantResults.length != 0 && grantResults[0] == 0) {
                 deleteSelectedSongs();
             } else {
-                Toast.makeText(this, getString(R.string.permission_denied_cannot_delete_files), 0).show();
+                Toast.makeText(this, getString(R.string.permission_denied_cannot_delete_files), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -211,7 +211,7 @@ public final class DispatchHandler implements SectionType, StartCallback, ea.Upd
         }
     }
 
-    @Override // e.ActivityResultCallback
+    @Override // ActivityResultCallback
     public void onResult(Object obj) {
         switch (this.kind) {
             case 26:

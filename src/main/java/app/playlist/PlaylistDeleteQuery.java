@@ -15,7 +15,7 @@ public final class PlaylistDeleteQuery extends SharedSQLiteStatement {
         this.kind = kind;
     }
 
-    @Override // l.d_2
+    @Override // SharedSQLiteStatement
     protected final String createQuery() {
         // 0 matches playlist_id, 1 matches the row id, and any other value falls through to
         // track_id.

@@ -15,7 +15,7 @@ public final class PlaylistTitleQuery extends SharedSQLiteStatement {
         this.kind = kind;
     }
 
-    @Override // l.d_2
+    @Override // SharedSQLiteStatement
     protected final String createQuery() {
         // 0 gives the delete. Any other value gives the update, which takes the title at index 1
         // and playlist_id at 2.

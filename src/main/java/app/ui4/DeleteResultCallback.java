@@ -27,7 +27,7 @@ public final class DeleteResultCallback implements ActivityResultCallback {
         this.fragment = searchFragment;
     }
 
-    @Override // e.ActivityResultCallback
+    @Override // ActivityResultCallback
     public final void onActivityResult(Object obj) {
         switch (this.action) {
             case 0:

@@ -19,7 +19,7 @@ public final class PremiumRewardListener implements ActivityResultCallback, OnUs
         this.fragment = themesFragment;
     }
 
-    @Override // e.ActivityResultCallback
+    @Override // ActivityResultCallback
     public final void onActivityResult(Object obj) {
         Intent intent;
         final int position = ThemesFragment.DEFAULT_POSITION;

@@ -29,7 +29,7 @@ public final class ThemeColorCoroutine extends SuspendLambda implements Function
         this.fragment = favouritesFragment;
     }
 
-    @Override // be.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         return new ThemeColorCoroutine(this.fragment, continuation);
     }
@@ -47,7 +47,7 @@ public final class ThemeColorCoroutine extends SuspendLambda implements Function
         return unit;
     }
 
-    @Override // be.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resume value carries a failure.
         ResultKt.throwOnFailure(obj);

@@ -19,7 +19,7 @@ public final class MainActivityCallbacks implements ActivityResultCallback, Posi
         this.activity = activity;
     }
 
-    @Override // e.ActivityResultCallback
+    @Override // ActivityResultCallback
     public final void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         boolean openAudioTab = Main2Activity.openAudioTab;

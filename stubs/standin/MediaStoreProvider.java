@@ -246,7 +246,9 @@ public class MediaStoreProvider extends ContentProvider {
         // As on a phone, a row inserted without a path gets a file in the shared Music folder, which
         // the app then writes through the row's uri (openFile).
         if (!row.containsKey("_data")) {
-            row.put("_data", new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), row.getAsString("title")).getPath());
+            File music = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
+            music.mkdirs();
+            row.put("_data", new File(music, row.getAsString("title")).getPath());
         }
         long id = helper.getWritableDatabase().insert(TABLE, null, row);
         getContext().getContentResolver().notifyChange(uri, null);
@@ -255,12 +257,7 @@ public class MediaStoreProvider extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        try (Cursor row = query(uri, new String[]{"_data"}, null, null, null)) {
-            if (!row.moveToFirst()) throw new FileNotFoundException(uri.toString());
-            File file = new File(row.getString(0));
-            file.getParentFile().mkdirs();
-            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
-        }
+        return openFileHelper(uri, mode);
     }
 
     @Override

@@ -25,17 +25,17 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
     @Override
     public final void onAdDismissedFullScreenContent() {
         super.onAdDismissedFullScreenContent();
-        this.manager.ad = null;
-        AppHelpersKt.isFullScreenAdShowing = false;
-        AdCallback adCallback = this.manager.listener;
-        if (adCallback != null) {
-            adCallback.onAdClosed();
-        }
+        adEnded();
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
+        adEnded();
+    }
+
+    /** Dismissed or not shown, the ad is used up and the caller's action continues. */
+    private void adEnded() {
         this.manager.ad = null;
         AppHelpersKt.isFullScreenAdShowing = false;
         AdCallback adCallback = this.manager.listener;

@@ -166,6 +166,18 @@ public class VideoTest {
     AppRun.settle();
     PlayListVideoSelectionActivity pick = AppRun.follow(PlayListVideoSelectionActivity.class);
     pickVideo(pick, row);
+    save(pick);
+  }
+
+  /** Opens the selection screen of the playlist shown by {@code playlist} with its add button. */
+  static PlayListVideoSelectionActivity addVideos(DreamVideoListActivity playlist) {
+    playlist.getBinding().appIcon.performClick();
+    AppRun.settle();
+    return AppRun.follow(PlayListVideoSelectionActivity.class);
+  }
+
+  /** Saves the selection and waits for the selection screen to close. */
+  static void save(PlayListVideoSelectionActivity pick) throws InterruptedException {
     pick.findViewById(R.id.save).performClick();
     await(pick::isFinishing);
   }
@@ -222,13 +234,9 @@ public class VideoTest {
     Thread.sleep(300);
     assertEquals(1, LibraryTest.count(party, "Party"));
     // Editing a playlist starts from its own video only: saved unchanged, each still holds one.
-    DreamVideoListActivity first = openPlaylist(main, 1);
-    first.getBinding().appIcon.performClick();
-    AppRun.settle();
-    PlayListVideoSelectionActivity pick = AppRun.follow(PlayListVideoSelectionActivity.class);
+    PlayListVideoSelectionActivity pick = addVideos(openPlaylist(main, 1));
     await(() -> ((RecyclerView) pick.findViewById(R.id.rc_all_songs)).getAdapter().getItemCount() > 0);
-    pick.findViewById(R.id.save).performClick();
-    await(pick::isFinishing);
+    save(pick);
     Thread.sleep(300);
     assertEquals(1, LibraryTest.count(party, "Beach"));
     assertEquals(1, LibraryTest.count(party, "Party"));
@@ -473,12 +481,9 @@ public class VideoTest {
     for (int save = 0; save < 5; save++) {
       DreamVideoListActivity trip = openPlaylist(main, save == 0 ? 1 : 2);
       assertEquals(save == 0 ? 1 : 2, list(trip) == null ? 0 : list(trip).getAdapter().getItemCount());
-      trip.getBinding().appIcon.performClick();
-      AppRun.settle();
-      PlayListVideoSelectionActivity pick = AppRun.follow(PlayListVideoSelectionActivity.class);
+      PlayListVideoSelectionActivity pick = addVideos(trip);
       if (save == 0) pickVideo(pick, 1);
-      pick.findViewById(R.id.save).performClick();
-      await(pick::isFinishing);
+      save(pick);
     }
     Thread.sleep(300);
     DreamVideoListActivity trip = openPlaylist(main, 2);

@@ -73,7 +73,7 @@ public final class ItemListAdapter extends ListAdapter implements Filterable {
 
         TextView duration = (TextView) binding.duration;
         duration.setText((CharSequence) item.duration);
-        videoSize.setText((CharSequence) item.thumbnail);
+        videoSize.setText((CharSequence) item.size);
         videoDate.setText((CharSequence) item.modifiedDate);
 
         final int resId;

@@ -155,7 +155,7 @@ class VideoAdapter(
                 holder1.binding.videoSize.setTextColor(ThemeColors.textColor)
                 holder1.binding.videoOption.setColorFilter(ThemeColors.textColor)
                 holder1.binding.videoTitle.text = video.title
-                holder1.binding.videoSize.text = video.thumbnail
+                holder1.binding.videoSize.text = video.size
                 holder1.binding.duration.text = video.duration
                 holder1.binding.videoDate.text = video.date
             }
@@ -172,7 +172,7 @@ class VideoAdapter(
             holder1.binding.videoOption.setColorFilter(ThemeColors.textColor)
             holder1.binding.videoTitle.text = video.title
             holder1.binding.duration.text = video.duration
-            holder1.binding.videoSize.text = video.thumbnail
+            holder1.binding.videoSize.text = video.size
             holder1.binding.videoDate.text = video.date
         }
     }

@@ -143,6 +143,8 @@ public final class NativeAdLoader {
             AdLoader loader = builder.withAdListener(new NativeAdLoadListener(this, context)).build();
             loader.loadAd(new AdRequest.Builder().build());
         } catch (Exception ignored) {
+            // A load that failed to start is no longer in flight, so later calls may load again.
+            canLoad = true;
         }
     }
 

@@ -19,7 +19,10 @@ public final class Album2 implements Serializable {
     public final String folder;
     public final long layoutType;
     public final String length;
-    /** The same value as length (the media store's _size), under the name the details dialog reads. */
+    /**
+     * The same value as length (the media store's _size), under the name the details dialog and
+     * the size labels read.
+     */
     public final String size;
     public final String modifiedDate;
     public final String videoName;

@@ -6,6 +6,9 @@ import android.media.audiofx.LoudnessEnhancer;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.DocumentsContract;
+import android.widget.Toast;
+
+import com.music.player.dreammp.player.audioplayer.video.R;
 
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.VideoPlayerActivity;
 
@@ -62,11 +65,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         // Playback stops before the file it is reading is deleted.
         videoPlayerActivity.stopPlayback(true);
         try {
-          // Content URIs are deleted through DocumentsContract and file URIs through File when
-          // writable. Other schemes are left alone, and any failure is only printed.
+          // Content URIs are deleted through DocumentsContract, and file URIs and plain paths (the
+          // app's own videos) through File when writable. Other schemes are left alone. A failure
+          // is printed and the user is told.
           if (Intrinsics.areEqual("content", videoPlayerActivity.getCurrentVideo().uri.getScheme())) {
             DocumentsContract.deleteDocument(videoPlayerActivity.getContentResolver(), videoPlayerActivity.getCurrentVideo().uri);
-          } else if (Intrinsics.areEqual("file", videoPlayerActivity.getCurrentVideo().uri.getScheme())) {
+          } else if (videoPlayerActivity.getCurrentVideo().uri.getScheme() == null || Intrinsics.areEqual("file", videoPlayerActivity.getCurrentVideo().uri.getScheme())) {
             File file = new File(videoPlayerActivity.getCurrentVideo().uri.getSchemeSpecificPart());
             if (file.canWrite()) {
               file.delete();
@@ -74,6 +78,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
           }
         } catch (Exception exception) {
           exception.printStackTrace();
+          Toast.makeText(videoPlayerActivity, R.string.video_failed_to_delete, Toast.LENGTH_SHORT).show();
         }
         // Playback moves on to the next video if there is one. Otherwise the player is marked
         // stopped and its controls never auto-hide, because the timeout is -1.

@@ -100,15 +100,10 @@ public final class MediaFragment extends BaseAdFragment {
                     Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
             ) == PackageManager.PERMISSION_GRANTED;
         }
-        // Below 33 both read and write storage must be granted; a denied write fails this even
-        // when read is granted.
+        // Below 33 read storage, the one permission the fragment requests there, is enough.
         return ContextCompat.checkSelfPermission(
                 activity,
                 Manifest.permission.READ_EXTERNAL_STORAGE
-        ) == PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(
-                activity,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -216,7 +211,7 @@ public final class MediaFragment extends BaseAdFragment {
 
     public final void requestVideoPermission() {
         int sdk = Build.VERSION.SDK_INT;
-        // Below 33 only read storage counts here, while hasVideoPermission also requires write.
+        // Below 33 only read storage counts here, as in hasVideoPermission.
         boolean granted = sdk >= 33
                 ? ContextCompat.checkSelfPermission(getHostActivity(), Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED
                 : ContextCompat.checkSelfPermission(getHostActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;

@@ -97,7 +97,7 @@ public final class DurationFilterCallback implements Function1 {
                     bottomSheet.setCanceledOnTouchOutside(false);
                     bottomSheet.setCancelable(false);
                     Ref.LongRef sizeFilter = new Ref.LongRef();
-                    sizeFilter.element = activity.getMyPref().getFilterDuration();
+                    sizeFilter.element = activity.getMyPref().prefs.getLong("filterSize", 100L);
                     FilterValuesAdapter listAdapter = new FilterValuesAdapter();
                     Intrinsics.checkNotNullParameter(list, "durationList");
                     listAdapter.values.clear();

@@ -300,6 +300,10 @@ public class ToolsTest {
     ScanSongActivity scan = AppRun.follow(ScanSongActivity.class);
     scan.getBinding().scanButton.performClick();
     waitFor(() -> "3".contentEquals(scan.getBinding().fileCount.getText()));
+    // The size filter's other-options sheet, confirmed with nothing picked, keeps the saved size.
+    tappable(row((RecyclerView) scan.getBinding().sizeFilter.indicatorView, 5)).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+    assertEquals(100L, prefs().getLong("filterSize", 100L));
   }
 
   /** J39 with J33: hide short songs, switched on in the more tab, drops songs of a minute or less from a scan. */

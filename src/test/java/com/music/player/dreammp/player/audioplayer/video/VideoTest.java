@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -197,6 +198,7 @@ public class VideoTest {
     page(main, 0);
     assertEquals(3, list(main).getAdapter().getItemCount());
     assertEquals("3 Videos", ((TextView) shown(main, R.id.tvListCount)).getText().toString());
+    showsSize(list(main), 0);
     page(main, 2);
     assertEquals(2, list(main).getAdapter().getItemCount());
     createPlaylist(main, "Trip", 0);
@@ -236,6 +238,7 @@ public class VideoTest {
     // Editing a playlist starts from its own video only: saved unchanged, each still holds one.
     PlayListVideoSelectionActivity pick = addVideos(openPlaylist(main, 1));
     await(() -> ((RecyclerView) pick.findViewById(R.id.rc_all_songs)).getAdapter().getItemCount() > 0);
+    showsSize(pick.findViewById(R.id.rc_all_songs), 0);
     save(pick);
     Thread.sleep(300);
     assertEquals(1, LibraryTest.count(party, "Beach"));
@@ -250,6 +253,7 @@ public class VideoTest {
     page(main, 0);
     shown(main, R.id.gridListView).performClick();
     AppRun.settle();
+    showsSize(list(main), 0);
     page(main, 2);
     ToolsTest.find(main.getSupportFragmentManager(), app.ui.FolderVideoFragment.class).adapter.refresh();
     AppRun.settle();
@@ -290,6 +294,12 @@ public class VideoTest {
     AppRun.settle();
     assertEquals(2, exo.getCurrentMediaItemIndex());
     assertEquals("City Night", ((TextView) player.findViewById(R.id.video_title)).getText().toString());
+    // The player's delete, confirmed, removes the playing video's file.
+    File playing = new File(exo.getCurrentMediaItem().localConfiguration.uri.getPath());
+    player.findViewById(R.id.video_delete).performClick();
+    ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    AppRun.settle();
+    assertFalse(playing.exists());
   }
 
   /** J28: search finds videos by title. */
@@ -412,6 +422,12 @@ public class VideoTest {
       shadowOf(Looper.getMainLooper()).idle();
     }
     return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  /** The row's size label shows the video's size in bytes, not its path. */
+  static void showsSize(RecyclerView list, int position) throws InterruptedException {
+    String size = ((TextView) row(list, position).findViewById(R.id.video_size)).getText().toString();
+    assertTrue(size, size.matches("[0-9]+"));
   }
 
   /** The first RecyclerView below {@code root}. */

@@ -6,10 +6,10 @@ import android.media.audiofx.LoudnessEnhancer;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.DocumentsContract;
-import android.widget.Toast;
+
+import app.ui2.MusicUtils;
 
 import com.music.player.dreammp.player.audioplayer.video.R;
-
 import com.music.player.dreammp.player.audioplayer.video.ui.activities.VideoPlayerActivity;
 
 import java.io.File;
@@ -78,7 +78,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
           }
         } catch (Exception exception) {
           exception.printStackTrace();
-          Toast.makeText(videoPlayerActivity, R.string.video_failed_to_delete, Toast.LENGTH_SHORT).show();
+          MusicUtils.showToast(R.string.video_failed_to_delete, videoPlayerActivity);
         }
         // Playback moves on to the next video if there is one. Otherwise the player is marked
         // stopped and its controls never auto-hide, because the timeout is -1.
